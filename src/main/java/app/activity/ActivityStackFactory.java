@@ -1,0 +1,23 @@
+package app.activity;
+
+import functions.Function0;
+
+import java.util.Stack;
+
+import lambdas.Lambda;
+
+/**
+ * Supplies the empty Stack that ActivityStack creates on first access.
+ */
+public final class ActivityStackFactory extends Lambda implements Function0 {
+   public static final ActivityStackFactory INSTANCE = new ActivityStackFactory();
+
+   public ActivityStackFactory() {
+      super(0);
+   }
+
+   @Override
+   public final Object invoke() {
+      return new Stack<>();
+   }
+}

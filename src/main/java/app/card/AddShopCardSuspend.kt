@@ -1,0 +1,11 @@
+package app.card
+
+import kotlinx.coroutines.flow.FlowCollector
+import rewards.api.ShopCardApi
+
+class AddShopCardSuspend(private val map: HashMap<String, Any>) {
+    suspend operator fun invoke(collector: FlowCollector<Any>) {
+        // Emits exactly one response; a failed request throws and emits nothing.
+        collector.emit(ShopCardApi.CardApiHolder.api.addShopCard(map))
+    }
+}

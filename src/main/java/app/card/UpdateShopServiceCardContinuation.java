@@ -1,0 +1,39 @@
+package app.card;
+
+import androidx.appcompat.widget.j_2;
+
+import c9.p_2;
+
+import t8.m_2;
+
+import w8.d_2;
+
+import y8.e_2;
+import y8.i_2;
+
+@e_2(c = "com.aldazo.module.work.card.vm.CardVM$updateShopServiceCard$2", f = "CardVM.kt", l = {}, m = "invokeSuspend")
+public final class UpdateShopServiceCardContinuation extends i_2 implements p_2 {
+    public final  CardViewModel owner;
+
+    public UpdateShopServiceCardContinuation( CardViewModel cardViewModel, d_2 <? super UpdateShopServiceCardContinuation> continuation) {
+        super(2, (d_2) continuation);
+        this.owner = cardViewModel;
+    }
+
+    @Override
+    public final d_2<m_2> b(Object obj, d_2<?> continuation) {
+        return (d_2<m_2>) (d_2) new UpdateShopServiceCardContinuation(this.owner, (d_2) continuation);
+    }
+
+    @Override
+    public final Object k(Object obj, Object completion) {
+        return ((UpdateShopServiceCardContinuation) b(obj, (d_2) completion)).g(m_2.a);
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        j_2.E(obj);
+        this.owner.saveMessage.k("成功");
+        return m_2.a;
+    }
+}

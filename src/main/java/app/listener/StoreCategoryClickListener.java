@@ -1,0 +1,41 @@
+package app.listener;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.aldazo.module.login.ui.adapter.StoreCategoryAdapter;
+import com.aldazo.module.login.ui.dialog.StoreCategoryDialog;
+
+import l5.f_2;
+
+public final class StoreCategoryClickListener implements OnItemClickListener {
+    public final  StoreCategoryAdapter categoryAdapter;
+    public final  StoreCategoryDialog categoryDialog;
+
+    public StoreCategoryClickListener( StoreCategoryAdapter storeCategoryAdapter,  StoreCategoryDialog storeCategoryDialog) {
+        this.categoryAdapter = storeCategoryAdapter;
+        this.categoryDialog = storeCategoryDialog;
+    }
+
+    /**
+     * The selection callback gets the item first, and h() is called on the dialog afterwards, once
+     * per click.
+     */
+    @Override
+    public final void onItemClick( BaseQuickAdapter baseQuickAdapter, View view, int position) {
+         StoreCategoryAdapter storeCategoryAdapter = this.categoryAdapter;
+         StoreCategoryDialog storeCategoryDialog = this.categoryDialog;
+        // Touches the dialog class so that it is initialised.
+        int classInit = StoreCategoryDialog.CLASS_INIT;
+        f_2.j(storeCategoryAdapter, "$storeCategoryAdapter");
+        f_2.j(storeCategoryDialog, "this$0");
+        f_2.j(baseQuickAdapter, "adapter");
+        f_2.j(view, "view");
+         // The item comes from the captured adapter; the adapter argument is only null-checked and
+         // is not used for the lookup.
+         com.aldazo.module.util.model.ShopCategoryModel shopCategoryModel =  (com.aldazo.module.util.model.ShopCategoryModel) storeCategoryAdapter.getItem(position);
+        storeCategoryDialog.onCategorySelected.invoke(shopCategoryModel);
+        storeCategoryDialog.h();
+    }
+}

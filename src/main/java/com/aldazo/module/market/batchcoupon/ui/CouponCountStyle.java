@@ -1,0 +1,28 @@
+package com.aldazo.module.market.batchcoupon.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import res.ColorRes;
+import ui.util.TextSpanBuilder;
+
+/**
+ * A stateless shared instance that colors the coupon count number.
+ */
+public final class CouponCountStyle extends Lambda implements Function1 {
+    public static final CouponCountStyle INSTANCE = new CouponCountStyle();
+
+    public CouponCountStyle() {
+        super(1);
+    }
+
+    public Object invoke(Object obj) {
+        TextSpanBuilder buildSpannableString = (TextSpanBuilder) obj;
+        Intrinsics.checkNotNullParameter(buildSpannableString, "$this$addText");
+        // Applies the color_E2543C resource. A null receiver throws before this line.
+        buildSpannableString.appendColor(ColorRes.color_E2543C);
+        return Unit.INSTANCE;
+    }
+}

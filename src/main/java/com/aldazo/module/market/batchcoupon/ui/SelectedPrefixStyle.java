@@ -1,0 +1,31 @@
+package com.aldazo.module.market.batchcoupon.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import res.ColorRes;
+import ui.util.TextSpanBuilder;
+
+/**
+ * A stateless shared instance that colors the "已选" prefix segment.
+ */
+public final class SelectedPrefixStyle extends Lambda implements Function1 {
+    public static final SelectedPrefixStyle INSTANCE = new SelectedPrefixStyle();
+
+    public SelectedPrefixStyle() {
+        super(1);
+    }
+
+    public Object invoke(Object obj) {
+        TextSpanBuilder buildSpannableString = (TextSpanBuilder) obj;
+
+        Intrinsics.checkNotNullParameter(buildSpannableString, "$this$addText");
+
+        // Applies the color_666666 resource. A null receiver throws before this line.
+        buildSpannableString.appendColor(ColorRes.color_666666);
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package com.aldazo.module.market.coupon.ui.fragment;
+
+import androidx.fragment.app.Fragment;
+
+import c9.Function0;
+
+import d9.Lambda;
+
+/**
+ * Supplies the fragment itself as the owner whose ViewModelStore holds the coupon view model.
+ */
+public final class FragmentOwnerProvider extends Lambda implements Function0<Fragment> {
+    public final Fragment $this_viewModels;
+
+    public FragmentOwnerProvider(Fragment fragment) {
+        super(0);
+        this.$this_viewModels = fragment;
+    }
+
+    @Override // Function0
+    public final Fragment invoke() {
+        return this.$this_viewModels;
+    }
+}

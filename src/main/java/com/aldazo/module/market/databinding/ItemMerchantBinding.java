@@ -1,0 +1,175 @@
+package com.aldazo.module.market.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import res.IdRes;
+import res.LayoutRes;
+
+public final class ItemMerchantBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final AppCompatButton btnMerchantCoupon;
+
+  @NonNull
+  public final AppCompatButton btnMerchantCouponCancel;
+
+  @NonNull
+  public final AppCompatButton btnMerchantCouponList;
+
+  @NonNull
+  public final AppCompatButton btnMerchantDel;
+
+  @NonNull
+  public final AppCompatButton btnMerchantModify;
+
+  @NonNull
+  public final AppCompatImageView ivMerchantLogo;
+
+  @NonNull
+  public final AppCompatImageView ivMerchantQr;
+
+  @NonNull
+  public final AppCompatTextView tvMerchantPhone;
+
+  @NonNull
+  public final AppCompatTextView tvMerchantPostTitle;
+
+  @NonNull
+  public final AppCompatTextView tvMerchantStatus;
+
+  @NonNull
+  public final AppCompatTextView tvMerchantTitle;
+
+  private ItemMerchantBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatButton btnMerchantCoupon, @NonNull AppCompatButton btnMerchantCouponCancel,
+      @NonNull AppCompatButton btnMerchantCouponList, @NonNull AppCompatButton btnMerchantDel,
+      @NonNull AppCompatButton btnMerchantModify, @NonNull AppCompatImageView ivMerchantLogo,
+      @NonNull AppCompatImageView ivMerchantQr, @NonNull AppCompatTextView tvMerchantPhone,
+      @NonNull AppCompatTextView tvMerchantPostTitle, @NonNull AppCompatTextView tvMerchantStatus,
+      @NonNull AppCompatTextView tvMerchantTitle) {
+    this.rootView = rootView;
+    this.btnMerchantCoupon = btnMerchantCoupon;
+    this.btnMerchantCouponCancel = btnMerchantCouponCancel;
+    this.btnMerchantCouponList = btnMerchantCouponList;
+    this.btnMerchantDel = btnMerchantDel;
+    this.btnMerchantModify = btnMerchantModify;
+    this.ivMerchantLogo = ivMerchantLogo;
+    this.ivMerchantQr = ivMerchantQr;
+    this.tvMerchantPhone = tvMerchantPhone;
+    this.tvMerchantPostTitle = tvMerchantPostTitle;
+    this.tvMerchantStatus = tvMerchantStatus;
+    this.tvMerchantTitle = tvMerchantTitle;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemMerchantBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemMerchantBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(LayoutRes.item_merchant, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemMerchantBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = IdRes.btn_merchant_coupon;
+      AppCompatButton btnMerchantCoupon = (AppCompatButton) f0.a_2.x(rootView, id);
+      if (btnMerchantCoupon == null) {
+        break missingId;
+      }
+
+      id = IdRes.btn_merchant_coupon_cancel;
+      AppCompatButton btnMerchantCouponCancel = (AppCompatButton) f0.a_2.x(rootView, id);
+      if (btnMerchantCouponCancel == null) {
+        break missingId;
+      }
+
+      id = IdRes.btn_merchant_coupon_list;
+      AppCompatButton btnMerchantCouponList = (AppCompatButton) f0.a_2.x(rootView, id);
+      if (btnMerchantCouponList == null) {
+        break missingId;
+      }
+
+      id = IdRes.btn_merchant_del;
+      AppCompatButton btnMerchantDel = (AppCompatButton) f0.a_2.x(rootView, id);
+      if (btnMerchantDel == null) {
+        break missingId;
+      }
+
+      id = IdRes.btn_merchant_modify;
+      AppCompatButton btnMerchantModify = (AppCompatButton) f0.a_2.x(rootView, id);
+      if (btnMerchantModify == null) {
+        break missingId;
+      }
+
+      id = IdRes.iv_merchant_logo;
+      AppCompatImageView ivMerchantLogo = (AppCompatImageView) f0.a_2.x(rootView, id);
+      if (ivMerchantLogo == null) {
+        break missingId;
+      }
+
+      id = IdRes.iv_merchant_qr;
+      AppCompatImageView ivMerchantQr = (AppCompatImageView) f0.a_2.x(rootView, id);
+      if (ivMerchantQr == null) {
+        break missingId;
+      }
+
+      id = IdRes.tv_merchant_phone;
+      AppCompatTextView tvMerchantPhone = (AppCompatTextView) f0.a_2.x(rootView, id);
+      if (tvMerchantPhone == null) {
+        break missingId;
+      }
+
+      id = IdRes.tv_merchant_post_title;
+      AppCompatTextView tvMerchantPostTitle = (AppCompatTextView) f0.a_2.x(rootView, id);
+      if (tvMerchantPostTitle == null) {
+        break missingId;
+      }
+
+      id = IdRes.tv_merchant_status;
+      AppCompatTextView tvMerchantStatus = (AppCompatTextView) f0.a_2.x(rootView, id);
+      if (tvMerchantStatus == null) {
+        break missingId;
+      }
+
+      id = IdRes.tv_merchant_title;
+      AppCompatTextView tvMerchantTitle = (AppCompatTextView) f0.a_2.x(rootView, id);
+      if (tvMerchantTitle == null) {
+        break missingId;
+      }
+
+      return new ItemMerchantBinding((ConstraintLayout) rootView, btnMerchantCoupon,
+          btnMerchantCouponCancel, btnMerchantCouponList, btnMerchantDel, btnMerchantModify,
+          ivMerchantLogo, ivMerchantQr, tvMerchantPhone, tvMerchantPostTitle, tvMerchantStatus,
+          tvMerchantTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,26 @@
+package com.aldazo.module.market.merchant.ui;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import c9.a_2;
+
+import d9.j_2;
+
+/**
+ * Supplies the activity's default view model factory, read again on each invocation.
+ */
+public final class DefaultFactoryGetterA extends j_2 implements a_2 {
+    public final FragmentActivity activity;
+
+    @Override
+    public final Object invoke() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.activity.getDefaultViewModelProviderFactory();
+        return defaultViewModelProviderFactory;
+    }
+
+    public DefaultFactoryGetterA(FragmentActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,26 @@
+package com.aldazo.module.market.merchant.ui;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelStore;
+
+import c9.a_2;
+
+import d9.j_2;
+
+/**
+ * Returns the activity's view model store, so view models kept there outlive rotation.
+ */
+public final class StoreGetterB extends j_2 implements a_2 {
+    public final FragmentActivity activity;
+
+    @Override
+    public final Object invoke() {
+        ViewModelStore viewModelStore = this.activity.getViewModelStore();
+        return viewModelStore;
+    }
+
+    public StoreGetterB(FragmentActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,28 @@
+package com.aldazo.module.market.merchant.ui;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelStore;
+
+import c9.a_2;
+
+import d9.j_2;
+
+/**
+ * ViewModelInitializer uses this as its store source, so its view model is scoped to this
+ * activity.
+ */
+public final class StoreGetterD extends j_2 implements a_2 {
+    public final FragmentActivity activity;
+
+    @Override
+    public final Object invoke() {
+        ViewModelStore viewModelStore = this.activity.getViewModelStore();
+        return viewModelStore;
+    }
+
+    public StoreGetterD(FragmentActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+}

@@ -1,0 +1,29 @@
+package com.aldazo.module.statistics.percent.ui;
+
+import c9.l_2;
+
+import app.res.ColorRes;
+
+import d9.j_2;
+
+import t8.m_2;
+
+import ui.util.TextSpanBuilder;
+
+/**
+ * Text style that sets the colour to the color_EFB713 resource.
+ */
+public final class GoldTextStyle extends j_2 implements l_2 {
+    public static final GoldTextStyle INSTANCE = new GoldTextStyle();
+
+    public GoldTextStyle() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        TextSpanBuilder textSpanBuilder = (TextSpanBuilder) obj;
+        textSpanBuilder.appendColor(ColorRes.color_EFB713);
+        return m_2.a;
+    }
+}

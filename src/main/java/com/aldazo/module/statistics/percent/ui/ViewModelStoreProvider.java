@@ -1,0 +1,25 @@
+package com.aldazo.module.statistics.percent.ui;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelStore;
+
+import d9.j_2;
+
+/**
+ * Supplies the activity's view model store, so the lazily created model is scoped to that
+ * activity.
+ */
+public final class ViewModelStoreProvider extends j_2 implements c9.a_2 {
+    public final FragmentActivity $this_viewModelStore;
+
+    public ViewModelStoreProvider(FragmentActivity fragmentActivity) {
+        super(0);
+        this.$this_viewModelStore = fragmentActivity;
+    }
+
+    @Override
+    public Object invoke() {
+        ViewModelStore viewModelStore = this.$this_viewModelStore.getViewModelStore();
+        return viewModelStore;
+    }
+}

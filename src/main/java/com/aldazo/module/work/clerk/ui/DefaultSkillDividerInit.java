@@ -1,0 +1,36 @@
+package com.aldazo.module.work.clerk.ui;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import decoration.DividerBuilder;
+
+import kotlin.Unit;
+
+/**
+ * Divider settings for the available-skills list: dividers before the first and after the last
+ * item, dividerType 3, size 16.
+ */
+public final class DefaultSkillDividerInit extends Lambda implements Function1 {
+    public static final DefaultSkillDividerInit instance = new DefaultSkillDividerInit();
+
+    @Override
+    public Object invoke(Object o) {
+        DividerBuilder divider = (DividerBuilder) o;
+        // Throws if the builder is null, before any field is touched.
+        Intrinsics.checkNotNullParameter(divider, "$this$divider");
+        divider.includeFirst = true;
+        divider.includeLast = true;
+        divider.dividerType = 3;
+        divider.setSize(16);
+        return Unit.INSTANCE;
+    }
+
+    public DefaultSkillDividerInit() {
+        super(1);
+
+    }
+}

@@ -1,0 +1,57 @@
+package com.aldazo.module.work.customer.adapter;
+
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.aldazo.module.util.model.CustomerModel;
+
+import glide.GlideRequests;
+
+import ktx.AmountTextBinder;
+import ktx.CornerHelper;
+
+import res.ColorRes;
+import res.IdRes;
+import res.LayoutRes;
+
+/**
+ * Binds one CustomerModel per item_customer row: avatar, name, level, last visit, mobile and a
+ * state badge.
+ */
+public final class CustomerAdapter extends BaseQuickAdapter<CustomerModel, BaseViewHolder> {
+    public CustomerAdapter() {
+        super(LayoutRes.item_customer, null, 2, null);
+    }
+
+    @Override
+    public final void convert(BaseViewHolder baseViewHolder, CustomerModel customerModel) {
+        l5.f_2.j(baseViewHolder, "holder");
+        l5.f_2.j(customerModel, "item");
+        ImageView imageView = (ImageView) baseViewHolder.getView(IdRes.iv_customer_logo);
+        String image = customerModel.getImage();
+        RoundedCorners roundedCorners = CornerHelper.roundedCorners(imageView, "<this>", 10);
+        // CenterCrop runs before the rounding, so the corners are cut on the final cropped bounds.
+        // Swapping them would round a bitmap that is then cropped.
+        BaseRequestOptions transform = new RequestOptions().transform(new CenterCrop(), roundedCorners);
+        l5.f_2.i(transform, "RequestOptions().transfo…terCrop(),roundedCorners)");
+        RequestOptions requestOptions = (RequestOptions) transform;
+        ((GlideRequests) Glide.with(imageView)).load(image).apply(requestOptions).into(imageView);
+        baseViewHolder.setText(IdRes.tv_customer_name, customerModel.getName());
+        baseViewHolder.setText(IdRes.tv_customer_level, customerModel.getLevelName());
+        // The label and the consume date are bound together through AmountTextBinder into
+        // tv_customer_store_time.
+        AmountTextBinder.bind("上次到店时间：", customerModel.getConsumeDateStr(), baseViewHolder, IdRes.tv_customer_store_time);
+        baseViewHolder.setText(IdRes.tv_customer_no, customerModel.getMobile());
+        baseViewHolder.setText(IdRes.tv_customer_status, customerModel.getStateStr());
+        // Badge colour by state: 1 gives color_03D2CA, 2 gives color_19B6FF, 3 gives color_EFB713
+        // and 4 gives color_F13C3D. Any other value falls back to color_03D2CA.
+        int state = customerModel.getState();
+        baseViewHolder.setBackgroundColor(IdRes.tv_customer_status, a0.a_2.b(getContext(), state != 1 ? state != 2 ? state != 3 ? state != 4 ? ColorRes.color_03D2CA : ColorRes.color_F13C3D : ColorRes.color_EFB713 : ColorRes.color_19B6FF : ColorRes.color_03D2CA));
+    }
+}

@@ -1,0 +1,72 @@
+package com.aldazo.module.work.customer.ui;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.lxj.xpopup.core.CenterPopupView;
+
+import listener.ButtonClickDispatcher;
+import app.aldazo.listener.ClickDispatcher;
+
+import res.IdRes;
+import res.LayoutRes;
+
+import t8.m_2;
+
+/**
+ * Centered popup laid out from dialog_change_customer_service, with a clerk icon and a change
+ * button.
+ */
+public final class ChangeCustomerServiceDialog extends CenterPopupView {
+    public ActivityResultLauncher<m_2> clerkLauncher;
+    public static final int DEFAULT_VALUE = 0;
+    public ShapeableImageView selectClerkIcon;
+    public final CustomerDetailActivity activity;
+    public long pendingCustomerId = -1L;
+
+    /**
+     * The context must be a CustomerDetailActivity. Any other context fails the cast with a
+     * ClassCastException.
+     */
+    public ChangeCustomerServiceDialog(Context context, ActivityResultLauncher<m_2> clerkLauncher) {
+        super(context);
+        l5.f_2.j(context, "context");
+        l5.f_2.j(clerkLauncher, "clerkLauncher");
+        this.clerkLauncher = clerkLauncher;
+        this.activity = (CustomerDetailActivity) context;
+    }
+
+    /**
+     * Looks up the clerk icon and the change button in the inflated layout and attaches their
+     * click dispatchers. Both lookups assume the layout contains these ids.
+     */
+    @Override
+    public final void q() {
+        View findViewById = findViewById(IdRes.iv_select_clerk);
+        l5.f_2.i(findViewById, "findViewById(R.id.iv_select_clerk)");
+        this.selectClerkIcon = (ShapeableImageView) findViewById;
+        this.selectClerkIcon.setOnClickListener(new ClickDispatcher(this, 5));
+        ((AppCompatTextView) findViewById(IdRes.btn_change_clerk)).setOnClickListener(new ButtonClickDispatcher(this, 5));
+    }
+
+    public final ActivityResultLauncher<m_2> getClerkLauncher() {
+        return this.clerkLauncher;
+    }
+
+    @Override
+    public int getImplLayoutId() {
+        return LayoutRes.dialog_change_customer_service;
+    }
+
+    /**
+     * Replaces the launcher the dialog holds; null is rejected.
+     */
+    public final void setClerkLauncher(ActivityResultLauncher<m_2> clerkLauncher) {
+        l5.f_2.j(clerkLauncher, "<set-?>");
+        this.clerkLauncher = clerkLauncher;
+    }
+}

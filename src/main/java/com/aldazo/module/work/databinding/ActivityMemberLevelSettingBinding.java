@@ -1,0 +1,88 @@
+package com.aldazo.module.work.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.hjq.bar.TitleBar;
+
+import i1.a_2;
+
+import res.IdRes;
+import res.LayoutRes;
+
+/**
+ * Binding for the member level setting layout: a LinearLayout root holding a list and a title bar.
+ */
+public final class ActivityMemberLevelSettingBinding implements a_2 {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final RecyclerView rvMemberLevel;
+
+  @NonNull
+  public final TitleBar titleBar;
+
+  private ActivityMemberLevelSettingBinding(@NonNull LinearLayout rootView,
+      @NonNull RecyclerView rvMemberLevel, @NonNull TitleBar titleBar) {
+    this.rootView = rootView;
+    this.rvMemberLevel = rvMemberLevel;
+    this.titleBar = titleBar;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityMemberLevelSettingBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityMemberLevelSettingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent supplies layout params only; attachment is done below, so bind sees this layout's
+    // root rather than the parent.
+    View root = inflater.inflate(LayoutRes.activity_member_level_setting, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityMemberLevelSettingBinding bind(@NonNull View rootView) {
+    // id always holds the view looked up last, so a failed lookup can be reported by name.
+    int id;
+    missingId: {
+      // The list is checked before the title bar, so if both are absent only rv_member_level is
+      // reported.
+      id = IdRes.rv_member_level;
+      RecyclerView rvMemberLevel = (RecyclerView) f0.a_2.x(rootView, id);
+      if (rvMemberLevel == null) {
+        break missingId;
+      }
+
+      id = IdRes.title_bar;
+      TitleBar titleBar = (TitleBar) f0.a_2.x(rootView, id);
+      if (titleBar == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the root view is not a LinearLayout.
+      return new ActivityMemberLevelSettingBinding((LinearLayout) rootView, rvMemberLevel,
+          titleBar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

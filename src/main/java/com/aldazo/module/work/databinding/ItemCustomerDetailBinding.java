@@ -1,0 +1,104 @@
+package com.aldazo.module.work.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+import utils.ListUtils;
+
+import i1.a_2;
+
+import resources.IdRes;
+import resources.LayoutRes;
+
+/**
+ * Typed handles to the logo, comment list and content views of the item_customer_detail layout.
+ * Instances exist only through bind, which fails unless all three views are found.
+ */
+public final class ItemCustomerDetailBinding implements a_2 {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ShapeableImageView ivCustomerLogo;
+
+  @NonNull
+  public final RecyclerView rvCustomerComment;
+
+  @NonNull
+  public final AppCompatTextView tvCustomerContent;
+
+  private ItemCustomerDetailBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ShapeableImageView ivCustomerLogo, @NonNull RecyclerView rvCustomerComment,
+      @NonNull AppCompatTextView tvCustomerContent) {
+    this.rootView = rootView;
+    this.ivCustomerLogo = ivCustomerLogo;
+    this.rvCustomerComment = rvCustomerComment;
+    this.tvCustomerContent = tvCustomerContent;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemCustomerDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemCustomerDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent, when given, is used only to resolve the root's layout params. It is attached to
+    // the parent separately below, so a null parent is allowed only when attachToParent is false.
+    View root = inflater.inflate(LayoutRes.item_customer_detail, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemCustomerDetailBinding bind(@NonNull View rootView) {
+    // Looks up each child view; the first one missing is reported by its resource name.
+    int id;
+    // The views are checked in field order. When several are missing, only the first one is
+    // reported.
+    missingId: {
+      id = IdRes.iv_customer_logo;
+      // A view with the right id but a different class fails here with ClassCastException, not
+      // with the missing-view error.
+      ShapeableImageView ivCustomerLogo = (ShapeableImageView) ListUtils.findChildViewById(rootView, id);
+      if (ivCustomerLogo == null) {
+        break missingId;
+      }
+
+      id = IdRes.rv_customer_comment;
+      RecyclerView rvCustomerComment = (RecyclerView) ListUtils.findChildViewById(rootView, id);
+      if (rvCustomerComment == null) {
+        break missingId;
+      }
+
+      id = IdRes.tv_customer_content;
+      AppCompatTextView tvCustomerContent = (AppCompatTextView) ListUtils.findChildViewById(rootView, id);
+      if (tvCustomerContent == null) {
+        break missingId;
+      }
+
+      return new ItemCustomerDetailBinding((ConstraintLayout) rootView, ivCustomerLogo,
+          rvCustomerComment, tvCustomerContent);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,27 @@
+package com.aldazo.module.work.member.ui;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Gives back the activity's default view model factory. It throws if the activity supplies null.
+ */
+public final class ViewModelFactoryOfActivityE extends Lambda implements Function0 {
+    public final FragmentActivity $activity;
+
+    public ViewModelFactoryOfActivityE(FragmentActivity fragmentActivity) {
+        super(0);
+        this.$activity = fragmentActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.$activity.getDefaultViewModelProviderFactory();
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+        return defaultViewModelProviderFactory;
+    }
+}

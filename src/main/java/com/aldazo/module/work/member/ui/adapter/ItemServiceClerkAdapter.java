@@ -1,0 +1,38 @@
+package com.aldazo.module.work.member.ui.adapter;
+
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.aldazo.module.util.model.ServiceCommissionItem;
+
+import java.math.BigDecimal;
+
+import m7.IdRes;
+import m7.LayoutRes;
+
+import t7.SubsidyWatcher;
+
+public final class ItemServiceClerkAdapter extends BaseQuickAdapter<Object, BaseViewHolder> {
+    public ItemServiceClerkAdapter() {
+        super(LayoutRes.item_pay_order_service);
+        addChildClickViewIds(IdRes.ll_item_order_select_clerk);
+    }
+
+    @Override
+    public void convert(final BaseViewHolder holder, final Object _item) {
+        final ServiceCommissionItem item = (ServiceCommissionItem) _item;
+        holder.setText(IdRes.tv_item_order_name, item.getName());
+        holder.setText(IdRes.tv_item_order_clerk, item.getUserName());
+        int et_item_order_subsidy = IdRes.et_item_order_subsidy;
+        Double subsidy = item.getSubsidy();
+        // Subsidy without trailing zeros, "0" when unknown
+        String subsidyText = subsidy != null
+                ? new BigDecimal(String.valueOf(subsidy.doubleValue())).stripTrailingZeros().toPlainString()
+                : null;
+        holder.setText(et_item_order_subsidy, subsidyText == null ? "0" : subsidyText);
+        TextView et = holder.getView(et_item_order_subsidy);
+        SubsidyWatcher subsidyWatcher = new SubsidyWatcher(item);
+        et.addTextChangedListener(subsidyWatcher);
+    }
+}

@@ -1,0 +1,27 @@
+package com.aldazo.module.work.project.ui;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import functions.Function0;
+
+import internal.Lambda;
+
+/**
+ * Gives ProjectCategoryEditActivity's ViewModelLazy the activity's default factory for creating
+ * ServiceViewModel.
+ */
+public final class ActivityDefaultFactoryProviderI extends Lambda implements Function0<ViewModelProvider.Factory> {
+    public final FragmentActivity activity;
+
+    public ActivityDefaultFactoryProviderI(FragmentActivity fragmentActivity) {
+        super(0);
+        this.activity = fragmentActivity;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory invoke() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.activity.getDefaultViewModelProviderFactory();
+        return defaultViewModelProviderFactory;
+    }
+}

@@ -1,0 +1,23 @@
+package com.aldazo.module.work.project.ui.adapter;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.aldazo.module.util.model.ServiceTitleModel;
+
+import res.IdRes;
+import res.LayoutRes;
+
+public final class ProjectCategoryAdapter extends BaseQuickAdapter<ServiceTitleModel, BaseViewHolder> {
+
+
+    public ProjectCategoryAdapter() {
+        super(LayoutRes.item_add_project_category);
+        addChildClickViewIds(IdRes.iv_project_category_edit);
+        addChildClickViewIds(IdRes.iv_project_category_delete);
+    }
+
+    @Override
+    public final void convert(BaseViewHolder holder, ServiceTitleModel item) {
+        holder.setText(IdRes.et_project_category, item.getName() == null ? "" : item.getName());
+    }
+}

@@ -1,0 +1,43 @@
+package com.aldazo.module.work.room.adapter;
+
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.request.RequestOptions;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.aldazo.module.util.model.RegionDetailModel;
+
+import java.math.BigDecimal;
+
+import res.IdRes;
+import res.LayoutRes;
+
+import helper.AmountTextBinder;
+import helper.CornerHelper;
+
+public final class RoomDetailAdapter extends BaseQuickAdapter<RegionDetailModel, BaseViewHolder> {
+
+    public RoomDetailAdapter() {
+        super(LayoutRes.item_room_detail);
+    }
+
+    @Override
+    public final void convert(BaseViewHolder holder, RegionDetailModel item) {
+        holder.setText(IdRes.tv_room_order_time, item.getOrderTime());
+
+        ImageView icon = holder.getView(IdRes.iv_card_logo);
+        Glide.with(icon).load(item.getImage())
+                .apply(new RequestOptions().transform(new CenterCrop(),CornerHelper.getRoundedCorners(icon,"<this>",10))).into(icon);
+        holder.setText(IdRes.tv_card_type_name, item.getName());
+        BigDecimal price = item.getPrice();
+        String priceText = price == null ? null : price.stripTrailingZeros().toPlainString();
+        AmountTextBinder.bind("",priceText == null ? "" : priceText,holder,IdRes.tv_card_price);
+        holder.setText(IdRes.tv_detail_service, item.getName());
+        holder.setText(IdRes.tv_detail_clerk, item.getUserName());
+        BigDecimal subsidy = item.getSubsidy();
+        String subsidyText = subsidy == null ? null : subsidy.stripTrailingZeros().toPlainString();
+        AmountTextBinder.bind("",subsidyText == null ? "" : subsidyText,holder,IdRes.tv_detail_subsidy);
+    }
+}

@@ -1,0 +1,32 @@
+package com.aldazo.module.work.room.ui;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelLazy;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import app.viewmodel.BaseViewModel;
+import viewmodel.RoomListViewModel;
+
+/**
+ * Builds the room view model for RoomAreaAddActivity from the activity's own store and default
+ * factory.
+ */
+public final class RoomAreaViewModelInit extends Lambda implements Function0<RoomListViewModel> {
+
+    public final FragmentActivity activity;
+
+    public RoomAreaViewModelInit(FragmentActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    public RoomListViewModel invoke() {
+        RoomAreaDefaultFactory factory = new RoomAreaDefaultFactory(activity);
+        Lazy viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(RoomListViewModel.class), new RoomAreaViewModelStore(activity), factory);
+        ((BaseViewModel)viewModelLazy.getValue()).bindActivity(activity);
+        return (RoomListViewModel)viewModelLazy.getValue();
+    }
+}

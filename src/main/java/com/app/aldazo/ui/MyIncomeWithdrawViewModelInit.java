@@ -1,0 +1,35 @@
+package com.app.aldazo.ui;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelLazy;
+
+import app.vm.coroutines.MyViewModel;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import app.viewmodel.BaseViewModel;
+
+/**
+ * Supplies the lazily created view model for MyIncomeWithdrawActivity.
+ */
+public final class MyIncomeWithdrawViewModelInit extends Lambda implements Function0 {
+    public final FragmentActivity $activity;
+
+    public MyIncomeWithdrawViewModelInit(FragmentActivity fragmentActivity) {
+        super(0);
+        this.$activity = fragmentActivity;
+    }
+
+    // Creates the view model and attaches it to the activity before handing it out
+    @Override
+    public final Object invoke() {
+        WithdrawViewModelFactoryProvider factoryProvider = new WithdrawViewModelFactoryProvider(this.$activity);
+        // Scoped to the activity's store, so both getValue calls return the same instance, and the
+        // one returned is already attached.
+        ViewModelLazy viewModelLazy = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(MyViewModel.class), new WithdrawViewModelStoreProvider(this.$activity), factoryProvider);
+        ((BaseViewModel) viewModelLazy.getValue()).attach(this.$activity);
+        return (BaseViewModel) viewModelLazy.getValue();
+    }
+}

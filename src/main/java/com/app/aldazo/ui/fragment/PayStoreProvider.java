@@ -1,0 +1,26 @@
+package com.app.aldazo.ui.fragment;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Supplies the host activity's ViewModelStore, so MainViewModel is shared across its fragments.
+ */
+public final class PayStoreProvider extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public PayStoreProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // requireActivity throws IllegalStateException if the fragment is not attached.
+        ViewModelStore viewModelStore = fragment.requireActivity().getViewModelStore();
+        return viewModelStore;
+    }
+}

@@ -1,0 +1,15 @@
+package com.app.base.ktx
+
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import kotlin.jvm.functions.Function0
+
+/**
+ *     desc   : viewmodel 部分拷贝体
+ */
+class ViewModelsExFactoryPromise(private val activity: FragmentActivity)  : Function0<ViewModelProvider.Factory> {
+    /**
+     * Used only when viewModelsEx gets no factoryProducer.
+     */
+    override fun invoke(): ViewModelProvider.Factory = activity.defaultViewModelProviderFactory
+}

@@ -1,0 +1,15 @@
+package com.app.base.ktx
+
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelStore
+import kotlin.jvm.functions.Function0
+
+/**
+ *     desc   : viewmodel 部分拷贝体
+ */
+class ViewModelsExStoreProducer(private val activity: FragmentActivity) : Function0<ViewModelStore> {
+    /**
+     * The ViewModel lives in this store until the activity finishes.
+     */
+    override fun invoke(): ViewModelStore = activity.viewModelStore
+}

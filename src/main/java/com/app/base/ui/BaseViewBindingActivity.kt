@@ -1,0 +1,133 @@
+package com.app.base.ui
+
+import android.content.res.Configuration
+import android.content.res.Resources
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.viewbinding.ViewBinding
+import app.activity.ActivityStack
+import app.network.NetworkStateListener
+import app.network.NetworkType
+import app.viewmodel.BaseLiveData
+import com.app.base.ex.BindingReflex
+import com.app.base.model.BaseData
+import com.app.base.utils.network.AutoRegisterNetListener
+import com.hjq.toast.ToastUtils
+import com.lxj.xpopup.impl.LoadingPopupView
+import e6.f_2
+
+abstract class BaseViewBindingActivity<VB : ViewBinding> : AppCompatActivity(),
+    NetworkStateListener {
+
+    val mBinding: VB by lazy { BindingReflex.reflexViewBinding<VB>(this, layoutInflater) }
+
+    var mLoadingStatus: BaseLiveData<String>? = null
+    var mErrorStatus: BaseLiveData<String>? = null
+    private lateinit var mLoadingView: LoadingPopupView
+
+
+    override fun getResources(): Resources {
+        // 处理字体大小
+        val res = super.getResources()
+        if (res.configuration.fontScale != 1f) {
+            val newConfig = Configuration()
+            newConfig.setToDefaults()
+            res.updateConfiguration(newConfig, res.displayMetrics)
+        }
+        return res
+    }
+
+    override fun onConfigurationChanged(newConfig: Configuration) {
+        // 处理字体大小变化
+        if (newConfig.fontScale != 1f) {
+            resources
+        }
+        super.onConfigurationChanged(newConfig)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(mBinding.root)
+        ActivityStack.activityStack.push(this)
+        initNetWork()
+        initView()
+        initData()
+        initListener()
+    }
+
+    open fun initView() {
+        // 加载弹窗
+        val popupInfo = f_2()
+        popupInfo.a = false
+        popupInfo.b = false
+        popupInfo.g = 1
+        val loadingView = LoadingPopupView(this)
+        loadingView.E = null
+        loadingView.x()
+        loadingView.z = 1
+        loadingView.x()
+        loadingView.e = popupInfo
+        mLoadingView = loadingView
+    }
+
+    open fun initData() {
+    }
+
+    open fun initListener() {
+    }
+
+    private fun initNetWork() {
+        lifecycle.addObserver(AutoRegisterNetListener(this))
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        mLoadingStatus?.removeObservers(this)
+        mErrorStatus?.removeObservers(this)
+        val stack = ActivityStack.activityStack
+        if (!stack.empty() && stack.any { it == this }) {
+            ActivityStack.activityStack.remove(this)
+        }
+    }
+
+    fun setLiveData(loadingLiveData: BaseLiveData<String>, errorLiveData: BaseLiveData<String>) {
+        mLoadingStatus = loadingLiveData
+        mErrorStatus = errorLiveData
+        registerLiveData(mLoadingStatus!!)
+        registerLiveData(mErrorStatus!!)
+    }
+
+    open fun handleBizException(code: String, msg: String?, data: String) {
+        ToastUtils.show(msg)
+    }
+
+    override fun networkTypeChange(type: NetworkType) {
+        println("=======networkTypeChange=>>>${type.name}=====")
+    }
+
+    override fun networkConnectChange(connect: Boolean) {
+        println("=======networkConnectChange=>>>${connect}=====")
+    }
+
+    fun <T> registerLiveData(liveData: BaseLiveData<T>) {
+        liveData.observe(this) { data: BaseData<T> ->
+            when (data.statusCode) {
+                "-10000" -> {
+                    mLoadingView.u()
+                    return@observe
+                }
+                "-11000" -> {
+                    mLoadingView.h()
+                    return@observe
+                }
+                "-12000" -> {
+                    return@observe
+                }
+                else -> {
+                    handleBizException(data.statusCode, data.message, data.data as String)
+                }
+            }
+
+        }
+    }
+}

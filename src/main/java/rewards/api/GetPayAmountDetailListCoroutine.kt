@@ -1,0 +1,17 @@
+package rewards.api
+
+import com.app.base.model.BaseData
+import com.aldazo.module.util.model.PayAmountDetailModel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import java.util.HashMap
+
+/**
+ * 查询支付详情
+ */
+fun getPayAmountDetailList(params: HashMap<String, Any>): Flow<BaseData<PayAmountDetailModel>> {
+    // Emits exactly one response per collection. Nothing is sent until the flow is collected.
+    return flow {
+        emit(OtherApi.api.getPayAmountDetailList(params))
+    }
+}

@@ -1,0 +1,54 @@
+package ui.util;
+
+import android.text.SpannableStringBuilder;
+import android.text.style.CharacterStyle;
+import android.widget.TextView;
+
+import core.Unit;
+
+import functions.Function1;
+
+import java.util.Iterator;
+
+import runtime.Intrinsics;
+
+public final class RichTextBuilderImpl implements RichTextBuilder {
+   public final SpannableStringBuilder builder;
+   public boolean hasLinks;
+   public int offset;
+   public final TextView textView;
+
+   @Override
+   public void append(String text, Function1<? super TextSpanBuilder, Unit> onBuild) {
+      Intrinsics.checkNotNullParameter(text, "text");
+      SpanTextBuilder spanBuilder = new SpanTextBuilder(this.textView);
+      // Span setup runs before the text is appended. A null onBuild appends plain text.
+      if (onBuild != null) {
+         onBuild.invoke(spanBuilder);
+      }
+
+      // offset always equals the builder's length. For example, after "ab", appending "cde" gives
+      // spans over 2..5.
+      int start = this.offset;
+      this.builder.append(text);
+      this.offset = start + text.length();
+      if (spanBuilder.currentLink != null) {
+         // Once any run has a link, the flag stays set; it is never reset.
+         this.hasLinks = true;
+      }
+
+      Iterator spanIterator = spanBuilder.spans.iterator();
+
+      while (spanIterator.hasNext()) {
+         // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge of a run does not
+         // take on its spans.
+         this.builder.setSpan((CharacterStyle)spanIterator.next(), start, this.offset, 33);
+      }
+
+   }
+
+   public RichTextBuilderImpl(TextView textView) {
+      this.textView = textView;
+      this.builder = new SpannableStringBuilder();
+   }
+}
