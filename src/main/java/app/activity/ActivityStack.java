@@ -7,12 +7,12 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Stack;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import core.Lazy;
-import core.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Process-wide registry of open activities. The stack is created lazily on first access, and every
@@ -23,17 +23,17 @@ public final class ActivityStack {
 
    public static final Lazy stackLazy;
 
-   public final Stack<Activity> getStack() {
+   public static Stack<Activity> getStack() {
       return (Stack<Activity>)stackLazy.getValue();
    }
 
-   public final void finishActivity(Activity activity) {
+   public static void finishActivity(Activity activity) {
       Intrinsics.checkNotNullParameter(activity, "activity");
-      Collection stack = (Collection)this.getStack();
+      Collection stack = (Collection)getStack();
       if (stack.contains(activity)) {
          // An activity that is already finishing is left in the stack and is not finished again.
          if (!activity.isFinishing()) {
-            this.getStack().remove(activity);
+            getStack().remove(activity);
             activity.finish();
          }
       }
@@ -43,19 +43,19 @@ public final class ActivityStack {
     * All activities are finished first and the stack is cleared afterwards, so the loop never
     * changes the collection it iterates.
     */
-   public final void finishAll() {
-      for (Activity activity : this.getStack()) {
+   public static void finishAll() {
+      for (Activity activity : getStack()) {
          activity.finish();
       }
 
-      this.getStack().clear();
+      getStack().clear();
    }
 
    // Finishes activities from the top of the stack down to the first one of the given class.
-   public final void finishUntil(Class<?> activityClass) {
+   public static void finishUntil(Class<?> activityClass) {
       // Iterates a reversed copy so the top of the stack comes first and popping the live stack
       // cannot disturb the loop. If no activity matches, every activity is finished.
-      Collection snapshot = CollectionsKt.toList(this.getStack());
+      Collection snapshot = CollectionsKt.toList(getStack());
       List reversed;
       // A copy of zero or one element needs no reversing.
       if (snapshot.size() <= 1) {
@@ -76,8 +76,8 @@ public final class ActivityStack {
 
    }
 
-   public final boolean hasActivity(Class<?> activityClass) {
-      for (Activity activity : this.getStack()) {
+   public static boolean hasActivity(Class<?> activityClass) {
+      for (Activity activity : getStack()) {
          if (Intrinsics.areEqual(activity.getClass(), activityClass)) {
             return true;
          }
@@ -91,7 +91,7 @@ public final class ActivityStack {
     * is only possible because the loop breaks right after.
     */
    public final void finishFirst(Class<?> activityClass) {
-      for (Activity activity : this.getStack()) {
+      for (Activity activity : getStack()) {
          if (Intrinsics.areEqual(activity.getClass(), activityClass)) {
             if (!activity.isFinishing()) {
                INSTANCE.getStack().remove(activity);
@@ -101,6 +101,11 @@ public final class ActivityStack {
          }
       }
 
+   }
+
+   // Leaving the app finishes every open activity; the callers may pass the one they leave from.
+   public static void exitApp(Activity... from) {
+      finishAll();
    }
 
    static {

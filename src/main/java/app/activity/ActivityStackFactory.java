@@ -1,10 +1,10 @@
 package app.activity;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Stack;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the empty Stack that ActivityStack creates on first access.

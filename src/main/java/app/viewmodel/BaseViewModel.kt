@@ -4,6 +4,7 @@ import android.app.Activity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.app.base.model.BaseData
+import com.google.gson.Gson
 import com.app.base.ui.BaseViewBindingActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -38,7 +39,7 @@ abstract class BaseViewModel : ViewModel() {
                             statusCode = response.code
                             // Falls back to msg when message is null.
                             message = response.message ?: response.msg
-                            data = if (response.data != null) r5.i_2().g(response.data) else ""
+                            data = if (response.data != null) Gson().toJson(response.data) else ""
                         })
                     }
                 }.onStart {
@@ -62,6 +63,11 @@ abstract class BaseViewModel : ViewModel() {
                 }.launchIn(viewModelScope)
     }
 
+    /** The same request, in the form of a call on the flow. */
+    @JvmName("httpRequestOn")
+    fun <T> Flow<BaseData<T>>.httpRequest(showDialog: Boolean = true, onSuccess: suspend (T) -> Unit) =
+        httpRequest(this, showDialog, onSuccess)
+
     /**
      * The activity must be a BaseViewBindingActivity or the cast throws. Each call replaces both
      * live data objects.
@@ -69,7 +75,7 @@ abstract class BaseViewModel : ViewModel() {
     fun bindActivity(activity: Activity) {
         statusLiveData = BaseLiveData()
         messageLiveData = BaseLiveData()
-        (activity as BaseViewBindingActivity).setLiveData(statusLiveData!!, messageLiveData!!)
+        (activity as BaseViewBindingActivity<*>).setLiveData(statusLiveData!!, messageLiveData!!)
     }
 
 }

@@ -3,6 +3,7 @@ package rewards.api
 import androidx.lifecycle.MutableLiveData
 
 import app.viewmodel.BaseViewModel
+import com.tencent.mmkv.MMKV
 
 import com.aldazo.module.util.model.LoginModel
 import com.aldazo.module.util.model.PayAmountDetailModel
@@ -32,6 +33,13 @@ class OtherViewModel : BaseViewModel() {
 
     //支付金额
     val payAmountDetailResult = MutableLiveData<PayAmountDetailModel>()
+
+    //检查用户信息，结果按状态码交给页面
+    fun perfect() {
+        checkUserData(hashMapOf("userId" to MMKV.defaultMMKV().getLong("USER_ID", 0))).httpRequest(true) {
+            loginResult.value = it
+        }
+    }
 
     //上传文件
     fun uploadFile(url: String) {

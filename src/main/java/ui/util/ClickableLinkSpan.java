@@ -3,11 +3,11 @@ package ui.util;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a click on the span to the given function, passing the view that was clicked.

@@ -1,8 +1,8 @@
 package ui.util;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds text from runs, each styled by an optional callback that receives a span builder.

@@ -4,15 +4,18 @@ import android.text.SpannableStringBuilder;
 import android.text.style.CharacterStyle;
 import android.widget.TextView;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Iterator;
 
-import runtime.Intrinsics;
+import span.SpanBuilder;
+import span.TextStyle;
 
-public final class RichTextBuilderImpl implements RichTextBuilder {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class RichTextBuilderImpl implements RichTextBuilder, SpanBuilder {
    public final SpannableStringBuilder builder;
    public boolean hasLinks;
    public int offset;
@@ -45,6 +48,11 @@ public final class RichTextBuilderImpl implements RichTextBuilder {
          this.builder.setSpan((CharacterStyle)spanIterator.next(), start, this.offset, 33);
       }
 
+   }
+
+   @Override
+   public void addText(String text, Function1<? super TextStyle, Unit> style) {
+      append(text, style == null ? null : span -> style.invoke((SpanTextBuilder) span));
    }
 
    public RichTextBuilderImpl(TextView textView) {

@@ -6,17 +6,19 @@ import android.widget.TextView;
 
 import com.aldazo.module.util.ex.NoUnderlineSpan;
 
-import compat.ContextUtils;
+import androidx.core.content.ContextCompat;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
-import runtime.Intrinsics;
+import span.TextStyle;
 
-public final class SpanTextBuilder implements TextSpanBuilder {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class SpanTextBuilder implements TextSpanBuilder, TextStyle {
    /**
     * The most recent link span. RichTextBuilderImpl checks it to decide whether any links exist.
     */
@@ -40,9 +42,14 @@ public final class SpanTextBuilder implements TextSpanBuilder {
    }
 
    @Override
+   public void onClick(boolean underline, Function1<? super View, Unit> action) {
+      clickable(underline, action);
+   }
+
+   @Override
    public void appendColor(int colorRes) {
       // colorRes is a resource id, resolved against the text view's context when this is called.
-      this.spans.add(new ForegroundColorSpan(ContextUtils.getColor(this.textView.getContext(), colorRes)));
+      this.spans.add(new ForegroundColorSpan(ContextCompat.getColor(this.textView.getContext(), colorRes)));
    }
 
    public SpanTextBuilder(TextView textView) {

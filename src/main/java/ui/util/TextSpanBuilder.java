@@ -2,9 +2,9 @@ package ui.util;
 
 import android.view.View;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Configures the spans for one appended text run: an optional click handler and an optional

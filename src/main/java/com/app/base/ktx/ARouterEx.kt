@@ -4,9 +4,16 @@ import android.app.Activity
 import android.content.Context
 import android.os.Bundle
 import com.alibaba.android.arouter.facade.callback.NavigationCallback
-import o1.ServiceProvider
+import com.alibaba.android.arouter.launcher.ARouter as ServiceProvider
 
 object ARouterEx {
+
+    /**
+     * The form Kotlin callers use, ARouterEx.toActivity(context, url, bundle), where the member
+     * extensions below can't be reached.
+     */
+    @JvmName("toActivityFrom")
+    fun toActivity(context: Context, url: String, bundle: Bundle? = null) = context.toActivity(url, bundle)
 
 
     /**

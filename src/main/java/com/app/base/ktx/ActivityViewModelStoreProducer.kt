@@ -2,7 +2,6 @@ package com.app.base.ktx
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStore
-import kotlin.jvm.functions.Function0
 
 /**
  *     desc   : viewmodel 部分拷贝体

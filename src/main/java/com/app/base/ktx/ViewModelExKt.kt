@@ -10,7 +10,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import app.viewmodel.BaseViewModel
-import kotlin.jvm.functions.Function0
 import kotlin.reflect.KClass
 
 /**

@@ -2,7 +2,6 @@ package com.app.base.ktx
 
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelStore
-import kotlin.jvm.functions.Function0
 
 /**
  *     desc   : viewmodel 部分拷贝体

@@ -2,19 +2,17 @@ package com.app.base.ui;
 
 import android.app.Application;
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
-import com.alibaba.android.arouter.facade.service.InterceptorService;
+import androidx.multidex.MultiDex;
 
-import dex.DexHelper;
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.routes.ARouter$$Root$$app;
+import com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi;
 
-import logging.Logger;
-
-import router.RouterCore;
-import router.RouterInternal;
-
-import routing.RouterInitializer;
+import java.util.HashMap;
+import java.util.Map;
 
 public class BaseApplication extends Application {
     @Override
@@ -22,33 +20,26 @@ public class BaseApplication extends Application {
         super.attachBaseContext(base);
         // Runs in attachBaseContext so it is done before onCreate and the router setup that
         // follows.
-        DexHelper.install(this);
+        MultiDex.install(this);
     }
 
     @Override
     public void onCreate() {
         super.onCreate();
         // 初始化 ARouter
-        if (!RouterCore.initialized) {
-            Logger logger = RouterInternal.logger;
-            RouterCore.logger = logger;
-            logger.info("ARouter::", "ARouter init start.");
-            // Context, executor set-up, the initialized flag and the main-thread handler are all
-            // assigned under the RouterInternal lock.
-            synchronized (RouterInternal.class) {
-                RouterInternal.context = this;
-                RouterInitializer.init(this, RouterInternal.executor);
-                logger.info("ARouter::", "ARouter init success!");
-                RouterInternal.initialized = true;
-                RouterInternal.mainHandler = new Handler(Looper.getMainLooper());
+        // ARouter finds its route tables by scanning the APK's dex files, which a JVM host has
+        // none of, so the tables that arouter-compiler generated are handed to it first.
+        Map<String, Class<? extends IRouteGroup>> groups = new HashMap<>();
+        new ARouter$$Root$$arouterapi().loadInto(groups);
+        new ARouter$$Root$$app().loadInto(groups);
+        for (Map.Entry<String, Class<? extends IRouteGroup>> group : groups.entrySet()) {
+            try {
+                LogisticsCenter.addRouteGroupDynamic(group.getKey(), group.getValue().getConstructor().newInstance());
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
             }
-            RouterCore.initialized = true;
-            if (RouterCore.initialized) {
-                // The interceptor service is looked up by route path only after RouterCore is
-                // marked initialized.
-                RouterInternal.interceptorService = (InterceptorService) RouterCore.getInstance().build("/arouter/service/interceptor").navigation();
-            }
-            logger.info("ARouter::", "ARouter init over.");
         }
+        // init also looks up the interceptor service at /arouter/service/interceptor.
+        ARouter.init(this);
     }
 }

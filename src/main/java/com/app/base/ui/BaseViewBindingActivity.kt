@@ -14,7 +14,7 @@ import com.app.base.model.BaseData
 import com.app.base.utils.network.AutoRegisterNetListener
 import com.hjq.toast.ToastUtils
 import com.lxj.xpopup.impl.LoadingPopupView
-import e6.f_2
+import com.lxj.xpopup.core.PopupInfo
 
 abstract class BaseViewBindingActivity<VB : ViewBinding> : AppCompatActivity(),
     NetworkStateListener {
@@ -48,7 +48,7 @@ abstract class BaseViewBindingActivity<VB : ViewBinding> : AppCompatActivity(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(mBinding.root)
-        ActivityStack.activityStack.push(this)
+        ActivityStack.getStack().push(this)
         initNetWork()
         initView()
         initData()
@@ -57,16 +57,12 @@ abstract class BaseViewBindingActivity<VB : ViewBinding> : AppCompatActivity(),
 
     open fun initView() {
         // 加载弹窗
-        val popupInfo = f_2()
-        popupInfo.a = false
-        popupInfo.b = false
-        popupInfo.g = 1
+        val popupInfo = PopupInfo()
+        popupInfo.isDismissOnBackPressed = false
+        popupInfo.isDismissOnTouchOutside = false
         val loadingView = LoadingPopupView(this)
-        loadingView.E = null
-        loadingView.x()
-        loadingView.z = 1
-        loadingView.x()
-        loadingView.e = popupInfo
+        loadingView.setTitle(null)
+        loadingView.popupInfo = popupInfo
         mLoadingView = loadingView
     }
 
@@ -84,9 +80,9 @@ abstract class BaseViewBindingActivity<VB : ViewBinding> : AppCompatActivity(),
         super.onDestroy()
         mLoadingStatus?.removeObservers(this)
         mErrorStatus?.removeObservers(this)
-        val stack = ActivityStack.activityStack
+        val stack = ActivityStack.getStack()
         if (!stack.empty() && stack.any { it == this }) {
-            ActivityStack.activityStack.remove(this)
+            ActivityStack.getStack().remove(this)
         }
     }
 
@@ -113,11 +109,11 @@ abstract class BaseViewBindingActivity<VB : ViewBinding> : AppCompatActivity(),
         liveData.observe(this) { data: BaseData<T> ->
             when (data.statusCode) {
                 "-10000" -> {
-                    mLoadingView.u()
+                    mLoadingView.show()
                     return@observe
                 }
                 "-11000" -> {
-                    mLoadingView.h()
+                    mLoadingView.dismiss()
                     return@observe
                 }
                 "-12000" -> {

@@ -13,10 +13,9 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
-import util.ListUtils;
+import androidx.viewbinding.ViewBindings;
 
-import res.ViewIds;
-import res.LayoutIds;
+import com.app.aldazo.R;
 
 /**
  * Holds the views of the login layout: phone, code and invite-code fields, the agreement checkbox
@@ -83,7 +82,7 @@ public final class ActivityLoginBinding implements ViewBinding {
   @NonNull
   public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.activity_login, parent, false);
+    View root = inflater.inflate(R.layout.activity_login, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -100,44 +99,44 @@ public final class ActivityLoginBinding implements ViewBinding {
     // Each failed lookup breaks here with id still set to the view just searched for. Success
     // returns from inside the block.
     missingId: {
-      id = ViewIds.btn_login;
-      AppCompatButton btnLogin = (AppCompatButton) ListUtils.findChildViewById(rootView, id);
+      id = R.id.btn_login;
+      AppCompatButton btnLogin = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnLogin == null) {
         break missingId;
       }
 
-      id = ViewIds.cb_agreement;
-      AppCompatCheckBox cbAgreement = (AppCompatCheckBox) ListUtils.findChildViewById(rootView, id);
+      id = R.id.cb_agreement;
+      AppCompatCheckBox cbAgreement = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbAgreement == null) {
         break missingId;
       }
 
-      id = ViewIds.et_invite_code;
-      AppCompatEditText etInviteCode = (AppCompatEditText) ListUtils.findChildViewById(rootView, id);
+      id = R.id.et_invite_code;
+      AppCompatEditText etInviteCode = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etInviteCode == null) {
         break missingId;
       }
 
-      id = ViewIds.et_phone;
-      AppCompatEditText etPhone = (AppCompatEditText) ListUtils.findChildViewById(rootView, id);
+      id = R.id.et_phone;
+      AppCompatEditText etPhone = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etPhone == null) {
         break missingId;
       }
 
-      id = ViewIds.et_validate_num;
-      AppCompatEditText etValidateNum = (AppCompatEditText) ListUtils.findChildViewById(rootView, id);
+      id = R.id.et_validate_num;
+      AppCompatEditText etValidateNum = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etValidateNum == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_agreement;
-      AppCompatTextView tvAgreement = (AppCompatTextView) ListUtils.findChildViewById(rootView, id);
+      id = R.id.tv_agreement;
+      AppCompatTextView tvAgreement = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAgreement == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_get_validate;
-      AppCompatTextView tvGetValidate = (AppCompatTextView) ListUtils.findChildViewById(rootView, id);
+      id = R.id.tv_get_validate;
+      AppCompatTextView tvGetValidate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGetValidate == null) {
         break missingId;
       }

@@ -4,11 +4,11 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
-import app.App
+
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.app.base.ktx.ARouterEx
 import com.app.base.ui.BaseViewBindingActivity
-import json.Gson
+import com.google.gson.Gson
 import com.hjq.toast.ToastUtils
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.interfaces.SimpleCallback
@@ -197,7 +197,7 @@ class LoginActivity : BaseViewBindingActivity<ActivityLoginBinding>(), View.OnCl
 
         viewModel.update.observe(this) {
             XPopup.Builder(this)
-                .maxWidth((400 * App.getContext().resources.displayMetrics.density + 0.5f).toInt())
+                .maxWidth((400 * resources.displayMetrics.density + 0.5f).toInt())
                 .asConfirm("", it, "", "", null, null, true)
                 .show()
         }

@@ -6,7 +6,7 @@ import android.os.Looper
 import androidx.activity.viewModels
 import com.app.base.ktx.ARouterEx
 import com.app.base.ui.BaseViewBindingActivity
-import json.Gson
+import com.google.gson.Gson
 import com.hjq.toast.ToastUtils
 import com.aldazo.module.login.databinding.ActivitySplashBinding
 import com.aldazo.module.util.model.LoginModel
@@ -83,7 +83,7 @@ class SplashActivity : BaseViewBindingActivity<ActivitySplashBinding>() {
             }
         }, 1200)
 
-        viewModel.login.observe(this) {
+        viewModel.loginResult.observe(this) {
             MMKV.defaultMMKV().putString("login_model", Gson().toJson(it))
             MMKV.defaultMMKV().putLong("USER_ID", it.id)
             MMKV.defaultMMKV().putString("MOBILE", it.mobile)

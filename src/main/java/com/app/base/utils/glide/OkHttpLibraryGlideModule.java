@@ -21,7 +21,6 @@ import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
 
-import okhttp3.internal.Util;
 
 /**
  * Glide's annotation processor picks up this AppGlideModule, so these options and the OkHttp
@@ -60,8 +59,8 @@ public class OkHttpLibraryGlideModule extends AppGlideModule {
         TimeUnit unit = TimeUnit.SECONDS;
         // Image downloads get 20-second connect and read timeouts; the write timeout keeps the
         // builder default.
-        client.connectTimeout = Util.checkDuration(20L, unit);
-        client.readTimeout = Util.checkDuration(20L, unit);
+        client.connectTimeout(20L, unit);
+        client.readTimeout(20L, unit);
 
         //注册自定的OkHttp
         registry.replace(GlideUrl.class, InputStream.class, new OkHttpGlideUrlLoader.OkHttpGlideUrlLoaderFactory(new OkHttpClient(client)));

@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import netstate.NetworkStateListener;
+import app.network.NetworkStateListener;
 import netstate.NetworkStateManager;
 
 /**

@@ -1,0 +1,3 @@
+package app.network
+
+enum class NetworkType { NONE, WIFI, CELLULAR, OTHER }

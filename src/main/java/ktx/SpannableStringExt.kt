@@ -1,0 +1,17 @@
+package ktx
+
+import android.text.method.LinkMovementMethod
+import android.widget.TextView
+import span.SpanBuilder
+import ui.util.RichTextBuilderImpl
+
+/**
+ * The span DSL's Kotlin entry: sets this view's text to the pieces that [init] adds, and makes
+ * their links clickable.
+ */
+fun TextView.buildSpannableString(init: SpanBuilder.() -> Unit) {
+    val builder = RichTextBuilderImpl(this)
+    builder.init()
+    text = builder.builder
+    if (builder.hasLinks) movementMethod = LinkMovementMethod.getInstance()
+}

@@ -1,0 +1,195 @@
+package com.app.aldazo;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Does the host's part for the app under Robolectric: starts the launcher activity, opens each
+ * activity the app starts, drops the finished ones, runs the main looper while background work
+ * answers, and reads and drives the screen in front (or the dialog over it).
+ */
+public final class AppHost {
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+
+    public static AppHost start() {
+        AppHost host = new AppHost();
+        Application app = RuntimeEnvironment.getApplication();
+        host.open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        host.settle();
+        return host;
+    }
+
+    /** Opens the activity that an intent names, as the system would. */
+    public Activity open(Intent intent) {
+        try {
+            Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
+            stack.add(controller);
+            controller.setup();
+            return controller.get();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private ActivityController<? extends Activity> top() {
+        return stack.get(stack.size() - 1);
+    }
+
+    public Activity current() {
+        return stack.isEmpty() ? null : top().get();
+    }
+
+    /** Runs the main looper and the background answers until the screens settle. */
+    public void settle() {
+        for (int round = 0; round < 20; round++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            boolean changed = false;
+            if (next != null && next.getComponent() != null) {
+                open(next);
+                changed = true;
+            }
+            for (int i = stack.size() - 1; i >= 0; i--) {
+                ActivityController<? extends Activity> c = stack.get(i);
+                if (c.get().isFinishing() || c.get().isDestroyed()) {
+                    stack.remove(i);
+                    if (!c.get().isDestroyed()) c.pause().stop().destroy();
+                    changed = true;
+                }
+            }
+            if (!changed) {
+                try {
+                    Thread.sleep(25);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets app time pass (delayed posts) and settles. */
+    public void waitFor(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        settle();
+    }
+
+    /** The window in front: a showing dialog's, else the current activity's. */
+    public View front() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) return dialog.getWindow().getDecorView();
+        return current() == null ? null : current().getWindow().getDecorView();
+    }
+
+    public View find(String idOrText) {
+        View root = front();
+        if (root == null) return null;
+        int id = root.getResources().getIdentifier(idOrText, "id", root.getContext().getPackageName());
+        View found = id != 0 ? root.findViewById(id) : null;
+        return found != null ? found : findText(root, idOrText);
+    }
+
+    private static View findText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()))) return view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findText(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private View require(String idOrText) {
+        View view = find(idOrText);
+        if (view == null) throw new AssertionError("no view " + idOrText + " on\n" + screen());
+        return view;
+    }
+
+    public void type(String id, String text) {
+        ((EditText) require(id)).setText(text);
+        settle();
+    }
+
+    public void tap(String idOrText) {
+        View view = require(idOrText);
+        if (!view.performClick() && view.getParent() instanceof View) ((View) view.getParent()).performClick();
+        settle();
+    }
+
+    /** Opens a route as the app's own ARouterEx calls do. */
+    public void route(String path) {
+        ARouter.getInstance().build(path).navigation(current());
+        settle();
+    }
+
+    public void back() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) dialog.onBackPressed();
+        else if (current() != null) current().onBackPressed();
+        settle();
+    }
+
+    public String text(String idOrText) {
+        return String.valueOf(((TextView) require(idOrText)).getText());
+    }
+
+    public static String lastToast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The screen as text: the activity, then each visible view's id and text. */
+    public String screen() {
+        StringBuilder out = new StringBuilder("== " + (current() == null ? "(no activity)" : current().getClass().getSimpleName()) + "\n");
+        if (current() != null) describe(current().getWindow().getDecorView(), 0, out);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            out.append("-- dialog\n");
+            describe(dialog.getWindow().getDecorView(), 0, out);
+        }
+        if (lastToast() != null) out.append("toast: ").append(lastToast()).append('\n');
+        return out.toString();
+    }
+
+    private static void describe(View view, int depth, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        String id = view.getId() > 0 && (view.getId() >>> 24) == 0x7f ? view.getResources().getResourceEntryName(view.getId()) : null;
+        CharSequence text = view instanceof TextView ? ((TextView) view).getText() : null;
+        if (view instanceof EditText && (text == null || text.length() == 0)) text = "[" + ((EditText) view).getHint() + "]";
+        if (id != null || (text != null && text.length() > 0)) {
+            out.append("  ".repeat(Math.min(depth, 12))).append(view.getClass().getSimpleName());
+            if (id != null) out.append(" #").append(id);
+            if (text != null && text.length() > 0) out.append(" \"").append(text).append('"');
+            out.append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) describe(group.getChildAt(i), depth + 1, out);
+        }
+    }
+}

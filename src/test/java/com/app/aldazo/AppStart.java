@@ -1,0 +1,32 @@
+package com.app.aldazo;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The app's start command (see README): starts the app from its launcher under Robolectric and
+ * walks the steps given in -Dsteps, printing the screen after each. Steps are separated by ";":
+ * type:ID=TEXT, tap:ID_OR_TEXT, back, wait:MILLIS, route:/Area/XActivity.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppStart {
+    @Test
+    public void run() {
+        AppHost host = AppHost.start();
+        host.waitFor(1500);
+        System.out.println(host.screen());
+        for (String step : System.getProperty("steps", "").split(";")) {
+            step = step.trim();
+            if (step.isEmpty()) continue;
+            String arg = step.contains(":") ? step.substring(step.indexOf(':') + 1) : "";
+            if (step.startsWith("type:")) host.type(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1));
+            else if (step.startsWith("tap:")) host.tap(arg);
+            else if (step.equals("back")) host.back();
+            else if (step.startsWith("wait:")) host.waitFor(Long.parseLong(arg));
+            else if (step.startsWith("route:")) host.route(arg);
+            else throw new IllegalArgumentException("unknown step " + step);
+            System.out.println("> " + step + "\n" + host.screen());
+        }
+    }
+}
