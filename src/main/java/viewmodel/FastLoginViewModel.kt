@@ -15,6 +15,9 @@ class FastLoginViewModel : BaseViewModel() {
     // 发送验证码的结果
     val code = MutableLiveData<String>()
 
+    // 一键登录的用户
+    val loginResult = MutableLiveData<LoginModel>()
+
     // 需要提示用户的消息
     val update = MutableLiveData<String>()
 
@@ -27,7 +30,7 @@ class FastLoginViewModel : BaseViewModel() {
         flow { emit(LoginApi.api.doShortMessageRegisterAndLogin(params)) }.httpRequest { login.value = it }
     }
 
-    fun fastLogin(params: HashMap<String, Any?>) {
-        flow { emit(LoginApi.api.doRegisterAndLogin(params)) }.httpRequest { login.value = it }
+    fun fastLogin(mobile: String) {
+        flow { emit(LoginApi.api.doRegisterAndLogin(hashMapOf("mobile" to mobile))) }.httpRequest { loginResult.value = it }
     }
 }

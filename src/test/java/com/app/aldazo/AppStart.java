@@ -1,16 +1,13 @@
 package com.app.aldazo;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 /**
  * The app's start command (see README): starts the app from its launcher under Robolectric and
  * walks the steps given in -Dsteps, printing the screen after each. Steps are separated by ";":
  * type:ID=TEXT, tap:ID_OR_TEXT, back, wait:MILLIS, route:/Area/XActivity.
  */
-@RunWith(RobolectricTestRunner.class)
-public class AppStart {
+public class AppStart extends AppTestBase {
     @Test
     public void run() {
         AppHost host = AppHost.start();

@@ -6,11 +6,8 @@ import com.aldazo.module.login.ui.LoginActivity;
 import com.aldazo.module.login.ui.SplashActivity;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
-@RunWith(RobolectricTestRunner.class)
-public class StartTest {
+public class StartTest extends AppTestBase {
     @Test
     public void launcherShowsSplashThenLogin() {
         AppHost host = AppHost.start();

@@ -15,10 +15,9 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.hjq.bar.TitleBar;
 
-import util.ListUtils;
+import androidx.viewbinding.ViewBindings;
 
-import res.ViewIds;
-import res.LayoutIds;
+import com.app.aldazo.R;
 
 /**
  * Holds the views of the create-store layout. Each one is looked up once in bind, and every field
@@ -86,7 +85,7 @@ public final class ActivityCreateStoreBinding implements ViewBinding {
   @NonNull
   public static ActivityCreateStoreBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.activity_create_store, parent, false);
+    View root = inflater.inflate(R.layout.activity_create_store, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -104,44 +103,44 @@ public final class ActivityCreateStoreBinding implements ViewBinding {
     // Breaking out of this block means a lookup failed. The return inside it is the only success
     // path, so the lines after the block run only on failure.
     missingId: {
-      id = ViewIds.btn_create_store;
-      AppCompatButton btnCreateStore = (AppCompatButton) ListUtils.findChildViewById(rootView, id);
+      id = R.id.btn_create_store;
+      AppCompatButton btnCreateStore = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCreateStore == null) {
         break missingId;
       }
 
-      id = ViewIds.et_store_address;
-      AppCompatEditText etStoreAddress = (AppCompatEditText) ListUtils.findChildViewById(rootView, id);
+      id = R.id.et_store_address;
+      AppCompatEditText etStoreAddress = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etStoreAddress == null) {
         break missingId;
       }
 
-      id = ViewIds.et_store_name;
-      AppCompatEditText etStoreName = (AppCompatEditText) ListUtils.findChildViewById(rootView, id);
+      id = R.id.et_store_name;
+      AppCompatEditText etStoreName = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etStoreName == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_store_logo;
-      ShapeableImageView ivStoreLogo = (ShapeableImageView) ListUtils.findChildViewById(rootView, id);
+      id = R.id.iv_store_logo;
+      ShapeableImageView ivStoreLogo = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStoreLogo == null) {
         break missingId;
       }
 
-      id = ViewIds.title_bar;
-      TitleBar titleBar = (TitleBar) ListUtils.findChildViewById(rootView, id);
+      id = R.id.title_bar;
+      TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_store_category;
-      AppCompatTextView tvStoreCategory = (AppCompatTextView) ListUtils.findChildViewById(rootView, id);
+      id = R.id.tv_store_category;
+      AppCompatTextView tvStoreCategory = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStoreCategory == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_store_city;
-      AppCompatTextView tvStoreCity = (AppCompatTextView) ListUtils.findChildViewById(rootView, id);
+      id = R.id.tv_store_city;
+      AppCompatTextView tvStoreCity = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStoreCity == null) {
         break missingId;
       }

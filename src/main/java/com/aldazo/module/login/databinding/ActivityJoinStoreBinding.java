@@ -17,10 +17,9 @@ import androidx.viewbinding.ViewBinding;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import util.ListUtils;
+import androidx.viewbinding.ViewBindings;
 
-import res.ViewIds;
-import res.LayoutIds;
+import com.app.aldazo.R;
 
 /**
  * Holds the views of the join-store layout: a search field, a refreshable store list and a save
@@ -87,7 +86,7 @@ public final class ActivityJoinStoreBinding implements ViewBinding {
   @NonNull
   public static ActivityJoinStoreBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.activity_join_store, parent, false);
+    View root = inflater.inflate(R.layout.activity_join_store, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -105,44 +104,44 @@ public final class ActivityJoinStoreBinding implements ViewBinding {
     // A break from this labelled block skips the constructor and falls through to the error path
     // below.
     missingId: {
-      id = ViewIds.btn_select_store_save;
-      AppCompatButton btnSelectStoreSave = (AppCompatButton) ListUtils.findChildViewById(rootView, id);
+      id = R.id.btn_select_store_save;
+      AppCompatButton btnSelectStoreSave = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSelectStoreSave == null) {
         break missingId;
       }
 
-      id = ViewIds.et_shop_search;
-      AppCompatEditText etShopSearch = (AppCompatEditText) ListUtils.findChildViewById(rootView, id);
+      id = R.id.et_shop_search;
+      AppCompatEditText etShopSearch = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etShopSearch == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_back;
-      AppCompatImageView ivBack = (AppCompatImageView) ListUtils.findChildViewById(rootView, id);
+      id = R.id.iv_back;
+      AppCompatImageView ivBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = ViewIds.refresh_store_list;
-      SmartRefreshLayout refreshStoreList = (SmartRefreshLayout) ListUtils.findChildViewById(rootView, id);
+      id = R.id.refresh_store_list;
+      SmartRefreshLayout refreshStoreList = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshStoreList == null) {
         break missingId;
       }
 
-      id = ViewIds.rl_select_store;
-      RelativeLayout rlSelectStore = (RelativeLayout) ListUtils.findChildViewById(rootView, id);
+      id = R.id.rl_select_store;
+      RelativeLayout rlSelectStore = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlSelectStore == null) {
         break missingId;
       }
 
-      id = ViewIds.rv_store_list;
-      RecyclerView rvStoreList = (RecyclerView) ListUtils.findChildViewById(rootView, id);
+      id = R.id.rv_store_list;
+      RecyclerView rvStoreList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvStoreList == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_select_store;
-      AppCompatTextView tvSelectStore = (AppCompatTextView) ListUtils.findChildViewById(rootView, id);
+      id = R.id.tv_select_store;
+      AppCompatTextView tvSelectStore = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSelectStore == null) {
         break missingId;
       }

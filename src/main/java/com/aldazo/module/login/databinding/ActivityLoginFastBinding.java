@@ -12,10 +12,9 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
-import util.ListUtils;
+import androidx.viewbinding.ViewBindings;
 
-import res.ViewIds;
-import res.LayoutIds;
+import com.app.aldazo.R;
 
 /**
  * Holds the four views of the quick-login layout. All fields are non-null once bind returns.
@@ -67,7 +66,7 @@ public final class ActivityLoginFastBinding implements ViewBinding {
   @NonNull
   public static ActivityLoginFastBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.activity_login_fast, parent, false);
+    View root = inflater.inflate(R.layout.activity_login_fast, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -83,26 +82,26 @@ public final class ActivityLoginFastBinding implements ViewBinding {
     int id;
     // Leaving by break means a child is missing, and id names it.
     missingId: {
-      id = ViewIds.btn_change_account;
-      AppCompatButton btnChangeAccount = (AppCompatButton) ListUtils.findChildViewById(rootView, id);
+      id = R.id.btn_change_account;
+      AppCompatButton btnChangeAccount = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnChangeAccount == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_fast_login;
-      AppCompatButton btnFastLogin = (AppCompatButton) ListUtils.findChildViewById(rootView, id);
+      id = R.id.btn_fast_login;
+      AppCompatButton btnFastLogin = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnFastLogin == null) {
         break missingId;
       }
 
-      id = ViewIds.cb_check_agreement;
-      AppCompatCheckBox cbCheckAgreement = (AppCompatCheckBox) ListUtils.findChildViewById(rootView, id);
+      id = R.id.cb_check_agreement;
+      AppCompatCheckBox cbCheckAgreement = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbCheckAgreement == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_login_phone;
-      AppCompatTextView tvLoginPhone = (AppCompatTextView) ListUtils.findChildViewById(rootView, id);
+      id = R.id.tv_login_phone;
+      AppCompatTextView tvLoginPhone = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLoginPhone == null) {
         break missingId;
       }

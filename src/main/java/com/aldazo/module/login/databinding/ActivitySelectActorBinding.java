@@ -11,10 +11,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
-import util.ListUtils;
+import androidx.viewbinding.ViewBindings;
 
-import res.ViewIds;
-import res.LayoutIds;
+import com.app.aldazo.R;
 
 /**
  * Holds the views of the role-selection layout, two parallel groups of image, container, title and
@@ -85,7 +84,7 @@ public final class ActivitySelectActorBinding implements ViewBinding {
   @NonNull
   public static ActivitySelectActorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.activity_select_actor, parent, false);
+    View root = inflater.inflate(R.layout.activity_select_actor, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -103,50 +102,50 @@ public final class ActivitySelectActorBinding implements ViewBinding {
     // A break here carries the id of the lookup that failed. Only a complete set reaches the
     // constructor.
     missingId: {
-      id = ViewIds.iv_boss;
-      AppCompatImageView ivBoss = (AppCompatImageView) ListUtils.findChildViewById(rootView, id);
+      id = R.id.iv_boss;
+      AppCompatImageView ivBoss = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBoss == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_emp;
-      AppCompatImageView ivEmp = (AppCompatImageView) ListUtils.findChildViewById(rootView, id);
+      id = R.id.iv_emp;
+      AppCompatImageView ivEmp = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivEmp == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_boss;
-      LinearLayout llBoss = (LinearLayout) ListUtils.findChildViewById(rootView, id);
+      id = R.id.ll_boss;
+      LinearLayout llBoss = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBoss == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_emp;
-      LinearLayout llEmp = (LinearLayout) ListUtils.findChildViewById(rootView, id);
+      id = R.id.ll_emp;
+      LinearLayout llEmp = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llEmp == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_boss_content;
-      AppCompatTextView tvBossContent = (AppCompatTextView) ListUtils.findChildViewById(rootView, id);
+      id = R.id.tv_boss_content;
+      AppCompatTextView tvBossContent = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBossContent == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_boss_title;
-      AppCompatTextView tvBossTitle = (AppCompatTextView) ListUtils.findChildViewById(rootView, id);
+      id = R.id.tv_boss_title;
+      AppCompatTextView tvBossTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBossTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_emp_content;
-      AppCompatTextView tvEmpContent = (AppCompatTextView) ListUtils.findChildViewById(rootView, id);
+      id = R.id.tv_emp_content;
+      AppCompatTextView tvEmpContent = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmpContent == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_emp_title;
-      AppCompatTextView tvEmpTitle = (AppCompatTextView) ListUtils.findChildViewById(rootView, id);
+      id = R.id.tv_emp_title;
+      AppCompatTextView tvEmpTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmpTitle == null) {
         break missingId;
       }

@@ -12,10 +12,9 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.tabs.TabLayout;
 
-import util.ListUtils;
+import androidx.viewbinding.ViewBindings;
 
-import res.ViewIds;
-import res.LayoutIds;
+import com.app.aldazo.R;
 
 /**
  * Holds the address dialog's tab strip and list. Both are non-null after bind.
@@ -55,7 +54,7 @@ public final class DialogAddressListBinding implements ViewBinding {
   @NonNull
   public static DialogAddressListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.dialog_address_list, parent, false);
+    View root = inflater.inflate(R.layout.dialog_address_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,14 +71,14 @@ public final class DialogAddressListBinding implements ViewBinding {
     int id;
     // Breaking out skips the constructor. id then names the lookup that failed.
     missingId: {
-      id = ViewIds.rv_address;
-      RecyclerView rvAddress = (RecyclerView) ListUtils.findChildViewById(rootView, id);
+      id = R.id.rv_address;
+      RecyclerView rvAddress = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvAddress == null) {
         break missingId;
       }
 
-      id = ViewIds.tab_layout;
-      TabLayout tabLayout = (TabLayout) ListUtils.findChildViewById(rootView, id);
+      id = R.id.tab_layout;
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }

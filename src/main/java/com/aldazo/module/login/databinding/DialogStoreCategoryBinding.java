@@ -10,10 +10,9 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import util.ListUtils;
+import androidx.viewbinding.ViewBindings;
 
-import res.ViewIds;
-import res.LayoutIds;
+import com.app.aldazo.R;
 
 /**
  * Holds the single list view of the store-category dialog. It is non-null after bind.
@@ -49,7 +48,7 @@ public final class DialogStoreCategoryBinding implements ViewBinding {
   @NonNull
   public static DialogStoreCategoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.dialog_store_category, parent, false);
+    View root = inflater.inflate(R.layout.dialog_store_category, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,8 +64,8 @@ public final class DialogStoreCategoryBinding implements ViewBinding {
     int id;
     // A break means rv_store_category was not found under rootView.
     missingId: {
-      id = ViewIds.rv_store_category;
-      RecyclerView rvStoreCategory = (RecyclerView) ListUtils.findChildViewById(rootView, id);
+      id = R.id.rv_store_category;
+      RecyclerView rvStoreCategory = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvStoreCategory == null) {
         break missingId;
       }

@@ -8,16 +8,16 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import i1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import res.LayoutIds;
-import res.ViewIds;
+import com.app.aldazo.R;
 
 /**
  * Binding for the address list item: a LinearLayout root holding a check-mark image and a name
  * text.
  */
-public final class ItemAddressListBinding implements a_2 {
+public final class ItemAddressListBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final AppCompatImageView ivAddressCheckMark;
@@ -48,7 +48,7 @@ public final class ItemAddressListBinding implements a_2 {
       ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so root layout params resolve against it; attaching is done
     // separately below.
-    View root = inflater.inflate(LayoutIds.item_address_list, parent, false);
+    View root = inflater.inflate(R.layout.item_address_list, parent, false);
     // When true, parent must be non-null or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -60,14 +60,14 @@ public final class ItemAddressListBinding implements a_2 {
     // Each child is looked up by id; the first one missing is reported by its resource name.
     int id;
     missingId: {
-      id = ViewIds.iv_address_check_mark;
-      AppCompatImageView ivAddressCheckMark = (AppCompatImageView) f0.a_2.x(rootView, id);
+      id = R.id.iv_address_check_mark;
+      AppCompatImageView ivAddressCheckMark = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAddressCheckMark == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_address_name;
-      AppCompatTextView tvAddressName = (AppCompatTextView) f0.a_2.x(rootView, id);
+      id = R.id.tv_address_name;
+      AppCompatTextView tvAddressName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddressName == null) {
         break missingId;
       }

@@ -6,17 +6,18 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import i1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.Objects;
 
-import res.LayoutIds;
+import com.app.aldazo.R;
 
 /**
  * Binding for a layout that is a single text view, so the root and tvStoreCategoryName are the
  * same object.
  */
-public final class ItemStoreCategoryBinding implements a_2 {
+public final class ItemStoreCategoryBinding implements ViewBinding {
   private final AppCompatTextView rootView;
 
   public final AppCompatTextView tvStoreCategoryName;
@@ -38,7 +39,7 @@ public final class ItemStoreCategoryBinding implements a_2 {
 
   public static ItemStoreCategoryBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.item_store_category, parent, false);
+    View root = inflater.inflate(R.layout.item_store_category, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

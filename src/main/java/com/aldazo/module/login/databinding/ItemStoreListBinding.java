@@ -10,16 +10,16 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import i1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import res.LayoutIds;
-import res.ViewIds;
+import com.app.aldazo.R;
 
 /**
  * Binding for a store list item: ConstraintLayout root with apply button, select checkbox,
  * background image, address and title.
  */
-public final class ItemStoreListBinding implements a_2 {
+public final class ItemStoreListBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppCompatButton btnApplyJoin;
@@ -56,7 +56,7 @@ public final class ItemStoreListBinding implements a_2 {
   public static ItemStoreListBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so root layout params resolve against it; attaching happens below.
-    View root = inflater.inflate(LayoutIds.item_store_list, parent, false);
+    View root = inflater.inflate(R.layout.item_store_list, parent, false);
     // When true, parent must be non-null; the one-argument inflate passes false.
     if (attachToParent) {
       parent.addView(root);
@@ -70,32 +70,32 @@ public final class ItemStoreListBinding implements a_2 {
     missingId: {
       // Lookups run in this fixed order, so with several views absent the error names the earliest
       // absent one, starting from btn_apply_join.
-      id = ViewIds.btn_apply_join;
-      AppCompatButton btnApplyJoin = (AppCompatButton) f0.a_2.x(rootView, id);
+      id = R.id.btn_apply_join;
+      AppCompatButton btnApplyJoin = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnApplyJoin == null) {
         break missingId;
       }
 
-      id = ViewIds.cb_store_select;
-      AppCompatCheckBox cbStoreSelect = (AppCompatCheckBox) f0.a_2.x(rootView, id);
+      id = R.id.cb_store_select;
+      AppCompatCheckBox cbStoreSelect = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbStoreSelect == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_store_bg;
-      AppCompatImageView ivStoreBg = (AppCompatImageView) f0.a_2.x(rootView, id);
+      id = R.id.iv_store_bg;
+      AppCompatImageView ivStoreBg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStoreBg == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_store_address;
-      AppCompatTextView tvStoreAddress = (AppCompatTextView) f0.a_2.x(rootView, id);
+      id = R.id.tv_store_address;
+      AppCompatTextView tvStoreAddress = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStoreAddress == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_store_title;
-      AppCompatTextView tvStoreTitle = (AppCompatTextView) f0.a_2.x(rootView, id);
+      id = R.id.tv_store_title;
+      AppCompatTextView tvStoreTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStoreTitle == null) {
         break missingId;
       }
