@@ -1,16 +1,29 @@
 package com.lxj.xpopup;
 
 import android.content.Context;
+import android.graphics.Color;
+import android.widget.ImageView;
 
 import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.core.ImageViewerPopupView;
 import com.lxj.xpopup.core.PopupInfo;
 import com.lxj.xpopup.impl.ConfirmPopupView;
+import com.lxj.xpopup.impl.InputConfirmPopupView;
 import com.lxj.xpopup.interfaces.OnCancelListener;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
+import com.lxj.xpopup.interfaces.OnImageViewerLongPressListener;
+import com.lxj.xpopup.interfaces.OnInputConfirmListener;
 import com.lxj.xpopup.interfaces.SimpleCallback;
+import com.lxj.xpopup.interfaces.XPopupImageLoader;
 
 /** Stand-in for XPopup's entry point: a builder that sets up and makes the popups. */
 public class XPopup {
+    private static int primaryColor = Color.parseColor("#2A6FCE");
+
+    /** The colour of checked rows and checks in list popups. */
+    public static int getPrimaryColor() {
+        return primaryColor;
+    }
 
     public static class Builder {
         private final PopupInfo popupInfo = new PopupInfo();
@@ -55,6 +68,34 @@ public class XPopup {
 
         public ConfirmPopupView asConfirm(CharSequence title, CharSequence content, OnConfirmListener confirmListener) {
             return asConfirm(title, content, null, null, confirmListener, null, false);
+        }
+
+        public InputConfirmPopupView asInputConfirm(CharSequence title, CharSequence content, CharSequence inputContent,
+                                                    CharSequence hint, OnInputConfirmListener inputConfirmListener) {
+            InputConfirmPopupView popupView = new InputConfirmPopupView(context);
+            popupView.setTitleContent(title, content, hint);
+            popupView.inputContent = inputContent;
+            popupView.setListener(inputConfirmListener, null);
+            popupView.popupInfo = popupInfo;
+            return popupView;
+        }
+
+        /**
+         * Shows one image full screen. The placeholder stroke and radius, isInfinite and
+         * isShowSaveBtn are accepted and not used.
+         */
+        public ImageViewerPopupView asImageViewer(ImageView srcView, Object url, boolean isInfinite, int placeholderColor,
+                                                  int placeholderStroke, int placeholderRadius, boolean isShowSaveBtn,
+                                                  int bgColor, XPopupImageLoader imageLoader,
+                                                  OnImageViewerLongPressListener longPressListener) {
+            ImageViewerPopupView popupView = new ImageViewerPopupView(context);
+            popupView.setSingleSrcView(srcView, url);
+            popupView.setBgColor(bgColor);
+            popupView.setPlaceholderColor(placeholderColor);
+            popupView.setXPopupImageLoader(imageLoader);
+            popupView.setLongPressListener(longPressListener);
+            popupView.popupInfo = popupInfo;
+            return popupView;
         }
 
         public BasePopupView asCustom(BasePopupView popupView) {

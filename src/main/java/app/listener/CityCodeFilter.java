@@ -1,12 +1,12 @@
 package app.listener;
 
-import c9.l_2;
+import kotlin.jvm.functions.Function1;
 
-import d9.j_2;
+import kotlin.jvm.internal.Lambda;
 
-import l5.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class CityCodeFilter extends j_2 implements l_2 {
+public final class CityCodeFilter extends Lambda implements Function1 {
     public final  com.aldazo.module.util.model.CityModel city;
 
     public CityCodeFilter( com.aldazo.module.util.model.CityModel cityModel) {
@@ -22,8 +22,8 @@ public final class CityCodeFilter extends j_2 implements l_2 {
     public final Object invoke(Object obj) {
         boolean differs = false;
          com.aldazo.module.util.model.CityModel cityModel = (com.aldazo.module.util.model.CityModel) obj;
-        f_2.j(cityModel, "it");
-        if (!f_2.c(cityModel.getCode(), this.city.getCode())) {
+        Intrinsics.checkNotNullParameter(cityModel, "it");
+        if (!Intrinsics.areEqual(cityModel.getCode(), this.city.getCode())) {
             differs = true;
         }
         return Boolean.valueOf(differs);

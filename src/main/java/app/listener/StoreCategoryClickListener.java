@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.aldazo.module.login.ui.adapter.StoreCategoryAdapter;
 import com.aldazo.module.login.ui.dialog.StoreCategoryDialog;
 
-import l5.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StoreCategoryClickListener implements OnItemClickListener {
     public final  StoreCategoryAdapter categoryAdapter;
@@ -28,14 +28,14 @@ public final class StoreCategoryClickListener implements OnItemClickListener {
          StoreCategoryDialog storeCategoryDialog = this.categoryDialog;
         // Touches the dialog class so that it is initialised.
         int classInit = StoreCategoryDialog.CLASS_INIT;
-        f_2.j(storeCategoryAdapter, "$storeCategoryAdapter");
-        f_2.j(storeCategoryDialog, "this$0");
-        f_2.j(baseQuickAdapter, "adapter");
-        f_2.j(view, "view");
+        Intrinsics.checkNotNullParameter(storeCategoryAdapter, "$storeCategoryAdapter");
+        Intrinsics.checkNotNullParameter(storeCategoryDialog, "this$0");
+        Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
          // The item comes from the captured adapter; the adapter argument is only null-checked and
          // is not used for the lookup.
          com.aldazo.module.util.model.ShopCategoryModel shopCategoryModel =  (com.aldazo.module.util.model.ShopCategoryModel) storeCategoryAdapter.getItem(position);
         storeCategoryDialog.onCategorySelected.invoke(shopCategoryModel);
-        storeCategoryDialog.h();
+        storeCategoryDialog.dismiss();
     }
 }

@@ -12,8 +12,8 @@ import com.luck.picture.lib.basic.PictureSelector;
 import com.lxj.xpopup.impl.BottomListPopupView;
 import com.lxj.xpopup.util.n_2;
 
-import core.Pair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import engine.PictureCompressEngine;
 import engine.PictureCropEngine;
@@ -22,7 +22,7 @@ import engine.PictureSandboxEngine;
 
 import formatter.DefaultDateFormatter;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ import picker.DatePickDialog;
 
 import popupcore.ConfirmPopupOptions;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.regex.StringsKt;
 

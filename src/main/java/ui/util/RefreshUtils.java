@@ -5,7 +5,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RefreshUtils {
    public static final RefreshUtils INSTANCE = new RefreshUtils();
@@ -17,19 +17,19 @@ public final class RefreshUtils {
       if (isLoadMore) {
          adapter.addData(list);
          if (list.size() < 10) {
-            refreshLayout.l();
+            refreshLayout.finishLoadMoreWithNoMoreData();
          } else {
             // The remaining time out of 300 ms since F0, clamped to the range 0 to 300, then
             // shifted left 16. For example, 120 ms elapsed gives 180 << 16 = 11796480.
-            refreshLayout.k(Math.min(Math.max(0, 300 - (int) (System.currentTimeMillis() - refreshLayout.F0)), 300) << 16, false);
+            refreshLayout.finishLoadMore();
          }
       } else {
          // m() is called before the new list is set. A short first page then also goes through
          // l().
-         refreshLayout.m();
+         refreshLayout.finishRefresh();
          adapter.setNewInstance(list);
          if (list.size() < 10) {
-            refreshLayout.l();
+            refreshLayout.finishLoadMoreWithNoMoreData();
          }
 
       }

@@ -5,6 +5,12 @@ import com.hjq.toast.ToastUtils
 /** Checks of the values a screen sends to the server. */
 object RequestParams {
 
+    /** Adds the parameters every request carries (the time it is made) to [map], in place. */
+    @JvmStatic
+    fun prepare(map: MutableMap<String, in Long>) {
+        map["timestamp"] = System.currentTimeMillis()
+    }
+
     /** Shows [tip] and returns true when [value] is empty. */
     @JvmStatic
     fun checkNotEmpty(value: String?, tip: String): Boolean {

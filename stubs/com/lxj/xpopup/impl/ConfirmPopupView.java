@@ -23,6 +23,8 @@ public class ConfirmPopupView extends CenterPopupView {
     public OnCancelListener cancelListener;
     public OnConfirmListener confirmListener;
     public boolean isHideCancel;
+    private TextView tvContent;
+    private TextView tvConfirm;
 
     public ConfirmPopupView(Context context) {
         super(context);
@@ -51,6 +53,14 @@ public class ConfirmPopupView extends CenterPopupView {
         return this;
     }
 
+    public TextView getContentTextView() {
+        return tvContent;
+    }
+
+    public TextView getConfirmTextView() {
+        return tvConfirm;
+    }
+
     /** Builds the views; a subclass may add its own between the message and the buttons. */
     @Override
     protected void onCreate() {
@@ -67,9 +77,10 @@ public class ConfirmPopupView extends CenterPopupView {
             tvTitle.setGravity(Gravity.CENTER);
             box.addView(tvTitle);
         }
-        TextView tvContent = new TextView(getContext());
+        tvContent = new TextView(getContext());
         tvContent.setText(content);
         tvContent.setTextColor(Color.DKGRAY);
+        tvContent.setVisibility(TextUtils.isEmpty(content) ? View.GONE : View.VISIBLE);
         box.addView(tvContent);
         addBody(box);
         LinearLayout buttons = new LinearLayout(getContext());
@@ -79,15 +90,15 @@ public class ConfirmPopupView extends CenterPopupView {
         cancel.setVisibility(isHideCancel ? View.GONE : View.VISIBLE);
         cancel.setOnClickListener(v -> {
             if (cancelListener != null) cancelListener.onCancel();
-            dismiss();
+            if (Boolean.TRUE.equals(popupInfo.autoDismiss)) dismiss();
         });
         Button confirm = new Button(getContext());
         confirm.setText(TextUtils.isEmpty(confirmText) ? "确定" : confirmText);
         confirm.setOnClickListener(v -> {
-            if (onConfirmClick()) return;
-            if (confirmListener != null) confirmListener.onConfirm();
-            dismiss();
+            if (!onConfirmClick() && confirmListener != null) confirmListener.onConfirm();
+            if (Boolean.TRUE.equals(popupInfo.autoDismiss)) dismiss();
         });
+        tvConfirm = confirm;
         buttons.addView(cancel);
         buttons.addView(confirm);
         box.addView(buttons);

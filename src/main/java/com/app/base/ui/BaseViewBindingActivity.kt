@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewbinding.ViewBinding
 import app.activity.ActivityStack
+import com.alibaba.android.arouter.launcher.ARouter
 import app.network.NetworkStateListener
 import app.network.NetworkType
 import app.viewmodel.BaseLiveData
@@ -47,6 +48,8 @@ abstract class BaseViewBindingActivity<VB : ViewBinding> : AppCompatActivity(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // 注入路由参数（@Autowired）
+        ARouter.getInstance().inject(this)
         setContentView(mBinding.root)
         ActivityStack.getStack().push(this)
         initNetWork()

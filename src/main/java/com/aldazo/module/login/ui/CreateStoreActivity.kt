@@ -18,6 +18,8 @@ import com.google.android.material.imageview.ShapeableImageView
 import com.hjq.bar.OnTitleBarListener
 import com.hjq.bar.TitleBar
 import com.lxj.xpopup.core.BasePopupView
+import com.lxj.xpopup.core.PopupInfo
+import com.lxj.xpopup.interfaces.SimpleCallback
 import com.lxj.xpopup.util.KeyboardUtils
 import com.aldazo.module.login.R
 import com.aldazo.module.login.databinding.ActivityCreateStoreBinding
@@ -64,7 +66,7 @@ class CreateStoreActivity : BaseViewBindingActivity<ActivityCreateStoreBinding>(
     /**
      * 生成[CreateStoreViewModel]并绑定当前页面
      */
-    private val viewModel: CreateStoreViewModel by lazy {
+    val viewModel: CreateStoreViewModel by lazy {
         // The ViewModelLazy is built by hand so bindActivity runs once, on first access. The lazy
         // block caches the result.
         val viewModelLazy = ViewModelLazy(
@@ -115,7 +117,7 @@ class CreateStoreActivity : BaseViewBindingActivity<ActivityCreateStoreBinding>(
                 // Every flag closes this page.
                 if (addStoreFlag == ADD_STORE_NONE) {
                     // 首次创建门店时，默认选中返回的门店Id
-                    MMKV.a().putLong("SHOP_ID", it.id)
+                    MMKV.defaultMMKV().putLong("SHOP_ID", it.id)
                     // 跳转到主页
                     ARouterEx.toActivity(this@CreateStoreActivity, "/Main/MainActivity")
                 }
@@ -124,15 +126,14 @@ class CreateStoreActivity : BaseViewBindingActivity<ActivityCreateStoreBinding>(
         }
         viewModel.categories.apply {
             observe(this@CreateStoreActivity, Observer { list ->
-                val popupInfo = e6.f_2()
-                popupInfo.h = false
-                popupInfo.a = false
+                val popupInfo = PopupInfo()
+                popupInfo.isDismissOnBackPressed = false
                 val categoryDialog: BasePopupView = StoreCategoryDialog(this@CreateStoreActivity, list) { category ->
                     categoryId = category.id
                     mBinding.tvStoreCategory.text = category.name
                 }
-                categoryDialog.e = popupInfo
-                categoryDialog.u()
+                categoryDialog.popupInfo = popupInfo
+                categoryDialog.show()
             })
         }
         viewModel.addressList.apply {
@@ -232,7 +233,7 @@ class CreateStoreActivity : BaseViewBindingActivity<ActivityCreateStoreBinding>(
                 val params = hashMapOf<String, Any>()
                 params["categoryId"] = categoryId
                 // Falls back to 0 when no USER_ID is stored.
-                params["userId"] = MMKV.a().getLong("USER_ID", 0L)
+                params["userId"] = MMKV.defaultMMKV().getLong("USER_ID", 0L)
                 params["name"] = name
                 params["province"] = provinceCode
                 params["city"] = cityCode
@@ -272,12 +273,10 @@ class CreateStoreActivity : BaseViewBindingActivity<ActivityCreateStoreBinding>(
                     }
                     currentFocus.requestFocus()
                 }
-                KeyboardUtils.b(currentFocus)
-                val popupInfo = e6.f_2()
-                popupInfo.h = false
-                popupInfo.j = true
-                popupInfo.a = false
-                popupInfo.f = object : h6.h_2() {
+                KeyboardUtils.hideSoftInput(currentFocus)
+                val popupInfo = PopupInfo()
+                popupInfo.isDismissOnBackPressed = false
+                popupInfo.xPopupCallback = object : SimpleCallback() {
                     override fun onShow(popupView: BasePopupView?) {
                         super.onShow(popupView)
                         // The top level ("0") is requested each time the dialog shows. The result
@@ -285,11 +284,11 @@ class CreateStoreActivity : BaseViewBindingActivity<ActivityCreateStoreBinding>(
                         viewModel.loadAddressList("0")
                     }
                 }
-                mAddressListDialog.e = popupInfo
-                mAddressListDialog.u()
+                mAddressListDialog.popupInfo = popupInfo
+                mAddressListDialog.show()
             }
             R.id.iv_store_logo -> {
-                AppDialogs.pickPicture(this) {
+                AppDialogs.INSTANCE.showPictureSelector(this) {
                     // The local file is previewed at once, while logoUrl changes only when the
                     // upload result arrives.
                     mBinding.ivStoreLogo.setImageURI(Uri.parse(it))

@@ -1,9 +1,9 @@
 package com.aldazo.module.login.ui;
 
-import res.ColorIds;
+import com.app.aldazo.R;
 import span.TextStyle;
 
-public final class DefaultGrayTextStyle extends d9.j_2 implements c9.l_2 {
+public final class DefaultGrayTextStyle extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
 	/**
 	 * Stateless shared instance for the trailing text; applies the same gray as GrayTextStyle.
@@ -17,8 +17,8 @@ public final class DefaultGrayTextStyle extends d9.j_2 implements c9.l_2 {
 	@Override
 	public final Object invoke(Object obj) {
 		TextStyle style = (TextStyle) obj;
-		l5.f_2.j(style, "$this$addText");
-		style.appendColor(ColorIds.color_666666);
-		return t8.m_2.a;
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(style, "$this$addText");
+		style.appendColor(R.color.color_666666);
+		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -1,9 +1,9 @@
 package com.aldazo.module.login.ui;
 
-import res.ColorIds;
+import com.app.aldazo.R;
 import span.TextStyle;
 
-public final class GrayTextStyle extends d9.j_2 implements c9.l_2 {
+public final class GrayTextStyle extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 	/**
 	 * Stateless, so one shared instance serves every span.
 	 */
@@ -15,8 +15,8 @@ public final class GrayTextStyle extends d9.j_2 implements c9.l_2 {
 
 	@Override
 	public final Object invoke(final Object style) {
-		l5.f_2.j((TextStyle) style, "$this$addText");
-		((TextStyle) style).appendColor(ColorIds.color_666666);
-		return t8.m_2.a;
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter((TextStyle) style, "$this$addText");
+		((TextStyle) style).appendColor(R.color.color_666666);
+		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -21,8 +21,6 @@ import com.aldazo.module.util.model.CreateShopModel
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.tencent.mmkv.MMKV
-import extensions.buildSpannableText
-import extensions.scope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.debounce
@@ -33,6 +31,8 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import ui.util.RefreshUtils
 import ui.util.RequestParams
+import ktx.buildSpannableString
+import androidx.lifecycle.lifecycleScope
 import viewmodel.CreateStoreViewModel
 import java.util.ArrayList
 import java.util.HashMap
@@ -98,7 +98,7 @@ class JoinStoreActivity :
             selectedStores = it as ArrayList<CreateShopModel>
             // The selection bar is hidden when nothing is selected.
             mBinding.rlSelectStore.visibility = if (it.isEmpty()) View.GONE else View.VISIBLE
-            mBinding.tvSelectStore.buildSpannableText(ColorDepictionSpan(it))
+            mBinding.tvSelectStore.buildSpannableString { SelectedStoreCountSpan(it).invoke(this) }
         }
     }
 
@@ -129,7 +129,7 @@ class JoinStoreActivity :
                 appendMode = false
                 requestShopList()
             }
-            .launchIn(scope())
+            .launchIn(lifecycleScope)
 
         mBinding.btnSelectStoreSave.setOnClickListener {
             val intent = Intent().apply {

@@ -1,9 +1,9 @@
 package com.aldazo.module.login.ui;
 
-import res.ColorIds;
+import com.app.aldazo.R;
 import span.TextStyle;
 
-public final class RedTextStyle extends d9.j_2 implements c9.l_2 {
+public final class RedTextStyle extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
 	/**
 	 * Stateless shared instance used for the highlighted count.
@@ -17,9 +17,9 @@ public final class RedTextStyle extends d9.j_2 implements c9.l_2 {
 	@Override
 	public final Object invoke(Object obj) {
 		TextStyle style = (TextStyle) obj;
-		l5.f_2.j(style, "$this$addText");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(style, "$this$addText");
 		// Only the selected-store count gets this color.
-		style.appendColor(ColorIds.color_E2543C);
-		return t8.m_2.a;
+		style.appendColor(R.color.color_E2543C);
+		return kotlin.Unit.INSTANCE;
 	}
 }

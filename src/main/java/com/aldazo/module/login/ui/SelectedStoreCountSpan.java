@@ -6,7 +6,7 @@ import java.util.List;
 
 import span.SpanBuilder;
 
-public final class SelectedStoreCountSpan extends d9.j_2 implements c9.l_2 {
+public final class SelectedStoreCountSpan extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
 	public final List<CreateShopModel> selectedShops;
 
@@ -18,12 +18,12 @@ public final class SelectedStoreCountSpan extends d9.j_2 implements c9.l_2 {
 	@Override
 	public final Object invoke(Object obj) {
 		SpanBuilder builder = (SpanBuilder) obj;
-		l5.f_2.j(builder, "$this$buildSpannableString");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder, "$this$buildSpannableString");
 		builder.addText("\u5df2\u9009", GrayTextStyle.instance);
 		// Size is read when the span is built, not at construction: with 3 shops in the list at
 		// that moment, a red "3" sits between the gray texts.
 		builder.addText(String.valueOf(this.selectedShops.size()), RedTextStyle.INSTANCE);
 		builder.addText("\u4e2a\u95e8\u5e97", DefaultGrayTextStyle.INSTANCE);
-		return t8.m_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

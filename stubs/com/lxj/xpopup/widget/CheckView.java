@@ -1,0 +1,49 @@
+package com.lxj.xpopup.widget;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.util.AttributeSet;
+import android.view.View;
+
+/** Stand-in for XPopup's CheckView: a check mark drawn in one colour. */
+public class CheckView extends View {
+    private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Path path = new Path();
+
+    public CheckView(Context context) {
+        this(context, null);
+    }
+
+    public CheckView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        paint.setStyle(Paint.Style.STROKE);
+        paint.setStrokeCap(Paint.Cap.ROUND);
+        paint.setColor(Color.BLACK);
+        paint.setStrokeWidth(2 * getResources().getDisplayMetrics().density);
+    }
+
+    public void setColor(int color) {
+        paint.setColor(color);
+        invalidate();
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int size = (int) (18 * getResources().getDisplayMetrics().density);
+        setMeasuredDimension(resolveSize(size, widthMeasureSpec), resolveSize(size, heightMeasureSpec));
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        float w = getWidth();
+        float h = getHeight();
+        path.reset();
+        path.moveTo(w * 0.15f, h * 0.5f);
+        path.lineTo(w * 0.4f, h * 0.75f);
+        path.lineTo(w * 0.85f, h * 0.25f);
+        canvas.drawPath(path, paint);
+    }
+}
