@@ -24,6 +24,10 @@ public class AndroidResources {
     public static void main(String[] args) throws Exception {
         Path base = Path.of(args[0]);
         Path target = Path.of(args[1]);
+        if (args.length > 2 && args[2].equals("prune")) {
+            prune(base.resolve("src/main/java"), target.resolve("generated-sources/kapt/compile"));
+            return;
+        }
         Path classes = Files.createDirectories(target.resolve("classes"));
         Path unpacked = target.resolve("aar");
         List<String> command = new ArrayList<>(List.of("aapt", "package", "-f", "-m", "--auto-add-overlay",
@@ -69,6 +73,21 @@ public class AndroidResources {
         Files.writeString(config, "android_merged_manifest=" + base.resolve("src/main/AndroidManifest.xml").toAbsolutePath() + "\n"
                 + "android_resource_apk=" + target.resolve("resources.ap_").toAbsolutePath() + "\n"
                 + "android_custom_package=com.app.aldazo\n");
+    }
+
+    /** Deletes each generated $$ARouter$$Autowired injector whose class the sources already hold. */
+    static void prune(Path sources, Path generated) throws IOException {
+        if (!Files.isDirectory(generated)) return;
+        List<Path> injectors;
+        try (Stream<Path> s = Files.walk(generated)) {
+            injectors = s.filter(p -> p.toString().endsWith("$$ARouter$$Autowired.java")).toList();
+        }
+        for (Path injector : injectors) {
+            String name = generated.relativize(injector).toString().replaceAll("\\.java$", "");
+            if (Files.exists(sources.resolve(name + ".java")) || Files.exists(sources.resolve(name + ".kt"))) {
+                Files.delete(injector);
+            }
+        }
     }
 
     static boolean isEmpty(Path dir) throws IOException {

@@ -1,15 +1,15 @@
 package ui.util;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import listeners.OnItemSelectListener;
+import com.lxj.xpopup.interfaces.OnSelectListener;
 
 /**
  * Forwards only the selected text and drops the position. A null text skips the callback.
  */
-public final class StringSelectCallback implements OnItemSelectListener {
+public final class StringSelectCallback implements OnSelectListener {
    public final Function1<String, Unit> callback;
 
    public StringSelectCallback(Function1<? super String, Unit> callback) {

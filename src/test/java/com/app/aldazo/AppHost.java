@@ -6,7 +6,10 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -15,6 +18,8 @@ import android.widget.TextView;
 import org.robolectric.RuntimeEnvironment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -68,7 +73,10 @@ public final class AppHost {
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             boolean changed = false;
-            if (next != null && next.getComponent() != null) {
+            // Only the app's own activities open; a library's screen (the photo picker) is answered
+            // by the test instead, as pickPhoto does.
+            if (next != null && next.getComponent() != null
+                    && RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(next, 0) != null) {
                 open(next);
                 changed = true;
             }
@@ -99,9 +107,18 @@ public final class AppHost {
 
     /** The window in front: a showing dialog's, else the current activity's. */
     public View front() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) return dialog.getWindow().getDecorView();
+        Dialog dialog = topDialog();
+        if (dialog != null) return dialog.getWindow().getDecorView();
         return current() == null ? null : current().getWindow().getDecorView();
+    }
+
+    /** The last shown dialog that is still showing. */
+    public static Dialog topDialog() {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing()) return shown.get(i);
+        }
+        return null;
     }
 
     public View find(String idOrText) {
@@ -142,15 +159,32 @@ public final class AppHost {
         settle();
     }
 
+    /** Answers the open photo picker with the picture at this path, as a user's pick. */
+    public void pickPhoto(String path) {
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(LocalMedia.generateLocalMedia(path, "image/png"));
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
+        settle();
+    }
+
     /** Opens a route as the app's own ARouterEx calls do. */
     public void route(String path) {
-        ARouter.getInstance().build(path).navigation(current());
+        // A query (?key=value) becomes the screen's @Autowired values, as in a link.
+        (path.contains("?") ? ARouter.getInstance().build(Uri.parse(path)) : ARouter.getInstance().build(path)).navigation(current());
+        settle();
+    }
+
+    /** Taps the first link in the text of the view with this id. */
+    public void tapLink(String id) {
+        TextView view = (TextView) require(id);
+        ClickableSpan[] links = ((Spanned) view.getText()).getSpans(0, view.getText().length(), ClickableSpan.class);
+        links[0].onClick(view);
         settle();
     }
 
     public void back() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) dialog.onBackPressed();
+        Dialog dialog = topDialog();
+        if (dialog != null) dialog.onBackPressed();
         else if (current() != null) current().onBackPressed();
         settle();
     }
@@ -167,8 +201,8 @@ public final class AppHost {
     public String screen() {
         StringBuilder out = new StringBuilder("== " + (current() == null ? "(no activity)" : current().getClass().getSimpleName()) + "\n");
         if (current() != null) describe(current().getWindow().getDecorView(), 0, out);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
+        Dialog dialog = topDialog();
+        if (dialog != null) {
             out.append("-- dialog\n");
             describe(dialog.getWindow().getDecorView(), 0, out);
         }

@@ -5,7 +5,7 @@ import org.junit.Test;
 /**
  * The app's start command (see README): starts the app from its launcher under Robolectric and
  * walks the steps given in -Dsteps, printing the screen after each. Steps are separated by ";":
- * type:ID=TEXT, tap:ID_OR_TEXT, back, wait:MILLIS, route:/Area/XActivity.
+ * type:ID=TEXT, tap:ID_OR_TEXT, link:ID (its first link), back, wait:MILLIS, route:/Area/XActivity.
  */
 public class AppStart extends AppTestBase {
     @Test
@@ -19,6 +19,7 @@ public class AppStart extends AppTestBase {
             String arg = step.contains(":") ? step.substring(step.indexOf(':') + 1) : "";
             if (step.startsWith("type:")) host.type(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1));
             else if (step.startsWith("tap:")) host.tap(arg);
+            else if (step.startsWith("link:")) host.tapLink(arg);
             else if (step.equals("back")) host.back();
             else if (step.startsWith("wait:")) host.waitFor(Long.parseLong(arg));
             else if (step.startsWith("route:")) host.route(arg);

@@ -2,8 +2,13 @@ package com.app.aldazo.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.aldazo.module.login.ui.AgreementActivity;
 import com.aldazo.module.login.ui.LoginActivity;
 import com.aldazo.module.login.ui.SelectActorActivity;
 import com.app.aldazo.AppHost;
@@ -43,6 +48,28 @@ public class LoginTest extends AppTestBase {
         assertEquals(SelectActorActivity.class, host.current().getClass());
         assertEquals("13800000001", MMKV.defaultMMKV().getString("MOBILE", ""));
         assertNotEquals(0L, MMKV.defaultMMKV().getLong("USER_ID", 0));
+    }
+
+    @Test
+    public void agreementLinkShowsThePage() {
+        AppHost host = loginScreen();
+        host.tapLink("tv_agreement");
+        assertEquals(AgreementActivity.class, host.current().getClass());
+        assertEquals("http://agreement.example/micro_app/registration.html",
+                ((WebView) host.find("web_agreement")).getUrl());
+    }
+
+    @Test
+    public void oneClickLoginWithTheShownNumber() {
+        AppHost host = loginScreen();
+        host.route("/Login/FastLoginActivity");
+        // The carrier's one-click service shows the phone's number here.
+        ((TextView) host.find("tv_login_phone")).setText("13800000009");
+        host.tap("btn_fast_login");
+        assertEquals(SelectActorActivity.class, host.current().getClass());
+        synchronized (server.db) {
+            assertNotNull(server.db.first("user", u -> "13800000009".equals(u.get("mobile"))));
+        }
     }
 
     @Test

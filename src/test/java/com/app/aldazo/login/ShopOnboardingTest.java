@@ -38,7 +38,15 @@ public class ShopOnboardingTest extends AppTestBase {
         fields.put("userId", ownerId);
         fields.put("name", name);
         fields.put("address", "天河路1号");
-        fields.put("image", "");
+        fields.put("image", server.baseUrl() + "files/logo.png");
+        fields.put("categoryId", 1);
+        fields.put("categoryName", "美容美发");
+        fields.put("province", "440000");
+        fields.put("city", "440100");
+        fields.put("district", "440106");
+        fields.put("provinceDes", "广东省");
+        fields.put("cityDes", "广州市");
+        fields.put("districtDes", "天河区");
         synchronized (server.db) {
             return server.db.insert("shop", fields);
         }

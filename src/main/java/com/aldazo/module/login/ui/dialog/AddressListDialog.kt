@@ -1,8 +1,6 @@
 package com.aldazo.module.login.ui.dialog
 
 import android.content.Context
-import android.os.Handler
-import android.os.Looper
 import app.listener.AddressItemClickListener
 import com.aldazo.module.login.R
 import com.aldazo.module.login.databinding.DialogAddressListBinding
@@ -24,7 +22,6 @@ class AddressListDialog(
     val selectedCities = mutableMapOf<Int, CityModel>()
     var selectedTab: TabLayout.Tab? = null
     lateinit var mTabLayout: TabLayout
-    val handler = Handler(Looper.getMainLooper())
 
     override fun getImplLayoutId() = R.layout.dialog_address_list
 
