@@ -90,7 +90,7 @@ final class ShopEndpoints {
         if (user == null || shop == null) return StubServer.refuse("门店不存在");
         if (shop.get("id").equals(user.get("shopId"))) return StubServer.refuse("您已是该门店的员工");
         if (db.first("joinApply", a -> a.get("applyUserId").equals(user.get("id")) && a.get("shopId").equals(shop.get("id"))
-                && Integer.valueOf(0).equals(a.get("state"))) != null) {
+                && Integer.valueOf(2).equals(a.get("state"))) != null) {
             return StubServer.refuse("已申请，请等待店主审核");
         }
         Map<String, Object> apply = new LinkedHashMap<>();
@@ -98,7 +98,7 @@ final class ShopEndpoints {
         apply.put("applyUserId", user.get("id"));
         apply.put("applyName", user.get("userName"));
         apply.put("mobile", user.get("mobile"));
-        apply.put("state", 0);
+        apply.put("state", 2);
         apply.put("stateContent", "待审核");
         apply.put("message", user.get("userName") + "申请加入" + shop.get("name"));
         db.insert("joinApply", apply);

@@ -63,6 +63,10 @@ abstract class BaseViewModel : ViewModel() {
                 }.launchIn(viewModelScope)
     }
 
+    /** The same request, under the name some screens call it by. */
+    fun <T> request(flow: Flow<BaseData<T>>, showDialog: Boolean, onSuccess: suspend (T) -> Unit) =
+        httpRequest(flow, showDialog, onSuccess)
+
     /** The same request, in the form of a call on the flow. */
     @JvmName("httpRequestOn")
     fun <T> Flow<BaseData<T>>.httpRequest(showDialog: Boolean = true, onSuccess: suspend (T) -> Unit) =

@@ -10,6 +10,7 @@ import android.util.Log;
 /** Stand-in for AppUpdate's DownloadManager: shows the update prompt only; it does NOT download or install the apk. */
 public class DownloadManager {
     private final Builder builder;
+    private AlertDialog prompt;
 
     private DownloadManager(Builder builder) {
         this.builder = builder;
@@ -28,7 +29,12 @@ public class DownloadManager {
                     if (builder.enableLog) Log.d("AppUpdate", "update " + builder.apkName + " from " + builder.apkUrl + " not downloaded (stand-in)");
                 });
         if (!builder.forcedUpgrade) dialog.setNegativeButton("取消", null);
-        dialog.show();
+        prompt = dialog.show();
+    }
+
+    /** Stops the update: closes the prompt if it is showing. */
+    public void cancel() {
+        if (prompt != null && prompt.isShowing()) prompt.dismiss();
     }
 
     private static long installedVersionCode(Activity activity) {

@@ -40,6 +40,6 @@ public final class StoreListTitleListener implements OnTitleBarListener {
         bundle.putInt("addStore", 1);
         // The dialog's context is read for navigation before h() is called on the dialog.
         ARouterEx.INSTANCE.toActivity(this.dialog.context, "/Login/CreateStoreActivity", bundle);
-        this.dialog.h();
+        this.dialog.dismiss();
     }
 }

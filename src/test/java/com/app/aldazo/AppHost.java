@@ -154,8 +154,9 @@ public final class AppHost {
     }
 
     public void tap(String idOrText) {
+        // A text inside a clickable row taps the row, as a finger would.
         View view = require(idOrText);
-        if (!view.performClick() && view.getParent() instanceof View) ((View) view.getParent()).performClick();
+        while (!view.performClick() && view.getParent() instanceof View) view = (View) view.getParent();
         settle();
     }
 

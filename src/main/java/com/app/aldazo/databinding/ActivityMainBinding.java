@@ -59,7 +59,7 @@ public final class ActivityMainBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.nav_view;
-      BottomNavigationView navView = (BottomNavigationView) utils.ListUtils.findChildViewById(rootView, id);
+      BottomNavigationView navView = (BottomNavigationView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (navView == null) {
         break missingId;
       }

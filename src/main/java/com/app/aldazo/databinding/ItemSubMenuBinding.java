@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.app.aldazo.R;
 
-import util.ListUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a sub-menu row; both child views are required.
@@ -49,10 +49,10 @@ public final class ItemSubMenuBinding implements ViewBinding {
         // not found.
         int i = R.id.iv_sub_menu_icon;
         // If this lookup fails, the title lookup is skipped and the error reports the icon id.
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ListUtils.findChildViewById(view, R.id.iv_sub_menu_icon);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.iv_sub_menu_icon);
         if (appCompatImageView != null) {
             i = R.id.tv_sub_menu_title;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) ListUtils.findChildViewById(view, R.id.tv_sub_menu_title);
+            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_sub_menu_title);
             if (appCompatTextView != null) {
                 // The root must be a LinearLayout or the cast throws.
                 return new ItemSubMenuBinding((LinearLayout) view, appCompatImageView, appCompatTextView);

@@ -12,7 +12,7 @@ import com.aldazo.module.util.base.BaseTitleBarActivity;
 
 import ui.util.TabBinder;
 
-import util.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +31,7 @@ public final class CommonMsgActivity extends BaseTitleBarActivity<ActivityWithdr
     public int navigationIndex;
 
     public CommonMsgActivity() {
-        this.tabTitles = (ArrayList<String>) ListUtils.mutableListOf(new String[]{"开单", "门店"});
+        this.tabTitles = (ArrayList<String>) CollectionsKt.mutableListOf(new String[]{"开单", "门店"});
         // Defaults to 1, the second tab, when the intent does not carry navigationIndex.
         this.navigationIndex = 1;
     }
@@ -57,7 +57,7 @@ public final class CommonMsgActivity extends BaseTitleBarActivity<ActivityWithdr
     public final void initView() {
         super.initView();
         // Index 0 is the order page and index 1 is the store page, matching tabTitles.
-        List fragments = ListUtils.mutableListOf(new OrderMsgFragment(), new StoreMsgFragment());
+        List fragments = CollectionsKt.mutableListOf(new OrderMsgFragment(), new StoreMsgFragment());
         ViewPager2 viewPager2 = ((ActivityWithdrawRecordBinding) getMBinding()).viewPager2;
         ArrayList<String> arrayList = this.tabTitles;
         TabLayout tabLayout = ((ActivityWithdrawRecordBinding) getMBinding()).tabLayout;

@@ -12,7 +12,7 @@ import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.ui.setupWithNavController
 import app.activity.ActivityStack
 import app.navigator.AppFragmentNavigator
-import app.vm.coroutines.MainViewModel
+import viewmodel.MainViewModel
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.app.base.ktx.ARouterEx
 import com.app.base.ui.BaseViewBindingActivity
@@ -57,7 +57,6 @@ class MainActivity : BaseViewBindingActivity<ActivityMainBinding>(),
                     apkDescription(updateAppModel.content)
                     enableLog(true)
                     forcedUpgrade(updateAppModel.isDown == 1)
-                    t = -1
                     build()
                 }.also { updateManager = it }.download()
         }
@@ -114,7 +113,7 @@ class MainActivity : BaseViewBindingActivity<ActivityMainBinding>(),
 
     override fun onBackPressed() {
         ActivityStack.exitApp(this)
-        updateManager?.q?.b()
+        updateManager?.cancel()
         updateManager = null
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.base.ktx.ARouterEx;
@@ -20,11 +20,11 @@ import com.aldazo.module.util.model.CreateShopModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.mmkv.MMKV;
 
-import h8.e_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import k8.f_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import decoration.ColorDividerBuilder;
+import decoration.DividerDecoration;
 
 import app.aldazo.listener.StoreListTitleListener;
 
@@ -38,14 +38,14 @@ import java.util.Iterator;
 public final class StoreListDialog extends DrawerPopupView implements
         OnItemClickListener,
         OnItemChildClickListener,
-        f_2{
+        OnRefreshLoadMoreListener {
     public StoreListAdapter storeListAdapter;
-    public s_2<Long> selectStore;
+    public MutableLiveData<Long> selectStore;
     public HomeFragment fragment;
     public SmartRefreshLayout refreshLayout;
     public final Context context;
 
-    public StoreListDialog(Context context, s_2<Long> selectStore, HomeFragment fragment) {
+    public StoreListDialog(Context context, MutableLiveData<Long> selectStore, HomeFragment fragment) {
         super(context);
         this.context = context;
 
@@ -65,7 +65,7 @@ public final class StoreListDialog extends DrawerPopupView implements
             Bundle bundle = new Bundle();
             bundle.putLong("storeId", item.getId());
             ARouterEx.INSTANCE.toActivity(context, "/Login/CreateStoreActivity", bundle);
-            h();
+            dismiss();
         }
     }
 
@@ -92,35 +92,35 @@ public final class StoreListDialog extends DrawerPopupView implements
         adapter.notifyDataSetChanged();
         // Only the id goes out through selectStore. The name is persisted to MMKV, and the id is
         // not written there.
-        this.selectStore.k(store.getId());
+        this.selectStore.postValue(store.getId());
         MMKV.defaultMMKV().putString("SHOP_NAME", store.getName());
-        h();
+        dismiss();
 
     }
 
     @Override
-    public void onLoadMore(e_2 refreshLayout) {
-        refreshLayout.a(1000);
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        refreshLayout.finishLoadMore(1000);
         // Paging itself is left to the fragment. This dialog only forwards the event.
         fragment.onLoadMore();
     }
 
     @Override
-    public void onRefresh(e_2 refreshLayout) {
-        ((SmartRefreshLayout) refreshLayout).b(1000);
+    public void onRefresh(RefreshLayout refreshLayout) {
+        ((SmartRefreshLayout) refreshLayout).finishRefresh(1000);
         // Reloading is left to the fragment. This dialog only forwards the event.
         fragment.onRefresh();
     }
 
     @Override
-    public void q() {
+    public void onCreate() {
         // The adapter, the click listeners and refreshLayout are set up only here. Before this
         // runs, storeListAdapter and refreshLayout are null and taps are not handled.
         this.storeListAdapter = new StoreListAdapter();
 
         RecyclerView recyclerView = (RecyclerView)findViewById(R.id.rv_main_store);
-        ColorDividerBuilder divider = new ColorDividerBuilder(this.context, -1);
-        divider.setDividerColor(R.color.color_F1F2F8, 1);
+        DividerDecoration divider = new DividerDecoration(this.context, -1);
+        divider.setDivider(R.color.color_F1F2F8, 1);
         recyclerView.addItemDecoration(divider);
         recyclerView.setAdapter(this.storeListAdapter);
         this.storeListAdapter.setOnItemClickListener(this);
@@ -129,7 +129,7 @@ public final class StoreListDialog extends DrawerPopupView implements
         View findViewById = findViewById(R.id.refresh_main_store);
         SmartRefreshLayout layout = (SmartRefreshLayout)findViewById;
         this.refreshLayout = layout;
-        layout.w(this);
+        layout.setOnRefreshLoadMoreListener(this);
     }
 
     public final HomeFragment getFragment() {
@@ -141,7 +141,7 @@ public final class StoreListDialog extends DrawerPopupView implements
         return R.layout.dialog_store_list;
     }
 
-    public final s_2<Long> getMSelectStore() {
+    public final MutableLiveData<Long> getMSelectStore() {
         return this.selectStore;
     }
 
@@ -149,7 +149,7 @@ public final class StoreListDialog extends DrawerPopupView implements
         this.fragment = homeFragment;
     }
 
-    public final void setMSelectStore(s_2<Long> selectStore) {
+    public final void setMSelectStore(MutableLiveData<Long> selectStore) {
         this.selectStore = selectStore;
     }
 }

@@ -13,10 +13,9 @@ import androidx.viewbinding.ViewBinding;
 
 import com.hjq.bar.TitleBar;
 
-import util.ListUtils;
+import androidx.viewbinding.ViewBindings;
 
-import res.Ids;
-import res.Layouts;
+import com.app.aldazo.R;
 
 /**
  * Holds the views of the activity_open_bill layout. An instance is created only through bind, so
@@ -73,7 +72,7 @@ public final class ActivityOpenBillBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so a non-null parent supplies layout params without the view being
     // added. Adding happens below, and only on request.
-    View root = inflater.inflate(Layouts.activity_open_bill, parent, false);
+    View root = inflater.inflate(R.layout.activity_open_bill, parent, false);
     if (attachToParent) {
       // There is no null check on parent, so attachToParent true with a null parent throws
       // NullPointerException.
@@ -88,38 +87,38 @@ public final class ActivityOpenBillBinding implements ViewBinding {
     // Each lookup stores its ID in id before the null test. A break therefore leaves id naming the
     // first missing view for the message below.
     missingId: {
-      id = Ids.cl_bill_member;
-      ConstraintLayout clBillMember = ListUtils.findChildViewById(rootView, id);
+      id = R.id.cl_bill_member;
+      ConstraintLayout clBillMember = ViewBindings.findChildViewById(rootView, id);
       if (clBillMember == null) {
         break missingId;
       }
 
-      id = Ids.cl_bill_nonmember;
-      ConstraintLayout clBillNonmember = ListUtils.findChildViewById(rootView, id);
+      id = R.id.cl_bill_nonmember;
+      ConstraintLayout clBillNonmember = ViewBindings.findChildViewById(rootView, id);
       if (clBillNonmember == null) {
         break missingId;
       }
 
-      id = Ids.title_bar;
-      TitleBar titleBar = ListUtils.findChildViewById(rootView, id);
+      id = R.id.title_bar;
+      TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = Ids.tv_open_bill_member;
-      AppCompatTextView tvOpenBillMember = ListUtils.findChildViewById(rootView, id);
+      id = R.id.tv_open_bill_member;
+      AppCompatTextView tvOpenBillMember = ViewBindings.findChildViewById(rootView, id);
       if (tvOpenBillMember == null) {
         break missingId;
       }
 
-      id = Ids.tv_open_bill_non_member;
-      AppCompatTextView tvOpenBillNonMember = ListUtils.findChildViewById(rootView, id);
+      id = R.id.tv_open_bill_non_member;
+      AppCompatTextView tvOpenBillNonMember = ViewBindings.findChildViewById(rootView, id);
       if (tvOpenBillNonMember == null) {
         break missingId;
       }
 
-      id = Ids.tv_open_bill_text_1;
-      AppCompatTextView tvOpenBillText1 = ListUtils.findChildViewById(rootView, id);
+      id = R.id.tv_open_bill_text_1;
+      AppCompatTextView tvOpenBillText1 = ViewBindings.findChildViewById(rootView, id);
       if (tvOpenBillText1 == null) {
         break missingId;
       }

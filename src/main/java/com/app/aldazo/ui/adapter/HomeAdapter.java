@@ -10,7 +10,7 @@ import com.aldazo.module.util.model.HomeBean;
 public final class HomeAdapter extends BaseQuickAdapter<HomeBean, BaseViewHolder> {
 
     public HomeAdapter() {
-        super(R.layout.item_home_menu, null, 2, null);
+        super(R.layout.item_home_menu);
     }
 
     @Override

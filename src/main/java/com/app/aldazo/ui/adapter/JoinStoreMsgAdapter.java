@@ -8,7 +8,7 @@ import com.aldazo.module.util.model.JoinStoreMessageModel;
 public final class JoinStoreMsgAdapter extends BaseQuickAdapter<JoinStoreMessageModel, BaseViewHolder> {
 
     public JoinStoreMsgAdapter() {
-        super(R.layout.item_join_store_msg, null, 2, null);
+        super(R.layout.item_join_store_msg);
         addChildClickViewIds(R.id.tv_join_pass, R.id.tv_join_fail);
     }
 

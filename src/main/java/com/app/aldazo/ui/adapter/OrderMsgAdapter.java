@@ -10,7 +10,7 @@ import java.math.BigDecimal;
 public final class OrderMsgAdapter extends BaseQuickAdapter<OrderMsgModel, BaseViewHolder> {
 
     public OrderMsgAdapter() {
-        super(R.layout.item_order_msg, null, 2, null);
+        super(R.layout.item_order_msg);
     }
 
     @Override

@@ -13,14 +13,14 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.aldazo.module.util.model.CreateShopModel;
 
-import glide.GlideRequests;
+import com.app.base.utils.glide.GlideRequests;
 
 import helper.CornerHelper;
 
 public final class StoreListAdapter extends BaseQuickAdapter<CreateShopModel, BaseViewHolder> {
 
     public StoreListAdapter() {
-        super(R.layout.item_main_store_list, null, 2, null);
+        super(R.layout.item_main_store_list);
         addChildClickViewIds(R.id.tv_main_store_edit);
     }
 

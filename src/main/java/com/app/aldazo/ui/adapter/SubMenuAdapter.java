@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.aldazo.module.util.model.ChildrenBean;
 
-import glide.GlideRequests;
+import com.app.base.utils.glide.GlideRequests;
 
 import helper.CornerHelper;
 import helper.ItemClickListener;
@@ -19,7 +19,7 @@ import helper.ItemClickListener;
 public final class SubMenuAdapter extends BaseQuickAdapter<ChildrenBean, BaseViewHolder> {
 
     public SubMenuAdapter() {
-        super(R.layout.item_sub_menu, null, 2, null);
+        super(R.layout.item_sub_menu);
     }
 
     @Override

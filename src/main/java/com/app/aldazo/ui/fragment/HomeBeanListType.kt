@@ -1,9 +1,9 @@
 package com.app.aldazo.ui.fragment
 
 import com.aldazo.module.util.model.HomeBean
-import x5.a_2
+import com.google.gson.reflect.TypeToken
 
 /**
  * As a subclass, it keeps MutableList<HomeBean> readable at runtime.
  */
-class HomeBeanListType : a_2<MutableList<HomeBean>>()
+class HomeBeanListType : TypeToken<MutableList<HomeBean>>()

@@ -3,6 +3,15 @@ package com.app.aldazo.ui.fragment
 import android.content.Intent
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import com.alibaba.android.arouter.core.LogisticsCenter
+import com.alibaba.android.arouter.launcher.ARouter
+import com.google.gson.Gson
+import com.lxj.xpopup.core.PopupInfo
+import com.lxj.xpopup.interfaces.OnCancelListener
+import com.lxj.xpopup.interfaces.OnConfirmListener
+import com.lxj.xpopup.interfaces.SimpleCallback
+import decoration.DividerDecoration
 import androidx.lifecycle.MutableLiveData
 import com.app.base.ktx.createViewModelLazyEx
 import com.app.base.ui.BaseViewBindingFragment
@@ -48,49 +57,49 @@ class HomeFragment : BaseViewBindingFragment<FragmentHomeBinding>(), OnTitleBarL
 
     // 支付成功后关闭支付提示框
     private val mPayLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(b.d_2(0)) { result: ActivityResult ->
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
             if (result.data?.getBooleanExtra("paySuccess", false) == true) {
-                mPayConfirmDialog?.h()
+                mPayConfirmDialog?.dismiss()
             }
         }
 
 
     override fun initData() {
         super.initData()
-        mBinding.refreshMain.u(false)
-        mBinding.refreshMain.j()
+        mBinding.refreshMain.setEnableLoadMore(false)
+        mBinding.refreshMain.autoRefresh()
         mMainVM.homeList.observe(this) {
-            mBinding.refreshMain.m()
+            mBinding.refreshMain.finishRefresh()
             mHomeAdapter.setNewInstance(it)
             // A fresh home list clears any pending pay prompt.
             dismissPayDialog()
         }
         mMainVM.storeList.observe(this) {
-            if (mStoreListDialog != null && mStoreListDialog!!.p()) {
-                mStoreListDialog?.u()
+            if (mStoreListDialog != null && mStoreListDialog!!.isDismiss()) {
+                mStoreListDialog?.show()
             }
             // 3 表示弹窗已关闭
-            if (mStoreListDialog != null && mStoreListDialog!!.i != 3) {
+            if (mStoreListDialog != null && !mStoreListDialog!!.isDismiss()) {
                 val storeListDialog = mStoreListDialog as StoreListDialog
                 // Defaults to 0 when no shop is stored. Only the first store with a matching id
                 // gets checked, and none is checked if nothing matches.
-                val shopId = MMKV.a().getLong("SHOP_ID", 0L)
+                val shopId = MMKV.defaultMMKV().getLong("SHOP_ID", 0L)
                 it.asSequence().firstOrNull { model -> model.id == shopId }?.isChecked = true
                 // mLoadMore is false for page 1 (opening the list or refreshing) and true only
                 // after onLoadMore.
-                RefreshUtils.applyPage(mLoadMore, storeListDialog.mStoreListAdapter, storeListDialog.mRefreshLayout, it)
+                RefreshUtils.applyPage(mLoadMore, storeListDialog.storeListAdapter, storeListDialog.refreshLayout, it)
             }
         }
         mSelectStore.observe(this) {
             setTitle()
             // Saved before loading so a later pull-to-refresh uses the newly selected shop.
-            MMKV.a().putLong("SHOP_ID", it)
+            MMKV.defaultMMKV().putLong("SHOP_ID", it)
             mMainVM.loadHome(it)
         }
         // If mErrorStatus is null, status codes are never handled here.
         val mainViewModel = (requireActivity() as MainActivity).mErrorStatus
         mainViewModel?.observe(this) {
-            mBinding.refreshMain.m()
+            mBinding.refreshMain.finishRefresh()
             when (it.statusCode) {
                 "8000" -> {
                     showPayDialog(it.message)
@@ -100,16 +109,16 @@ class HomeFragment : BaseViewBindingFragment<FragmentHomeBinding>(), OnTitleBarL
                 "8001", "8002", "8003" -> {
                     dismissPayDialog()
                     val messageDialog = ConfirmPopupView(requireContext())
-                    messageDialog.F = "提示"
-                    messageDialog.G = it.message ?: ""
-                    messageDialog.H = null
-                    messageDialog.I = null
-                    messageDialog.J = "确定"
-                    messageDialog.z = null
-                    messageDialog.A = null
-                    messageDialog.N = true
-                    messageDialog.e = e6.f_2()
-                    messageDialog.u()
+                    messageDialog.title = "提示"
+                    messageDialog.content = it.message ?: ""
+                    messageDialog.hint = null
+                    messageDialog.cancelText = null
+                    messageDialog.confirmText = "确定"
+                    messageDialog.cancelListener = null
+                    messageDialog.confirmListener = null
+                    messageDialog.isHideCancel = true
+                    messageDialog.popupInfo = PopupInfo()
+                    messageDialog.show()
                     // Codes 8001 to 8003 still replace the list with the returned data after the
                     // message.
                     setData(it.data as String?)
@@ -126,15 +135,15 @@ class HomeFragment : BaseViewBindingFragment<FragmentHomeBinding>(), OnTitleBarL
         super.initView()
         mHomeAdapter = HomeAdapter()
         mBinding.rvHomeMenu.adapter = mHomeAdapter
-        val decoration = l7.b_2(requireContext(), -1)
-        decoration.e(R.color.color_F1F2F8, 15)
-        decoration.k = 0
+        val decoration = DividerDecoration(requireContext(), -1)
+        decoration.setDivider(R.color.color_F1F2F8, 15)
+        decoration.marginStart = 0
         mBinding.rvHomeMenu.addItemDecoration(decoration)
 
-        val loginStr = MMKV.a().getString("login_model", "")
+        val loginStr = MMKV.defaultMMKV().getString("login_model", "")
         // Only a stored, non-empty login model with userLevel 0 gets the expand icon.
         if (loginStr?.isNotEmpty() == true) {
-            val loginModel = r5.i_2().b(loginStr, LoginModel::class.java)
+            val loginModel = Gson().fromJson(loginStr, LoginModel::class.java)
             if (loginModel.userLevel == 0) {
                 mBinding.titleBar.setLeftIcon(R.drawable.icon_expand)
             }
@@ -144,21 +153,20 @@ class HomeFragment : BaseViewBindingFragment<FragmentHomeBinding>(), OnTitleBarL
 
     override fun onLeftClick(titleBar: TitleBar?) {
         super.onLeftClick(titleBar)
-        val popupInfo = e6.f_2()
-        popupInfo.i = true
-        popupInfo.f = object : h6.h_2() {
+        val popupInfo = PopupInfo()
+        popupInfo.xPopupCallback = object : SimpleCallback() {
             override fun onDismiss(popupView: BasePopupView) {
                 super.onDismiss(popupView)
                 // The same check and call that showPayDialog makes, applied to the pay prompt once
                 // the store list is dismissed.
-                if (mPayConfirmDialog != null && mPayConfirmDialog!!.p()) {
-                    mPayConfirmDialog!!.u()
+                if (mPayConfirmDialog != null && mPayConfirmDialog!!.isDismiss()) {
+                    mPayConfirmDialog!!.show()
                 }
             }
         }
         // 门店列表弹窗在数据返回后显示
         val storeListDialog = StoreListDialog(requireContext(), mSelectStore, this)
-        storeListDialog.e = popupInfo
+        storeListDialog.popupInfo = popupInfo
         mStoreListDialog = storeListDialog
         // Opening the list always starts again from page 1 and replaces the rows.
         mLoadMore = false
@@ -171,7 +179,7 @@ class HomeFragment : BaseViewBindingFragment<FragmentHomeBinding>(), OnTitleBarL
     }
 
     private fun setTitle() {
-        val shopName = MMKV.a().getString("SHOP_NAME", "")
+        val shopName = MMKV.defaultMMKV().getString("SHOP_NAME", "")
         mBinding.titleBar.setTitle(if (shopName.isNullOrEmpty()) "首页" else shopName)
     }
 
@@ -180,7 +188,7 @@ class HomeFragment : BaseViewBindingFragment<FragmentHomeBinding>(), OnTitleBarL
     }
 
     private fun setData(strData: String?) {
-        val homeList = r5.i_2().c<MutableList<HomeBean>>(strData, HomeBeanListType().b)
+        val homeList = Gson().fromJson<MutableList<HomeBean>>(strData, HomeBeanListType().type)
         mHomeAdapter.setNewInstance(homeList)
     }
 
@@ -188,36 +196,36 @@ class HomeFragment : BaseViewBindingFragment<FragmentHomeBinding>(), OnTitleBarL
         // Built once and reused until dismissPayDialog clears it, so a later 8000 keeps the first
         // message.
         if (mPayConfirmDialog == null) {
-            val popupInfo = e6.f_2()
-            popupInfo.a = false
-            popupInfo.b = false
-            popupInfo.c = false
+            val popupInfo = PopupInfo()
+            popupInfo.isDismissOnBackPressed = false
+            popupInfo.isDismissOnTouchOutside = false
+            popupInfo.autoDismiss = false
             val payDialog = ConfirmPopupView(requireContext())
-            payDialog.F = "提示"
-            payDialog.G = msg ?: ""
-            payDialog.H = null
-            payDialog.I = "切换门店"
-            payDialog.J = "去支付"
-            payDialog.z = h6.a_2 {
+            payDialog.title = "提示"
+            payDialog.content = msg ?: ""
+            payDialog.hint = null
+            payDialog.cancelText = "切换门店"
+            payDialog.confirmText = "去支付"
+            payDialog.cancelListener = OnCancelListener {
                 // 左侧按钮
                 onLeftClick(null)
             }
-            payDialog.A = h6.c_2 {
+            payDialog.confirmListener = OnConfirmListener {
                 // 跳转支付页面
-                val postcard = o1.a_2.b().a("/My/PayActivity")
-                m1.d_2.c(postcard)
+                val postcard = ARouter.getInstance().build("/My/PayActivity")
+                LogisticsCenter.completion(postcard)
                 // The result comes back through mPayLauncher, which only reacts to paySuccess ==
                 // true.
                 val intent = Intent(requireContext(), postcard.destination)
                 intent.putExtra("toPayFlag", true)
                 mPayLauncher.launch(intent)
             }
-            payDialog.N = false
-            payDialog.e = popupInfo
+            payDialog.isHideCancel = false
+            payDialog.popupInfo = popupInfo
             mPayConfirmDialog = payDialog
         }
-        if (mPayConfirmDialog!!.p()) {
-            mPayConfirmDialog!!.u()
+        if (mPayConfirmDialog!!.isDismiss()) {
+            mPayConfirmDialog!!.show()
         }
     }
 
@@ -239,13 +247,13 @@ class HomeFragment : BaseViewBindingFragment<FragmentHomeBinding>(), OnTitleBarL
         mBinding.refreshMain.setOnRefreshListener {
             // Pull-to-refresh reloads the home list for the stored shop, or shop 0 when none is
             // saved.
-            mMainVM.loadHome(MMKV.a().getLong("SHOP_ID", 0L))
+            mMainVM.loadHome(MMKV.defaultMMKV().getLong("SHOP_ID", 0L))
         }
         mBinding.titleBar.setOnTitleBarListener(this)
     }
 
     private fun dismissPayDialog() {
-        if (mPayConfirmDialog?.i != 3) mPayConfirmDialog?.h()
+        if (mPayConfirmDialog?.isDismiss() != true) mPayConfirmDialog?.dismiss()
         // Always drops the reference, so the next showPayDialog builds a new prompt with the new
         // message.
         mPayConfirmDialog = null

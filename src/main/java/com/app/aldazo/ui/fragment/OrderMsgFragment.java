@@ -19,11 +19,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
 
-import main.MainViewModel;
+import viewmodel.MainViewModel;
 import main.OrderMsgListContinuation;
 import main.OrderMsgListCoroutine;
 
-import app.flow.w_2;
+import app.flow.ApiRequest;
 
 import ui.util.RefreshUtils;
 import ui.util.RequestParams;
@@ -70,7 +70,7 @@ public final class OrderMsgFragment extends BaseViewBindingFragment<FragmentMsgB
         // All keys are put before prepare is called.
         RequestParams.prepare(map);
         OrderMsgListCoroutine coroutine = new OrderMsgListCoroutine(map, null);
-        mainViewModel.request(new w_2<>(coroutine), false, new OrderMsgListContinuation(mainViewModel, null));
+        mainViewModel.request(new ApiRequest<>(coroutine), false, new OrderMsgListContinuation(mainViewModel, null));
     }
 
     private final MainViewModel getMMainVM() {
@@ -137,7 +137,7 @@ public final class OrderMsgFragment extends BaseViewBindingFragment<FragmentMsgB
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        refreshLayout.a(1000);
+        refreshLayout.finishLoadMore(1000);
         // The page is advanced before the request so that the request asks for the next page.
         mPageNum = mPageNum + 1;
         mLoadMore = true;
@@ -146,7 +146,7 @@ public final class OrderMsgFragment extends BaseViewBindingFragment<FragmentMsgB
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        refreshLayout.b(1000);
+        refreshLayout.finishRefresh(1000);
         // A refresh goes back to page 1 and clears mLoadMore, so the observer replaces the list
         // instead of appending to it.
         mPageNum = 1;
@@ -157,6 +157,6 @@ public final class OrderMsgFragment extends BaseViewBindingFragment<FragmentMsgB
     @Override
     public void onResume() {
         super.onResume();
-        getMBinding().refreshMessage.j();
+        getMBinding().refreshMessage.autoRefresh();
     }
 }

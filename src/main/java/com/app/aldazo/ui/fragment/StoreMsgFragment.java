@@ -20,33 +20,31 @@ import com.aldazo.module.util.model.LoginModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.mmkv.MMKV;
 
-import app.viewmodel.BaseViewModel;
+import com.lxj.xpopup.core.PopupInfo;
 
-import c9.l_2;
+import kotlin.jvm.functions.Function1;
 
-import d9.j_2;
-import d9.q_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import datetime.TimeUtils;
 
-import h8.e_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import k8.f_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import listener.AuditConfirmListener;
 
-import app.flow.w_2;
+import app.flow.ApiRequest;
 
-import app.aldazo.listener.CallbackObserver;
-import app.aldazo.listener.ListCallbackObserver;
 
-import json.i_2;
+import com.google.gson.Gson;
 
-import t8.d_2;
-import t8.m_2;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import util.ParamsUtils;
 import ui.util.RefreshUtils;
+import ui.util.RequestParams;
 
 import app.vm.coroutines.AuditApplyJoinShopCoroutine;
 import viewmodel.AuditApplyJoinShopErrorCoroutine;
@@ -62,12 +60,12 @@ import java.util.List;
  * Shows the join-store applications for the stored shop, 20 per page, and lets the user pass or
  * reject one after confirming.
  */
-public final class StoreMsgFragment extends BaseViewBindingFragment<FragmentMsgBinding> implements f_2, OnItemChildClickListener {
+public final class StoreMsgFragment extends BaseViewBindingFragment<FragmentMsgBinding> implements OnRefreshLoadMoreListener, OnItemChildClickListener {
    /**
     * Scoped to the host activity through ViewModelStoreProducer, so the same MainViewModel is
     * shared with the activity's other fragments.
     */
-   private final d_2 mMainVM$delegate;
+   private final Lazy mMainVM$delegate;
    private int mPageNum;
    private boolean mLoadMore;
    private JoinStoreMsgAdapter mJoinStoreMsgAdapter;
@@ -83,14 +81,14 @@ public final class StoreMsgFragment extends BaseViewBindingFragment<FragmentMsgB
    private int mState;
 
    public StoreMsgFragment() {
-      this.mMainVM$delegate = ViewModelExKt.createViewModelLazyEx(this, q_2.a(MainViewModel.class), new ViewModelStoreProducer(this), new ViewModelFactoryProducer(this));
+      this.mMainVM$delegate = ViewModelExKt.createViewModelLazyEx(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new ViewModelStoreProducer(this), new ViewModelFactoryProducer(this));
       // Page numbers start at 1, and a refresh sets this back to 1.
       this.mPageNum = 1;
       this.mSelectPosition = -1;
    }
 
    private final MainViewModel getMMainVM() {
-      d_2 delegate = this.mMainVM$delegate;
+      Lazy delegate = this.mMainVM$delegate;
       return (MainViewModel) delegate.getValue();
    }
 
@@ -98,17 +96,17 @@ public final class StoreMsgFragment extends BaseViewBindingFragment<FragmentMsgB
    public void initData() {
       super.initData();
       LiveData liveData = this.getMMainVM().joinStoreListLiveData;
-      final l_2 joinStoreListLambda = new JoinStoreListLambda();
-      liveData.d(this, new ListCallbackObserver(joinStoreListLambda, 6));
+      final Function1 joinStoreListLambda = new JoinStoreListLambda();
+      liveData.observe(this, joinStoreListLambda::invoke);
       liveData = this.getMMainVM().auditLiveData;
-      final l_2 auditResultLambda = new AuditResultLambda();
-      liveData.d(this, new CallbackObserver(auditResultLambda, 6));
+      final Function1 auditResultLambda = new AuditResultLambda();
+      liveData.observe(this, auditResultLambda::invoke);
    }
 
    @Override
    public void initListener() {
       super.initListener();
-      this.getMBinding().refreshMessage.w(this);
+      this.getMBinding().refreshMessage.setOnRefreshLoadMoreListener(this);
       // The adapter is created in initView, so initView must run before this or the call
       // dereferences null.
       this.mJoinStoreMsgAdapter.setOnItemChildClickListener(this);
@@ -148,8 +146,8 @@ public final class StoreMsgFragment extends BaseViewBindingFragment<FragmentMsgB
    }
 
    @Override
-   public void onLoadMore(e_2 refreshLayout) {
-      refreshLayout.a(1000);
+   public void onLoadMore(RefreshLayout refreshLayout) {
+      refreshLayout.finishLoadMore(1000);
       // Each load-more asks for the next page, and the flag makes the result get appended instead
       // of replacing the list.
       ++this.mPageNum;
@@ -158,8 +156,8 @@ public final class StoreMsgFragment extends BaseViewBindingFragment<FragmentMsgB
    }
 
    @Override
-   public void onRefresh(e_2 refreshLayout) {
-      refreshLayout.b(1000);
+   public void onRefresh(RefreshLayout refreshLayout) {
+      refreshLayout.finishRefresh(1000);
       // Going back to page 1 with loadMore false makes the result replace the list.
       this.mPageNum = 1;
       this.mLoadMore = false;
@@ -169,26 +167,26 @@ public final class StoreMsgFragment extends BaseViewBindingFragment<FragmentMsgB
    @Override
    public void onResume() {
       super.onResume();
-      this.getMBinding().refreshMessage.j();
+      this.getMBinding().refreshMessage.autoRefresh();
    }
 
    private final void auditApplyJoinShop(final int state, final JoinStoreMessageModel item) {
       // Set before the user confirms, so a cancelled popup still leaves the new value here.
       this.mState = state;
       Context context = this.requireContext();
-      e6.f_2 popupInfo = new e6.f_2();
+      PopupInfo popupInfo = new PopupInfo();
       AuditConfirmListener confirmListener = new AuditConfirmListener(item, state, this, 0);
       ConfirmPopupView popupView = new ConfirmPopupView(context);
-      popupView.F = "提示";
-      popupView.G = "是否要操作当前项";
-      popupView.H = null;
-      popupView.I = null;
-      popupView.J = null;
-      popupView.z = null;
-      popupView.A = confirmListener;
-      popupView.N = false;
-      popupView.e = popupInfo;
-      popupView.u();
+      popupView.title = "提示";
+      popupView.content = "是否要操作当前项";
+      popupView.hint = null;
+      popupView.cancelText = null;
+      popupView.confirmText = null;
+      popupView.cancelListener = null;
+      popupView.confirmListener = confirmListener;
+      popupView.isHideCancel = false;
+      popupView.popupInfo = popupInfo;
+      popupView.show();
    }
 
    /**
@@ -196,16 +194,16 @@ public final class StoreMsgFragment extends BaseViewBindingFragment<FragmentMsgB
     */
    private static final void auditApplyJoinShop$lambda$2(JoinStoreMessageModel item, int state, StoreMsgFragment fragment) {
       HashMap<String, Object> params = new HashMap<>();
-      params.put("auditUserId", MMKV.a().getLong("USER_ID", 0L));
+      params.put("auditUserId", MMKV.defaultMMKV().getLong("USER_ID", 0L));
       params.put("shopId", item.getShopId());
       params.put("applyUserId", item.getApplyUserId());
       params.put("state", state);
       params.put("recordId", item.getId());
       MainViewModel mainVM = fragment.getMMainVM();
-      ParamsUtils.prepare(params);
+      RequestParams.prepare(params);
       AuditApplyJoinShopCoroutine request = new AuditApplyJoinShopCoroutine(params, null);
       // Mask 2: the boolean argument falls back to its default value.
-      BaseViewModel.httpRequest$default(mainVM, new w_2<>(request), false, new AuditApplyJoinShopErrorCoroutine(mainVM, null), 2, null);
+      mainVM.httpRequest(new ApiRequest<>(request), false, new AuditApplyJoinShopErrorCoroutine(mainVM, null));
    }
 
    /**
@@ -216,13 +214,13 @@ public final class StoreMsgFragment extends BaseViewBindingFragment<FragmentMsgB
       MainViewModel mainVM = this.getMMainVM();
       int pageNum = this.mPageNum;
       HashMap<String, Object> params = new HashMap<>();
-      params.put("userId", MMKV.a().getLong("USER_ID", 0L));
-      params.put("shopId", MMKV.a().getLong("SHOP_ID", 0L));
+      params.put("userId", MMKV.defaultMMKV().getLong("USER_ID", 0L));
+      params.put("shopId", MMKV.defaultMMKV().getLong("SHOP_ID", 0L));
       params.put("pageSize", 20);
       params.put("pageNum", pageNum);
-      ParamsUtils.prepare(params);
+      RequestParams.prepare(params);
       JoinStoreMessageCoroutine request = new JoinStoreMessageCoroutine(params, null);
-      mainVM.httpRequest(new w_2<>(request), false, new JoinStoreMessageErrorCoroutine(mainVM, null));
+      mainVM.httpRequest(new ApiRequest<>(request), false, new JoinStoreMessageErrorCoroutine(mainVM, null));
    }
 
    /**
@@ -236,30 +234,30 @@ public final class StoreMsgFragment extends BaseViewBindingFragment<FragmentMsgB
       return fragment.getMBinding();
    }
 
-   public static void onJoinStoreListChanged(l_2 callback, Object value) {
+   public static void onJoinStoreListChanged(Function1 callback, Object value) {
       initData$lambda$0(callback, value);
    }
 
-   public static void onAuditResultChanged(l_2 callback, Object value) {
+   public static void onAuditResultChanged(Function1 callback, Object value) {
       initData$lambda$1(callback, value);
    }
 
-   private static final void initData$lambda$0(l_2 callback, Object value) {
+   private static final void initData$lambda$0(Function1 callback, Object value) {
       callback.invoke(value);
    }
 
-   private static final void initData$lambda$1(l_2 callback, Object value) {
+   private static final void initData$lambda$1(Function1 callback, Object value) {
       callback.invoke(value);
    }
 
    // Marks the selected item with the audit result once the audit request has finished.
-   final class AuditResultLambda extends j_2 implements l_2 {
+   final class AuditResultLambda extends Lambda implements Function1 {
       @Override
       public final Object invoke(Object value) {
          // Nothing is updated unless a row was clicked first.
          if (StoreMsgFragment.this.mSelectPosition != -1) {
-            String json = MMKV.a().getString("login_model", "");
-            LoginModel loginModel = (LoginModel) (new i_2()).b(json, LoginModel.class);
+            String json = MMKV.defaultMMKV().getString("login_model", "");
+            LoginModel loginModel = (LoginModel) (new Gson()).fromJson(json, LoginModel.class);
             // Only this one row is updated in place; the list is not reloaded.
             JoinStoreMessageModel item = (JoinStoreMessageModel) StoreMsgFragment.this.mJoinStoreMsgAdapter.getItem(StoreMsgFragment.this.mSelectPosition);
             item.setState(StoreMsgFragment.this.mState);
@@ -274,7 +272,7 @@ public final class StoreMsgFragment extends BaseViewBindingFragment<FragmentMsgB
             adapter.notifyItemChanged(StoreMsgFragment.this.mSelectPosition);
          }
 
-         return m_2.a;
+         return Unit.INSTANCE;
       }
 
       AuditResultLambda() {
@@ -286,15 +284,15 @@ public final class StoreMsgFragment extends BaseViewBindingFragment<FragmentMsgB
     * Passes each loaded page to RefreshUtils together with the load-more flag, which decides
     * between append and replace.
     */
-   final class JoinStoreListLambda extends j_2 implements l_2 {
+   final class JoinStoreListLambda extends Lambda implements Function1 {
       @Override
       public final Object invoke(Object value) {
          List list = (List) value;
          boolean loadMore = StoreMsgFragment.this.mLoadMore;
          JoinStoreMsgAdapter adapter = StoreMsgFragment.this.mJoinStoreMsgAdapter;
          SmartRefreshLayout refreshMessage = StoreMsgFragment.access$getMBinding(StoreMsgFragment.this).refreshMessage;
-         RefreshUtils.setPageData(loadMore, adapter, refreshMessage, list);
-         return m_2.a;
+         RefreshUtils.applyPage(loadMore, adapter, refreshMessage, list);
+         return Unit.INSTANCE;
       }
 
       JoinStoreListLambda() {

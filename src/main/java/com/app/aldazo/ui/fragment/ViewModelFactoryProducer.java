@@ -3,15 +3,15 @@ package com.app.aldazo.ui.fragment;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import c9.a_2;
+import kotlin.jvm.functions.Function0;
 
-import d9.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the host activity's default factory, matching the activity-scoped store used with it
  * for the view model.
  */
-public final class ViewModelFactoryProducer extends j_2 implements a_2 {
+public final class ViewModelFactoryProducer extends Lambda implements Function0 {
    public final Fragment $this_viewModels;
 
    public ViewModelFactoryProducer(Fragment fragment) {

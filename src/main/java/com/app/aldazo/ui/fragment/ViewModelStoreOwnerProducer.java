@@ -3,18 +3,18 @@ package com.app.aldazo.ui.fragment;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import c9.a_2;
+import kotlin.jvm.functions.Function0;
 
-import d9.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Gets the owner lazily on each invoke and returns its store. The producer's result must be a
  * ViewModelStoreOwner, or the cast fails.
  */
-public final class ViewModelStoreOwnerProducer extends j_2 implements a_2 {
-   public final a_2 $ownerProducer;
+public final class ViewModelStoreOwnerProducer extends Lambda implements Function0 {
+   public final Function0 $ownerProducer;
 
-   public ViewModelStoreOwnerProducer(a_2 ownerProducer) {
+   public ViewModelStoreOwnerProducer(Function0 ownerProducer) {
       super(0);
       this.$ownerProducer = ownerProducer;
    }

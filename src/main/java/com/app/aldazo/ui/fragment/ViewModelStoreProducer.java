@@ -3,15 +3,15 @@ package com.app.aldazo.ui.fragment;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 
-import c9.a_2;
+import kotlin.jvm.functions.Function0;
 
-import d9.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the host activity's ViewModelStore, so the view model outlives this fragment and is
  * shared with sibling fragments.
  */
-public final class ViewModelStoreProducer extends j_2 implements a_2 {
+public final class ViewModelStoreProducer extends Lambda implements Function0 {
    public final Fragment $this_viewModels;
 
    public ViewModelStoreProducer(Fragment fragment) {
