@@ -5,6 +5,8 @@ import rewards.api.ShopServiceApi
 import app.viewmodel.BaseViewModel
 import com.aldazo.module.util.model.ServiceContentModel
 import com.aldazo.module.util.model.ServiceTitleModel
+import com.app.base.model.BaseData
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import ui.util.RequestParams
 
@@ -13,21 +15,21 @@ import ui.util.RequestParams
  */
 class ServiceViewModel : BaseViewModel() {
 
-    val serviceCategories = MutableLiveData<List<ServiceTitleModel>>()
+    @JvmField val serviceCategories = MutableLiveData<MutableList<ServiceTitleModel>>()
 
-    val shopServices = MutableLiveData<List<ServiceContentModel>>()
+    @JvmField val shopServices = MutableLiveData<List<ServiceContentModel>>()
 
-    val addCategoryResult = MutableLiveData<String>()
+    @JvmField val addCategoryResult = MutableLiveData<String>()
 
-    val updateServiceResult = MutableLiveData<String>()
+    @JvmField val updateServiceResult = MutableLiveData<String>()
 
-    val deleteServiceResult = MutableLiveData<String>()
+    @JvmField val deleteServiceResult = MutableLiveData<String>()
 
-    val deleteCategoryResult = MutableLiveData<String>()
+    @JvmField val deleteCategoryResult = MutableLiveData<String>()
 
-    val addServiceResult = MutableLiveData<String>()
+    @JvmField val addServiceResult = MutableLiveData<String>()
 
-    val updateCategoryResult = MutableLiveData<String>()
+    @JvmField val updateCategoryResult = MutableLiveData<String>()
 
     fun deleteServiceCategory(id: Any?, shopId: Any?) {
         val map = HashMap<String, Any?>()
@@ -50,7 +52,7 @@ class ServiceViewModel : BaseViewModel() {
         this.httpRequest(flow {
             emit(ShopServiceApi.holder.api.getServiceCategories(map))
         }) {
-            serviceCategories.value = it
+            serviceCategories.value = it.toMutableList()
         }
     }
 
@@ -71,5 +73,63 @@ class ServiceViewModel : BaseViewModel() {
             shopServices.value = it
         }
     }
+
+    /*
+     * The result fields below are the ones the screens observe for each request: ProjectAddActivity
+     * closes on addCategoryResult / updateCategoryResult, ProjectActivity drops a deleted service
+     * on addServiceResult, ProjectCategoryEditActivity closes on updateServiceResult /
+     * deleteServiceResult.
+     */
+
+    /** Adds a service (ProjectAddActivity). */
+    fun addCategory(map: HashMap<String, Any>) {
+        val params = HashMap<String, Any?>(map)
+        RequestParams.addCommonParams(params)
+        this.httpRequest(answer(flow { shopServiceAddCoroutine(params) })) {
+            addCategoryResult.value = it
+        }
+    }
+
+    /** Saves an edited service; the map carries its id. */
+    fun updateCategory(map: HashMap<String, Any>) {
+        val params = HashMap<String, Any?>(map)
+        RequestParams.addCommonParams(params)
+        this.httpRequest(answer(flow { shopServiceUpdateCoroutine(params) })) {
+            updateCategoryResult.value = it
+        }
+    }
+
+    /** Deletes the service with this id. */
+    fun deleteServicesProject(id: Long) {
+        val params = HashMap<String, Any?>()
+        params["id"] = id
+        RequestParams.addCommonParams(params)
+        this.httpRequest(answer(flow { shopServiceDeleteCoroutine(params) })) {
+            addServiceResult.value = it
+        }
+    }
+
+    /** Adds a service category (name, shopId). */
+    fun addServiceCategory(params: HashMap<String, Any?>) {
+        this.httpRequest(answer(flow { serviceCategoryAddCoroutine(params) })) {
+            updateServiceResult.value = it
+        }
+    }
+
+    /** Renames a service category (id, shopId, name). */
+    fun updateServiceCategory(params: HashMap<String, Any?>) {
+        this.httpRequest(flow {
+            emit(ShopServiceApi.holder.api.updateServiceCategory(params))
+        }) {
+            deleteServiceResult.value = it
+        }
+    }
+
+    /** The same request as deleteServiceCategory. */
+    fun confirmService(id: Long, shopId: Long) = deleteServiceCategory(id, shopId)
+
+    /** The app/service coroutines emit the answer untyped; it is the API's BaseData<String>. */
+    @Suppress("UNCHECKED_CAST")
+    private fun answer(flow: Flow<Any?>) = flow as Flow<BaseData<String>>
 
 }

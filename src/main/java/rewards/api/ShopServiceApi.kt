@@ -49,7 +49,7 @@ interface ShopServiceApi {
     suspend fun deleteServiceCategory(@Body map: Any): BaseData<String>
 
 
-    companion object {
+    companion object holder {
         // One shared instance, created when the companion initializes.
         val api: ShopServiceApi = Api.createApi(ShopServiceApi::class.java) as ShopServiceApi
     }

@@ -20,4 +20,12 @@ object RequestParams {
         }
         return false
     }
+
+    /** The same as [prepare]. */
+    @JvmStatic
+    fun addCommonParams(map: MutableMap<String, in Long>) = prepare(map)
+
+    /** The same as [checkNotEmpty]. */
+    @JvmStatic
+    fun validate(value: String?, tip: String): Boolean = checkNotEmpty(value, tip)
 }

@@ -1,6 +1,6 @@
 package app.work.project;
 
-import app.dialog.ConfirmCallback;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 import app.service.ServiceViewModel;
 import com.aldazo.module.util.model.ServiceTitleModel;
 import com.aldazo.module.work.project.ui.ProjectActivity;
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * 项目确认回调：记录位置，并按项目与门店发起请求
  */
-public final class ProjectConfirmListener implements ConfirmCallback {
+public final class ProjectConfirmListener implements OnConfirmListener {
 
     public final ProjectActivity activity;
     public final int position;

@@ -51,12 +51,25 @@ public final class AppHost {
         try {
             Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
+            // The screen below steps back, as on a device (its onResume runs again on return).
+            if (!stack.isEmpty() && !top().get().isFinishing()) top().pause();
             stack.add(controller);
             controller.setup();
             return controller.get();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Hands a finished screen's result to the one below when it asked for one, and resumes it. */
+    private static void returnTo(ActivityController<? extends Activity> below, Activity finished) {
+        try {
+            shadowOf(below.get()).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(),
+                    shadowOf(finished).getResultIntent());
+        } catch (RuntimeException notForResult) {
+            // started without a request code
+        }
+        if (!below.get().isFinishing()) below.resume();
     }
 
     private ActivityController<? extends Activity> top() {
@@ -85,6 +98,7 @@ public final class AppHost {
                 if (c.get().isFinishing() || c.get().isDestroyed()) {
                     stack.remove(i);
                     if (!c.get().isDestroyed()) c.pause().stop().destroy();
+                    if (i > 0 && i == stack.size()) returnTo(stack.get(i - 1), c.get());
                     changed = true;
                 }
             }
@@ -164,6 +178,15 @@ public final class AppHost {
         ArrayList<LocalMedia> picked = new ArrayList<>();
         picked.add(LocalMedia.generateLocalMedia(path, "image/png"));
         SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
+        // The picker's double-tap guard keeps this pick's time in a static field that outlives the
+        // test; a later test's clock starts over, and its first pick would be taken for a double tap.
+        try {
+            java.lang.reflect.Field last = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, -1_000_000L);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         settle();
     }
 

@@ -14,16 +14,16 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.hjq.bar.TitleBar;
 
-import i1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import res.IdRes;
-import res.LayoutRes;
+import com.app.aldazo.R;
 
 /**
  * Holds the views of the activity_project_add layout. Instances come only from bind, so every
  * field is non-null once the object exists.
  */
-public final class ActivityProjectAddBinding implements a_2 {
+public final class ActivityProjectAddBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -100,7 +100,7 @@ public final class ActivityProjectAddBinding implements a_2 {
     // Inflation always passes false here, so the parent only supplies layout params and the view
     // is attached by addView below. When attachToParent is true, parent must be non-null or
     // addView throws NullPointerException.
-    View root = inflater.inflate(LayoutRes.activity_project_add, parent, false);
+    View root = inflater.inflate(R.layout.activity_project_add, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -118,62 +118,62 @@ public final class ActivityProjectAddBinding implements a_2 {
     missingId: {
       // id is reassigned before each lookup, so after a break it still holds the id of the view
       // that came back null.
-      id = IdRes.btn_project_add_save;
-      AppCompatButton btnProjectAddSave = (AppCompatButton) f0.a_2.x(rootView, id);
+      id = R.id.btn_project_add_save;
+      AppCompatButton btnProjectAddSave = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnProjectAddSave == null) {
         break missingId;
       }
 
-      id = IdRes.et_project_member_price;
-      AppCompatEditText etProjectMemberPrice = (AppCompatEditText) f0.a_2.x(rootView, id);
+      id = R.id.et_project_member_price;
+      AppCompatEditText etProjectMemberPrice = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etProjectMemberPrice == null) {
         break missingId;
       }
 
-      id = IdRes.et_project_service_commission;
-      AppCompatEditText etProjectServiceCommission = (AppCompatEditText) f0.a_2.x(rootView, id);
+      id = R.id.et_project_service_commission;
+      AppCompatEditText etProjectServiceCommission = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etProjectServiceCommission == null) {
         break missingId;
       }
 
-      id = IdRes.et_project_service_name;
-      AppCompatEditText etProjectServiceName = (AppCompatEditText) f0.a_2.x(rootView, id);
+      id = R.id.et_project_service_name;
+      AppCompatEditText etProjectServiceName = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etProjectServiceName == null) {
         break missingId;
       }
 
-      id = IdRes.et_project_service_price;
-      AppCompatEditText etProjectServicePrice = (AppCompatEditText) f0.a_2.x(rootView, id);
+      id = R.id.et_project_service_price;
+      AppCompatEditText etProjectServicePrice = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etProjectServicePrice == null) {
         break missingId;
       }
 
-      id = IdRes.iv_project_add_logo;
-      ShapeableImageView ivProjectAddLogo = (ShapeableImageView) f0.a_2.x(rootView, id);
+      id = R.id.iv_project_add_logo;
+      ShapeableImageView ivProjectAddLogo = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivProjectAddLogo == null) {
         break missingId;
       }
 
-      id = IdRes.title_bar;
-      TitleBar titleBar = (TitleBar) f0.a_2.x(rootView, id);
+      id = R.id.title_bar;
+      TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = IdRes.tv_project_commission_type;
-      AppCompatTextView tvProjectCommissionType = (AppCompatTextView) f0.a_2.x(rootView, id);
+      id = R.id.tv_project_commission_type;
+      AppCompatTextView tvProjectCommissionType = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProjectCommissionType == null) {
         break missingId;
       }
 
-      id = IdRes.tv_project_select_category;
-      AppCompatTextView tvProjectSelectCategory = (AppCompatTextView) f0.a_2.x(rootView, id);
+      id = R.id.tv_project_select_category;
+      AppCompatTextView tvProjectSelectCategory = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProjectSelectCategory == null) {
         break missingId;
       }
 
-      id = IdRes.tv_project_service_time;
-      AppCompatTextView tvProjectServiceTime = (AppCompatTextView) f0.a_2.x(rootView, id);
+      id = R.id.tv_project_service_time;
+      AppCompatTextView tvProjectServiceTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProjectServiceTime == null) {
         break missingId;
       }

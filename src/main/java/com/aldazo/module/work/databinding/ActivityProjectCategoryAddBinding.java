@@ -11,16 +11,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.hjq.bar.TitleBar;
 
-import i1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import res.IdRes;
-import res.LayoutRes;
+import com.app.aldazo.R;
 
 /**
  * Binding for activity_project_category_add: a category list plus the title bar under a
  * LinearLayout root.
  */
-public final class ActivityProjectCategoryAddBinding implements a_2 {
+public final class ActivityProjectCategoryAddBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -53,7 +53,7 @@ public final class ActivityProjectCategoryAddBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached and adds afterwards when asked. A null parent is allowed only with
     // attachToParent false.
-    View root = inflater.inflate(LayoutRes.activity_project_category_add, parent, false);
+    View root = inflater.inflate(R.layout.activity_project_category_add, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,14 +68,14 @@ public final class ActivityProjectCategoryAddBinding implements a_2 {
     int id;
     missingId: {
       // id always holds the id tried last, which is what the throw reports after a break.
-      id = IdRes.rv_category;
-      RecyclerView rvCategory = (RecyclerView) f0.a_2.x(rootView, id);
+      id = R.id.rv_category;
+      RecyclerView rvCategory = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvCategory == null) {
         break missingId;
       }
 
-      id = IdRes.title_bar;
-      TitleBar titleBar = (TitleBar) f0.a_2.x(rootView, id);
+      id = R.id.title_bar;
+      TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }

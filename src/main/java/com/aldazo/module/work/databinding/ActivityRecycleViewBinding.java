@@ -16,17 +16,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import i1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import res.IdRes;
-import res.LayoutRes;
+import com.app.aldazo.R;
 
 /**
  * Binding for activity_recycle_view. Unlike the other bindings here, its root is a
  * ConstraintLayout, so getRoot and the cast in bind use that type. A LinearLayout-rooted view
  * passed to bind ends in ClassCastException.
  */
-public final class ActivityRecycleViewBinding implements a_2 {
+public final class ActivityRecycleViewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -95,7 +95,7 @@ public final class ActivityRecycleViewBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached, then adds to parent only when attachToParent is true. That case needs a
     // non-null parent.
-    View root = inflater.inflate(LayoutRes.activity_recycle_view, parent, false);
+    View root = inflater.inflate(R.layout.activity_recycle_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -111,64 +111,64 @@ public final class ActivityRecycleViewBinding implements a_2 {
   public static ActivityRecycleViewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = IdRes.btn_op_sure;
-      AppCompatButton btnOpSure = (AppCompatButton) f0.a_2.x(rootView, id);
+      id = R.id.btn_op_sure;
+      AppCompatButton btnOpSure = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnOpSure == null) {
         break missingId;
       }
 
-      id = IdRes.et_search;
-      AppCompatEditText etSearch = (AppCompatEditText) f0.a_2.x(rootView, id);
+      id = R.id.et_search;
+      AppCompatEditText etSearch = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
-      id = IdRes.iv_add;
-      AppCompatImageView ivAdd = (AppCompatImageView) f0.a_2.x(rootView, id);
+      id = R.id.iv_add;
+      AppCompatImageView ivAdd = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAdd == null) {
         break missingId;
       }
 
-      id = IdRes.iv_back;
-      AppCompatImageView ivBack = (AppCompatImageView) f0.a_2.x(rootView, id);
+      id = R.id.iv_back;
+      AppCompatImageView ivBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = IdRes.ll_op;
-      LinearLayout llOp = (LinearLayout) f0.a_2.x(rootView, id);
+      id = R.id.ll_op;
+      LinearLayout llOp = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llOp == null) {
         break missingId;
       }
 
-      id = IdRes.ll_title_bar;
-      LinearLayout llTitleBar = (LinearLayout) f0.a_2.x(rootView, id);
+      id = R.id.ll_title_bar;
+      LinearLayout llTitleBar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTitleBar == null) {
         break missingId;
       }
 
       // Only the presence of each id is checked. Any nesting between refresh_content and
       // rv_content is not verified here.
-      id = IdRes.refresh_content;
-      SmartRefreshLayout refreshContent = (SmartRefreshLayout) f0.a_2.x(rootView, id);
+      id = R.id.refresh_content;
+      SmartRefreshLayout refreshContent = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshContent == null) {
         break missingId;
       }
 
-      id = IdRes.rv_content;
-      RecyclerView rvContent = (RecyclerView) f0.a_2.x(rootView, id);
+      id = R.id.rv_content;
+      RecyclerView rvContent = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvContent == null) {
         break missingId;
       }
 
-      id = IdRes.rv_title;
-      RecyclerView rvTitle = (RecyclerView) f0.a_2.x(rootView, id);
+      id = R.id.rv_title;
+      RecyclerView rvTitle = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvTitle == null) {
         break missingId;
       }
 
-      id = IdRes.tv_op_content;
-      AppCompatTextView tvOpContent = (AppCompatTextView) f0.a_2.x(rootView, id);
+      id = R.id.tv_op_content;
+      AppCompatTextView tvOpContent = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOpContent == null) {
         break missingId;
       }

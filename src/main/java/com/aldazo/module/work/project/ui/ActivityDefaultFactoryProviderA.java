@@ -3,14 +3,14 @@ package com.aldazo.module.work.project.ui;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the activity's default ViewModelProvider.Factory, read again on each invoke.
  */
-public final class ActivityDefaultFactoryProviderA extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class ActivityDefaultFactoryProviderA extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final FragmentActivity activity;
 
     public ActivityDefaultFactoryProviderA(FragmentActivity fragmentActivity) {

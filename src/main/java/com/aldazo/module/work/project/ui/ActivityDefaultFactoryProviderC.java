@@ -3,14 +3,14 @@ package com.aldazo.module.work.project.ui;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default view model factory, fetched again on every invoke.
  */
-public final class ActivityDefaultFactoryProviderC extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class ActivityDefaultFactoryProviderC extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final FragmentActivity activity;
 
     public ActivityDefaultFactoryProviderC(FragmentActivity fragmentActivity) {

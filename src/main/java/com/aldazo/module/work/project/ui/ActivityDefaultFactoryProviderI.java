@@ -3,15 +3,15 @@ package com.aldazo.module.work.project.ui;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Gives ProjectCategoryEditActivity's ViewModelLazy the activity's default factory for creating
  * ServiceViewModel.
  */
-public final class ActivityDefaultFactoryProviderI extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class ActivityDefaultFactoryProviderI extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final FragmentActivity activity;
 
     public ActivityDefaultFactoryProviderI(FragmentActivity fragmentActivity) {

@@ -3,15 +3,15 @@ package com.aldazo.module.work.project.ui;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the activity's own ViewModelStore, so view models kept there survive configuration
  * changes until the activity finishes.
  */
-public final class ActivityViewModelStoreProviderB extends Lambda implements Function0<ViewModelStore> {
+public final class ActivityViewModelStoreProviderB extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final FragmentActivity activity;
 
     public ActivityViewModelStoreProviderB(FragmentActivity fragmentActivity) {

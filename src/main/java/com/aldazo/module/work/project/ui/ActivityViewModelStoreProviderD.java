@@ -3,15 +3,15 @@ package com.aldazo.module.work.project.ui;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hands out the activity's ViewModelStore. View models held there last until the activity is
  * finished.
  */
-public final class ActivityViewModelStoreProviderD extends Lambda implements Function0<ViewModelStore> {
+public final class ActivityViewModelStoreProviderD extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final FragmentActivity activity;
 
     public ActivityViewModelStoreProviderD(FragmentActivity fragmentActivity) {

@@ -3,15 +3,15 @@ package com.aldazo.module.work.project.ui;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Gives ProjectCategoryAddActivity's ViewModelLazy the activity's own store, so ServiceViewModel
  * is shared across that activity.
  */
-public final class ActivityViewModelStoreProviderH extends Lambda implements Function0<ViewModelStore> {
+public final class ActivityViewModelStoreProviderH extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final FragmentActivity activity;
 
     public ActivityViewModelStoreProviderH(FragmentActivity fragmentActivity) {

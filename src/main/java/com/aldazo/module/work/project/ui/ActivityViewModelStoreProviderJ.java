@@ -3,15 +3,15 @@ package com.aldazo.module.work.project.ui;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Gives ProjectCategoryEditActivity's ViewModelLazy the activity's own store, scoping
  * ServiceViewModel to that activity.
  */
-public final class ActivityViewModelStoreProviderJ extends Lambda implements Function0<ViewModelStore> {
+public final class ActivityViewModelStoreProviderJ extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final FragmentActivity activity;
 
     public ActivityViewModelStoreProviderJ(FragmentActivity fragmentActivity) {

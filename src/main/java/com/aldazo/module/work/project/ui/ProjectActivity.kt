@@ -25,6 +25,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.listener.OnItemLongClickListener
 import com.lxj.xpopup.impl.ConfirmPopupView
+import com.lxj.xpopup.core.PopupInfo
 import com.lxj.xpopup.interfaces.OnConfirmListener
 import com.aldazo.module.util.base.BaseTitleBarActivity
 import com.aldazo.module.util.model.ServiceContentModel
@@ -34,21 +35,21 @@ import com.aldazo.module.work.databinding.ActivityRecycleViewBinding
 import com.aldazo.module.work.project.ui.adapter.ProjectServiceContentAdapter
 import com.aldazo.module.work.project.ui.adapter.ProjectServiceTitleAdapter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.tencent.mmkv.MMKV
-import h8.e_2
-import k8.f_2
-import k9.k0_2
-import k9.t_2
-import app.flow.u_2
-import app.flow.z_2
-import p9.q_2
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.*
+import app.flow.UnsafeTransformFlow
 import ui.util.RefreshUtils
 import scroll.ScrollUtils
 import app.service.ServiceViewModel
 
 @Route(path = "/Project/ProjectActivity")
 class ProjectActivity : BaseTitleBarActivity<ActivityRecycleViewBinding>(), OnItemClickListener,
-    OnItemLongClickListener, f_2 {
+    OnItemLongClickListener, OnRefreshLoadMoreListener {
     private lateinit var mProjectServiceTitleAdapter: ProjectServiceTitleAdapter
     private lateinit var mProjectServiceContentAdapter: ProjectServiceContentAdapter
     private var mContentList: List<ServiceContentModel>? = null
@@ -59,15 +60,16 @@ class ProjectActivity : BaseTitleBarActivity<ActivityRecycleViewBinding>(), OnIt
     @Autowired(name = "onMultiSelect")
     var onMultiSelect: Boolean = false
 
-    private val viewModel: ServiceViewModel by lazy {
+    val viewModel: ServiceViewModel by lazy {
         val viewModelLazy = ViewModelLazy(ServiceViewModel::class, { viewModelStore }, { defaultViewModelProviderFactory })
-        viewModelLazy.value.attachActivity(this)
+        viewModelLazy.value.bindActivity(this)
         viewModelLazy.value
     }
     /**
      * -1 means no delete is pending. The observers remove a row only for a stored position.
      */
     private var deleteTitlePosition = -1
+    @JvmField var selectedPosition = -1
     private var deleteContentPosition = -1
 
 
@@ -85,7 +87,7 @@ class ProjectActivity : BaseTitleBarActivity<ActivityRecycleViewBinding>(), OnIt
      */
     private var searchContent: String = ""
 
-    private val searchFlow = z_2.a()
+    private val searchFlow = MutableStateFlow("")
 
     /**
      * 当前滚动到的分类名称
@@ -125,7 +127,7 @@ class ProjectActivity : BaseTitleBarActivity<ActivityRecycleViewBinding>(), OnIt
                 append("已选中")
                 val sizeSpan = AbsoluteSizeSpan(15, true)
                 val preLen = length
-                val colorSpan = ForegroundColorSpan(a0.a_2.b(this@ProjectActivity, R.color.color_E2543C))
+                val colorSpan = ForegroundColorSpan(ContextCompat.getColor(this@ProjectActivity, R.color.color_E2543C))
                 val preLen1 = length
                 append(it.size.toString())
                 setSpan(colorSpan, preLen1, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
@@ -189,7 +191,7 @@ class ProjectActivity : BaseTitleBarActivity<ActivityRecycleViewBinding>(), OnIt
             finish()
         }
 
-        mBinding.refreshContent.w(this)
+        mBinding.refreshContent.setOnRefreshLoadMoreListener(this)
 
         mBinding.ivAdd.setOnClickListener { ARouterEx.toActivity(this, "/Project/ProjectAddActivity") }
 
@@ -210,22 +212,20 @@ class ProjectActivity : BaseTitleBarActivity<ActivityRecycleViewBinding>(), OnIt
             override fun afterTextChanged(s: Editable?) {
                 // Every edit is pushed into searchFlow. The pipeline below loads services only
                 // while the activity is at least RESUMED.
-                searchFlow.d(s.toString())
+                searchFlow.value = s.toString()
             }
         })
 
-        val searchTextFlow = t_2.j(
-            t_2.j(t_2.i(t_2.f(searchFlow.flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED), 500L)), k0_2.b),
-            q_2.a
-        )
+        val searchTextFlow = searchFlow.flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED).debounce(500L).distinctUntilChanged().flowOn(Dispatchers.IO)
+            .flowOn(Dispatchers.Main)
         // A new search text always restarts at page 1 and clears load-more mode, so results
         // replace the list instead of continuing an old query's paging.
-        t_2.n(u_2(searchTextFlow) { text: String ->
+        UnsafeTransformFlow(searchTextFlow) { text: String ->
             currentIndex = 1
             isLoadMore = false
             searchContent = text
             loadServices(text)
-        }, a0.c_2.l(this))
+        }.launchIn(lifecycleScope)
     }
 
     override fun initView() {
@@ -235,7 +235,7 @@ class ProjectActivity : BaseTitleBarActivity<ActivityRecycleViewBinding>(), OnIt
         mProjectServiceContentAdapter = ProjectServiceContentAdapter(onMultiSelect)
         mBinding.rvContent.adapter = mProjectServiceContentAdapter
 
-        mBinding.refreshContent.apply { F = true;u(true) }
+        mBinding.refreshContent.apply { setEnableLoadMore(true);setEnableRefresh(true) }
         // The cast expects the layout to give rvContent a LinearLayoutManager. Any other manager
         // throws ClassCastException here.
         mServiceContentManager = mBinding.rvContent.layoutManager as LinearLayoutManager
@@ -270,7 +270,7 @@ class ProjectActivity : BaseTitleBarActivity<ActivityRecycleViewBinding>(), OnIt
         if (adapter is ProjectServiceTitleAdapter) {
             val serviceTitleModel = mProjectServiceTitleAdapter.getItem(position) as ServiceTitleModel
             if (serviceTitleModel.name != "添加") {
-                val popupInfo = e6.f_2()
+                val popupInfo = PopupInfo()
                 val confirmListener = OnConfirmListener {
                     // The position is stored before the request so the result observer knows which
                     // title row to remove. id!! throws if the model has no id.
@@ -278,22 +278,22 @@ class ProjectActivity : BaseTitleBarActivity<ActivityRecycleViewBinding>(), OnIt
                     viewModel.deleteServicesProject(serviceTitleModel.id!!)
                 }
                 ConfirmPopupView(this).apply {
-                    F = "提示"
-                    G = "是否要删除此项"
-                    H = null
-                    I = null
-                    J = null
-                    z = null
-                    A = confirmListener
-                    N = false
-                    e = popupInfo
-                }.u()
+                    title = "提示"
+                    content = "是否要删除此项"
+                    hint = null
+                    cancelText = null
+                    confirmText = null
+                    cancelListener = null
+                    this.confirmListener = confirmListener
+                    isHideCancel = false
+                    this.popupInfo = popupInfo
+                }.show()
             }
 
         }
         if (adapter is ProjectServiceContentAdapter) {
             val serviceContentModel = mProjectServiceContentAdapter.getItem(position) as ServiceContentModel
-            val popupInfo = e6.f_2()
+            val popupInfo = PopupInfo()
             val confirmListener = OnConfirmListener {
                 // The position is stored for the result observer. id!! throws if the service has
                 // no id.
@@ -301,16 +301,16 @@ class ProjectActivity : BaseTitleBarActivity<ActivityRecycleViewBinding>(), OnIt
                 viewModel.deleteServicesProject(serviceContentModel.id!!)
             }
             ConfirmPopupView(this).apply {
-                F = "提示"
-                G = "是否要删除此项"
-                H = null
-                I = null
-                J = null
-                z = null
-                A = confirmListener
-                N = false
-                e = popupInfo
-            }.u()
+                title = "提示"
+                content = "是否要删除此项"
+                hint = null
+                cancelText = null
+                confirmText = null
+                cancelListener = null
+                this.confirmListener = confirmListener
+                isHideCancel = false
+                this.popupInfo = popupInfo
+            }.show()
         }
         return true
     }
@@ -319,8 +319,8 @@ class ProjectActivity : BaseTitleBarActivity<ActivityRecycleViewBinding>(), OnIt
      * The page index advances and isLoadMore tells applyPage that the response is a following
      * page. The current search text is kept.
      */
-    override fun onLoadMore(refreshLayout: e_2) {
-        refreshLayout.a(1000)
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
+        refreshLayout.finishLoadMore(1000)
         this.isLoadMore = true
         currentIndex += 1
         loadServices(searchContent)
@@ -329,8 +329,8 @@ class ProjectActivity : BaseTitleBarActivity<ActivityRecycleViewBinding>(), OnIt
     /**
      * Refresh goes back to page 1 but keeps the current search text.
      */
-    override fun onRefresh(refreshLayout: e_2) {
-        (refreshLayout as SmartRefreshLayout).b(1000)
+    override fun onRefresh(refreshLayout: RefreshLayout) {
+        (refreshLayout as SmartRefreshLayout).finishRefresh(1000)
         this.isLoadMore = false
         currentIndex = 1
         loadServices(searchContent)
@@ -342,7 +342,7 @@ class ProjectActivity : BaseTitleBarActivity<ActivityRecycleViewBinding>(), OnIt
      */
     override fun onResume() {
         super.onResume()
-        mBinding.refreshContent.j()
+        mBinding.refreshContent.autoRefresh()
         viewModel.loadServiceCategories(MMKV.defaultMMKV().getLong("SHOP_ID", 0L))
     }
 }

@@ -1,6 +1,6 @@
 package com.aldazo.module.work.project.ui
 
-import app.router.ServiceProvider
+import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 import com.aldazo.module.util.model.ServiceContentModel
@@ -10,7 +10,7 @@ class `ProjectAddActivity$$ARouter$$Autowired` : ISyringe {
 
     override fun inject(target: Any) {
         serializationService =
-            ServiceProvider.`get`().getService(SerializationService::class.java)
+            ARouter.getInstance().navigation(SerializationService::class.java)
         // A target of any other type throws ClassCastException.
         val substitute: ProjectAddActivity = target as ProjectAddActivity
         // A missing extra leaves serviceContent null, which opens the screen in add mode.

@@ -41,7 +41,7 @@ class ProjectAddActivity : BaseTitleBarActivity<ActivityProjectAddBinding>() , V
             { viewModelStore },
             { defaultViewModelProviderFactory })
         // lazy runs once, so attach is called only on first use.
-        viewModelLazy.value.attach(this)
+        viewModelLazy.value.bindActivity(this)
         viewModelLazy.value
     }
     private val uploadViewModel: OtherViewModel by lazy {
@@ -49,7 +49,7 @@ class ProjectAddActivity : BaseTitleBarActivity<ActivityProjectAddBinding>() , V
             OtherViewModel::class,
             { viewModelStore },
             { defaultViewModelProviderFactory })
-        viewModelLazy.value.attach(this)
+        viewModelLazy.value.bindActivity(this)
         viewModelLazy.value
     }
 
@@ -133,7 +133,7 @@ class ProjectAddActivity : BaseTitleBarActivity<ActivityProjectAddBinding>() , V
     override fun onClick(view: View?) {
         when(view?.id) {
             R.id.iv_project_add_logo -> {
-                AppDialogs.pickPicture(this) {
+                AppDialogs.INSTANCE.showPictureSelector(this) {
                     // 先拿出来展示本地图片
                     localLogoPath = it
                     // 上传文件
@@ -145,7 +145,7 @@ class ProjectAddActivity : BaseTitleBarActivity<ActivityProjectAddBinding>() , V
                 categoryLauncher.launch(null)
             }
             R.id.tv_project_service_time -> {
-                AppDialogs.showOptions(
+                AppDialogs.showBottomList(
                     this, "服务时间",
                     (IntRange(5, 180) step 5).toList().map { "$it" }.toTypedArray()) {
                     mBinding.tvProjectServiceTime.text = it
@@ -153,7 +153,7 @@ class ProjectAddActivity : BaseTitleBarActivity<ActivityProjectAddBinding>() , V
             }
             R.id.tv_project_commission_type -> {
                 // 提成类型选择
-                AppDialogs.showOptions(this, "提成类型", arrayOf("元", "%")) {
+                AppDialogs.showBottomList(this, "提成类型", arrayOf("元", "%")) {
                     mBinding.tvProjectCommissionType.text = it
                 }
             }

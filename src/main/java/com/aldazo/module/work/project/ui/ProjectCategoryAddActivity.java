@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.app.base.ktx.ARouterEx;
@@ -22,22 +22,21 @@ import com.tencent.mmkv.MMKV;
 import app.activity.ActivityStack;
 import app.service.ServiceViewModel;
 
-import popup.ConfirmPopupOptions;
+import com.lxj.xpopup.core.PopupInfo;
 
-import callback.ConfirmCallback;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 import java.util.List;
 import java.util.Objects;
 
-import res.IdRes;
+import com.app.aldazo.R;
 
 import observers.LambdaObserver;
 
-import core.Lazy;
-import core.LazyKt;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
-import uilisteners.LiveDataRouter;
 
 /**
  * Lists the shop's service categories. Tapping a row returns that category to the caller in the
@@ -76,7 +75,7 @@ public final class ProjectCategoryAddActivity extends BaseTitleBarActivity<Activ
             }
         }, 12));
         // drop the row whose deletion was confirmed
-        getViewModel().deleteCategoryResult.observe(this, new LiveDataRouter(new Function1<String, Unit>() {
+        getViewModel().deleteCategoryResult.observe(this, new LambdaObserver(new Function1<String, Unit>() {
             @Override
             public Unit invoke(String s1) {
                 getCategoryAdapter().removeAt(mSelectedPosition);
@@ -107,7 +106,7 @@ public final class ProjectCategoryAddActivity extends BaseTitleBarActivity<Activ
     public void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         final ServiceTitleModel model = (ServiceTitleModel) getCategoryAdapter().getItem(position);
         int id = view.getId();
-        if (id == IdRes.iv_project_category_edit) {
+        if (id == R.id.iv_project_category_edit) {
             Bundle bundle = new Bundle();
             bundle.putLong("shopId", model.getShopId());
             // A category with a null name throws NullPointerException here instead of opening the
@@ -115,10 +114,10 @@ public final class ProjectCategoryAddActivity extends BaseTitleBarActivity<Activ
             bundle.putString("name", Objects.requireNonNull(model.getName()));
             bundle.putLong("id", model.getId());
             ARouterEx.INSTANCE.toActivity(this, "/Project/ProjectCategoryEditActivity", bundle);
-        } else if (id == IdRes.iv_project_category_delete) {
+        } else if (id == R.id.iv_project_category_delete) {
             // The delete request is sent only from this callback. Cancelling the popup sends
             // nothing and leaves mSelectedPosition unchanged.
-            ConfirmCallback callback = new ConfirmCallback() {
+            OnConfirmListener callback = new OnConfirmListener() {
                 @Override
                 public final void onConfirm() {
                     // Records the position at confirm time, so the result observer removes that
@@ -127,18 +126,18 @@ public final class ProjectCategoryAddActivity extends BaseTitleBarActivity<Activ
                     getViewModel().deleteServiceCategory(Objects.requireNonNull(model.getId()), Objects.requireNonNull(model.getShopId()));
                 }
             };
-            ConfirmPopupOptions options = new ConfirmPopupOptions();
+            PopupInfo options = new PopupInfo();
             ConfirmPopupView popupView = new ConfirmPopupView(this);
-            popupView.F = "提示";
-            popupView.G = "是否删除当前项？";
-            popupView.H = null;
-            popupView.I = null;
-            popupView.J = null;
-            popupView.z = null;
-            popupView.A = callback;
-            popupView.N = false;
-            popupView.e = options;
-            popupView.u();
+            popupView.title = "提示";
+            popupView.content = "是否删除当前项？";
+            popupView.hint = null;
+            popupView.cancelText = null;
+            popupView.confirmText = null;
+            popupView.cancelListener = null;
+            popupView.confirmListener = callback;
+            popupView.isHideCancel = false;
+            popupView.popupInfo = options;
+            popupView.show();
         }
     }
 

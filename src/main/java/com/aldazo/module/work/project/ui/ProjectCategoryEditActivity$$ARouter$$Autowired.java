@@ -3,7 +3,7 @@ package com.aldazo.module.work.project.ui;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import router.ServiceProvider;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Copies ARouter intent extras into ProjectCategoryEditActivity's fields. A missing extra leaves
@@ -14,7 +14,7 @@ public class ProjectCategoryEditActivity$$ARouter$$Autowired implements ISyringe
 
   @Override
   public void inject(Object target) {
-    serializationService = ServiceProvider.getInstance().getService(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     ProjectCategoryEditActivity substitute = (ProjectCategoryEditActivity)target;
     substitute.shopId = substitute.getIntent().getLongExtra("shopId", substitute.shopId);
     substitute.categoryId = substitute.getIntent().getLongExtra("id", substitute.categoryId);

@@ -1,6 +1,6 @@
 package com.aldazo.module.work.project.ui;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -8,16 +8,14 @@ import com.aldazo.module.util.base.BaseTitleBarActivity;
 import com.aldazo.module.work.databinding.ActivityProjectCategoryEditBinding;
 
 import app.activity.ActivityStack;
-import app.aldazo.listener.ClickDispatcher;
 import app.service.ServiceViewModel;
 
 import observers.LambdaObserver;
 
-import core.Lazy;
-import core.LazyKt;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
-import uilisteners.LiveDataDispatcher;
 
 /**
  * Editor for a single service category. It finishes itself when either an update or a delete
@@ -57,7 +55,7 @@ public final class ProjectCategoryEditActivity extends BaseTitleBarActivity<Acti
         }
 
         // Finishing returns to the category list, which reloads in onResume.
-        getViewModel().updateServiceResult.observe(this, new LiveDataDispatcher(new Function1<String, Unit>() {
+        getViewModel().updateServiceResult.observe(this, new LambdaObserver(new Function1<String, Unit>() {
             @Override
             public Unit invoke(String s1) {
                 ActivityStack.INSTANCE.finishActivity(ProjectCategoryEditActivity.this);
@@ -77,7 +75,7 @@ public final class ProjectCategoryEditActivity extends BaseTitleBarActivity<Acti
     @Override
     public void initListener() {
         super.initListener();
-        getMBinding().btnCategorySave.setOnClickListener(new ClickDispatcher(this, 9));
+        getMBinding().btnCategorySave.setOnClickListener(new CategorySaveClick(this));
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.aldazo.module.work.project.ui.adapter;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
@@ -16,45 +16,43 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
-import res.IdRes;
-import res.LayoutRes;
+import com.app.aldazo.R;
 
-import market.adapter.listener.SelectionCheckListener;
 
 import helper.CornerHelper;
 
 public final class ProjectServiceContentAdapter extends BaseQuickAdapter<ServiceContentModel, BaseViewHolder> {
 
     public static final int DEFAULT_INDEX = 0;
-    public final s_2<List<ServiceContentModel>> contentLiveData;
+    public final MutableLiveData<List<ServiceContentModel>> contentLiveData;
     public final ArrayList<ServiceContentModel> selectedItems;
     public boolean showCheckbox;
 
     public ProjectServiceContentAdapter(boolean showCheckbox) {
-        super(LayoutRes.item_service_project_content);
+        super(R.layout.item_service_project_content);
         this.showCheckbox = showCheckbox;
-        contentLiveData = new s_2<>();
+        contentLiveData = new MutableLiveData<>();
         selectedItems = new ArrayList<>();
     }
 
 
     @Override
     public final void convert(BaseViewHolder holder, ServiceContentModel item) {
-        holder.setText(IdRes.tv_service_project_type_name, item.getName());
-        holder.setText(IdRes.tv_service_project_type, item.getCategoryName());
+        holder.setText(R.id.tv_service_project_type_name, item.getName());
+        holder.setText(R.id.tv_service_project_type, item.getCategoryName());
         Double price = item.getPrice();
         String priceText = price == null ? null
                 : new BigDecimal(String.valueOf(price.doubleValue())).stripTrailingZeros().toPlainString();
-        holder.setText(IdRes.tv_service_project_price, priceText == null ? "0" : priceText);
-        ImageView logo = holder.getView(IdRes.iv_service_project_logo);
+        holder.setText(R.id.tv_service_project_price, priceText == null ? "0" : priceText);
+        ImageView logo = holder.getView(R.id.iv_service_project_logo);
         Glide.with(logo).load(item.getImage()).apply(new RequestOptions()
                 .transform(new CenterCrop(), CornerHelper.getRoundedCorners(logo, "<this>", 10))).into(logo);
 
-        AppCompatCheckBox checkBox = holder.getView(IdRes.cb_service_project_check);
+        AppCompatCheckBox checkBox = holder.getView(R.id.cb_service_project_check);
         // 根据 selectedItems 集合的内容设置复选框的选中状态
         checkBox.setChecked(selectedItems.indexOf(item) != -1);
         // 设置复选框的监听器
-        checkBox.setOnCheckedChangeListener(new SelectionCheckListener(this, item, 2));
-        holder.setVisible(IdRes.cb_service_project_check, showCheckbox);
+        checkBox.setOnCheckedChangeListener(new ContentCheckListener(this, item));
+        holder.setVisible(R.id.cb_service_project_check, showCheckbox);
     }
 }

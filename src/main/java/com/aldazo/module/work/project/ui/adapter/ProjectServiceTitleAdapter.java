@@ -12,43 +12,38 @@ import com.aldazo.module.util.model.ServiceTitleModel;
 import java.util.Iterator;
 import java.util.List;
 
-import res.ColorRes;
-import res.DrawableRes;
-import res.IdRes;
-import res.LayoutRes;
+import com.app.aldazo.R;
 
-import compat.ContextUtils;
-import util.ListUtils;
+import androidx.core.content.ContextCompat;
+import kotlin.collections.CollectionsKt;
 
-import u8.h_2;
-import u8.h_2$a;
 
 public final class ProjectServiceTitleAdapter extends BaseQuickAdapter<ServiceTitleModel, BaseViewHolder> {
 
 
     public ProjectServiceTitleAdapter() {
-        super(LayoutRes.item_service_project_title);
+        super(R.layout.item_service_project_title);
     }
 
     @Override
     public final void convert(BaseViewHolder holder, ServiceTitleModel item) {
-        holder.setText(IdRes.tv_service_title, item.getName());
+        holder.setText(R.id.tv_service_title, item.getName());
         if (item.getSelected()) {
-            holder.setBackgroundResource(IdRes.tv_service_title, ColorRes.color_white);
-            holder.setTextColorRes(IdRes.tv_service_title, ColorRes.color_000080);
+            holder.setBackgroundResource(R.id.tv_service_title, R.color.color_white);
+            holder.setTextColorRes(R.id.tv_service_title, R.color.color_000080);
         } else {
-            holder.setBackgroundResource(IdRes.tv_service_title, ColorRes.color_F1F2F8);
-            holder.setTextColorRes(IdRes.tv_service_title, ColorRes.color_555555);
+            holder.setBackgroundResource(R.id.tv_service_title, R.color.color_F1F2F8);
+            holder.setTextColorRes(R.id.tv_service_title, R.color.color_555555);
         }
 
 
-        AppCompatTextView appCompatTextView = (AppCompatTextView) holder.getView(IdRes.tv_service_title);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) holder.getView(R.id.tv_service_title);
         if (TextUtils.equals("", item.getName())) {
             // 在TextView左侧显示添加图标
-            appCompatTextView.setCompoundDrawablesWithIntrinsicBounds(ContextUtils.DrawableLoader.getDrawable(getContext(), DrawableRes.icon_add_blue_24), null, null, null);
+            appCompatTextView.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(getContext(), R.drawable.icon_add_blue_24), null, null, null);
             appCompatTextView.setPadding(XPopupUtils.dp2px(getContext(), 20f),0,XPopupUtils.dp2px(getContext(), 20f),0);
             // 改变颜色
-            holder.setTextColorRes(IdRes.tv_service_title, ColorRes.color_2A6FCE);
+            holder.setTextColorRes(R.id.tv_service_title, R.color.color_2A6FCE);
         } else {
             appCompatTextView.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
         }
@@ -58,22 +53,22 @@ public final class ProjectServiceTitleAdapter extends BaseQuickAdapter<ServiceTi
     public final void convert(BaseViewHolder holder, ServiceTitleModel item, List<?> payloads) {
         if (!TextUtils.equals("", item.getName())) {
             if (item.getSelected()) {
-                holder.setBackgroundResource(IdRes.tv_service_title, ColorRes.color_white);
-                holder.setTextColorRes(IdRes.tv_service_title, ColorRes.color_000080);
+                holder.setBackgroundResource(R.id.tv_service_title, R.color.color_white);
+                holder.setTextColorRes(R.id.tv_service_title, R.color.color_000080);
             } else {
-                holder.setBackgroundResource(IdRes.tv_service_title, ColorRes.color_F1F2F8);
-                holder.setTextColorRes(IdRes.tv_service_title, ColorRes.color_555555);
+                holder.setBackgroundResource(R.id.tv_service_title, R.color.color_F1F2F8);
+                holder.setTextColorRes(R.id.tv_service_title, R.color.color_555555);
             }
         }
     }
 
     public final void selectItem(int position) {
         int index = 0;
-        for (Iterator iterator = ((h_2$a) h_2.U(getData())).iterator(); iterator.hasNext(); ) {
+        for (Iterator iterator = getData().iterator(); iterator.hasNext(); ) {
             ServiceTitleModel serviceTitleModel = (ServiceTitleModel) iterator.next();
             int nextIndex = index + 1;
             if (index < 0) {
-                ListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
             }
             serviceTitleModel.setSelected(position == index && !TextUtils.equals("", serviceTitleModel.getName()));
             notifyItemChanged(index, 0);
