@@ -86,6 +86,7 @@ public final class StubServer {
             server.login = new LoginEndpoints(server);
             new ShopEndpoints(server);
             new MainEndpoints(server);
+            new ShopServiceEndpoints(server);
             try {
                 server.http = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
             } catch (IOException e) {
