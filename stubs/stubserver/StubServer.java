@@ -85,6 +85,7 @@ public final class StubServer {
             StubServer server = new StubServer();
             server.login = new LoginEndpoints(server);
             new ShopEndpoints(server);
+            new MemberEndpoints(server);
             try {
                 server.http = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
             } catch (IOException e) {

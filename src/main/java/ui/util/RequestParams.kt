@@ -20,4 +20,12 @@ object RequestParams {
         }
         return false
     }
+
+    /** [prepare] under the name the member screens call it by. */
+    @JvmStatic
+    fun addCommonParams(map: MutableMap<String, in Long>) = prepare(map)
+
+    /** [checkNotEmpty] under the name the member screens call it by. */
+    @JvmStatic
+    fun isEmptyWithTip(value: String?, tip: String): Boolean = checkNotEmpty(value, tip)
 }

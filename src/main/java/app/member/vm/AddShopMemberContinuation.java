@@ -1,6 +1,6 @@
 package app.member.vm;
 
-import androidx.appcompat.widget.j_2;
+import kotlin.ResultKt;
 import com.aldazo.module.util.model.MemberModel;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * means it never suspends.
  */
 @DebugMetadata(c = "com.aldazo.module.work.member.vm.MemberVM$addShopMember$2", f = "MemberVM.kt", l = {}, m = "invokeSuspend")
-public final class AddShopMemberContinuation extends SuspendLambda implements Function2 {
+public final class AddShopMemberContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MemberVM vm;
     public Object value;
 
@@ -38,13 +38,13 @@ public final class AddShopMemberContinuation extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        j_2.E(obj);
+        ResultKt.throwOnFailure(obj);
         // A value that is not a MemberModel throws ClassCastException here, while null passes the
         // cast.
         MemberModel model = (MemberModel) value;
         // Null leaves memberResult untouched.
         if (model != null) {
-            this.vm.memberResult.k(model);
+            this.vm.memberResult.setValue(model);
         }
         return Unit.INSTANCE;
     }

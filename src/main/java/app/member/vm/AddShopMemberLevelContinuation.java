@@ -1,6 +1,6 @@
 package app.member.vm;
 
-import androidx.appcompat.widget.j_2;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * value.
  */
 @DebugMetadata(c = "com.aldazo.module.work.member.vm.MemberVM$addShopMemberLevel$2", f = "MemberVM.kt", l = {}, m = "invokeSuspend")
-public final class AddShopMemberLevelContinuation extends SuspendLambda implements Function2 {
+public final class AddShopMemberLevelContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MemberVM vm;
 
     public AddShopMemberLevelContinuation(MemberVM vm, Continuation continuation) {
@@ -33,9 +33,9 @@ public final class AddShopMemberLevelContinuation extends SuspendLambda implemen
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        j_2.E(obj);
+        ResultKt.throwOnFailure(obj);
         // The fixed text reads "added successfully".
-        this.vm.addLevelResult.k("添加成功");
+        this.vm.addLevelResult.setValue("添加成功");
         return Unit.INSTANCE;
     }
 }

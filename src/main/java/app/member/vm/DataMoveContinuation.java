@@ -1,6 +1,6 @@
 package app.member.vm;
 
-import androidx.appcompat.widget.j_2;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that publishes a data-move count to MemberVM.dataMoveCount without suspending.
  */
 @DebugMetadata(c = "com.aldazo.module.work.member.vm.MemberVM$getDataMove$2", f = "MemberVM.kt", l = {}, m = "invokeSuspend")
-public final class DataMoveContinuation extends SuspendLambda implements Function2 {
+public final class DataMoveContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MemberVM vm;
     public Object value;
 
@@ -34,13 +34,13 @@ public final class DataMoveContinuation extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        j_2.E(obj);
+        ResultKt.throwOnFailure(obj);
         // The value must be an Integer or null; any other type throws ClassCastException.
         Integer num = (Integer) value;
         if (num != null) {
             // Null is skipped. Otherwise the count is unboxed and passed on as a new Integer with
             // the same value, so 5 stays 5.
-            this.vm.dataMoveCount.k(new Integer(num.intValue()));
+            this.vm.dataMoveCount.setValue(new Integer(num.intValue()));
         }
         return Unit.INSTANCE;
     }

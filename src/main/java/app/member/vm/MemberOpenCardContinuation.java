@@ -1,6 +1,6 @@
 package app.member.vm;
 
-import androidx.appcompat.widget.j_2;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * suspending.
  */
 @DebugMetadata(c = "com.aldazo.module.work.member.vm.MemberVM$memberOpenCard$2", f = "MemberVM.kt", l = {}, m = "invokeSuspend")
-public final class MemberOpenCardContinuation extends SuspendLambda implements Function2 {
+public final class MemberOpenCardContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MemberVM vm;
     public Object value;
 
@@ -35,12 +35,12 @@ public final class MemberOpenCardContinuation extends SuspendLambda implements F
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        j_2.E(obj);
+        ResultKt.throwOnFailure(obj);
         // The value must be a String or null; any other type throws ClassCastException.
         String str = (String) value;
         // Null is dropped, but an empty string is forwarded as is.
         if (str != null) {
-            this.vm.openCardResult.k(str);
+            this.vm.openCardResult.setValue(str);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.member.vm;
 
-import androidx.appcompat.widget.j_2;
+import kotlin.ResultKt;
 import com.aldazo.module.util.model.ServiceNumCardModel;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * point.
  */
 @DebugMetadata(c = "com.aldazo.module.work.member.vm.MemberVM$getShopMemberCardDetailByCardId$2", f = "MemberVM.kt", l = {}, m = "invokeSuspend")
-public final class ShopMemberCardDetailContinuation extends SuspendLambda implements Function2 {
+public final class ShopMemberCardDetailContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MemberVM vm;
     public Object value;
 
@@ -38,11 +38,11 @@ public final class ShopMemberCardDetailContinuation extends SuspendLambda implem
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        j_2.E(obj);
+        ResultKt.throwOnFailure(obj);
         ServiceNumCardModel serviceNumCardModel = (ServiceNumCardModel) value;
         // A null card model leaves cardDetail as it was.
         if (serviceNumCardModel != null) {
-            this.vm.cardDetail.k(serviceNumCardModel);
+            this.vm.cardDetail.setValue(serviceNumCardModel);
         }
         return Unit.INSTANCE;
     }

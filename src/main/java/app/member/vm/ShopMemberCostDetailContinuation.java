@@ -1,6 +1,6 @@
 package app.member.vm;
 
-import androidx.appcompat.widget.j_2;
+import kotlin.ResultKt;
 import com.aldazo.module.util.model.CostDetailModel;
 import java.util.List;
 import kotlin.Unit;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * with no suspension point.
  */
 @DebugMetadata(c = "com.aldazo.module.work.member.vm.MemberVM$getShopMemberCostDetail$2", f = "MemberVM.kt", l = {}, m = "invokeSuspend")
-public final class ShopMemberCostDetailContinuation extends SuspendLambda implements Function2 {
+public final class ShopMemberCostDetailContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MemberVM vm;
     public Object value;
 
@@ -37,13 +37,13 @@ public final class ShopMemberCostDetailContinuation extends SuspendLambda implem
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        j_2.E(obj);
+        ResultKt.throwOnFailure(obj);
         // This cast is unchecked: only the List type is tested, so wrong element types surface
         // later, where elements are read.
         List<CostDetailModel> list = (List<CostDetailModel>) value;
         // Null is skipped, but an empty list is still passed on.
         if (list != null) {
-            this.vm.costDetails.k(list);
+            this.vm.costDetails.setValue(list);
         }
         return Unit.INSTANCE;
     }

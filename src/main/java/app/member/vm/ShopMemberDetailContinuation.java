@@ -1,6 +1,6 @@
 package app.member.vm;
 
-import androidx.appcompat.widget.j_2;
+import kotlin.ResultKt;
 import com.aldazo.module.util.model.MemberDetailResp;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * invokeSuspend completes without suspending.
  */
 @DebugMetadata(c = "com.aldazo.module.work.member.vm.MemberVM$getShopMemberDetail$2", f = "MemberVM.kt", l = {}, m = "invokeSuspend")
-public final class ShopMemberDetailContinuation extends SuspendLambda implements Function2 {
+public final class ShopMemberDetailContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MemberVM vm;
     public Object value;
 
@@ -38,11 +38,11 @@ public final class ShopMemberDetailContinuation extends SuspendLambda implements
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        j_2.E(obj);
+        ResultKt.throwOnFailure(obj);
         MemberDetailResp memberDetailResp = (MemberDetailResp) value;
         // A null response leaves memberDetail unchanged.
         if (memberDetailResp != null) {
-            this.vm.memberDetail.k(memberDetailResp);
+            this.vm.memberDetail.setValue(memberDetailResp);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.member.vm;
 
-import androidx.appcompat.widget.j_2;
+import kotlin.ResultKt;
 import com.aldazo.module.util.model.MemberLevelModel;
 import java.util.List;
 import kotlin.Unit;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * suspends.
  */
 @DebugMetadata(c = "com.aldazo.module.work.member.vm.MemberVM$getShopMemberLevelList$2", f = "MemberVM.kt", l = {}, m = "invokeSuspend")
-public final class ShopMemberLevelListContinuation extends SuspendLambda implements Function2 {
+public final class ShopMemberLevelListContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MemberVM vm;
     public Object value;
 
@@ -37,13 +37,13 @@ public final class ShopMemberLevelListContinuation extends SuspendLambda impleme
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        j_2.E(obj);
+        ResultKt.throwOnFailure(obj);
         // This cast is unchecked: element types are not tested here, so a list of another type
         // fails only where its elements are used.
         List<MemberLevelModel> list = (List<MemberLevelModel>) value;
         // Null skips the update, while empty lists are forwarded.
         if (list != null) {
-            this.vm.memberLevelList.k(list);
+            this.vm.memberLevelList.setValue(list);
         }
         return Unit.INSTANCE;
     }

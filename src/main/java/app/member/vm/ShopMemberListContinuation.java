@@ -1,6 +1,6 @@
 package app.member.vm;
 
-import androidx.appcompat.widget.j_2;
+import kotlin.ResultKt;
 import com.aldazo.module.util.model.MemberModel;
 import java.util.List;
 import kotlin.Unit;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * is no suspension point.
  */
 @DebugMetadata(c = "com.aldazo.module.work.member.vm.MemberVM$getShopMemberList$3", f = "MemberVM.kt", l = {}, m = "invokeSuspend")
-public final class ShopMemberListContinuation extends SuspendLambda implements Function2 {
+public final class ShopMemberListContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MemberVM vm;
     public Object value;
 
@@ -38,11 +38,11 @@ public final class ShopMemberListContinuation extends SuspendLambda implements F
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        j_2.E(obj);
+        ResultKt.throwOnFailure(obj);
         List<MemberModel> list = (List<MemberModel>) value;
         // Null leaves memberList untouched, but an empty list still goes through.
         if (list != null) {
-            this.vm.memberList.k(list);
+            this.vm.memberList.setValue(list);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.member.vm;
 
-import androidx.appcompat.widget.j_2;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * succeeded").
  */
 @DebugMetadata(c = "com.aldazo.module.work.member.vm.MemberVM$updateShopMember$2", f = "MemberVM.kt", l = {}, m = "invokeSuspend")
-public final class UpdateShopMemberContinuation extends SuspendLambda implements Function2 {
+public final class UpdateShopMemberContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MemberVM vm;
 
     public UpdateShopMemberContinuation(MemberVM vm, Continuation continuation) {
@@ -33,8 +33,8 @@ public final class UpdateShopMemberContinuation extends SuspendLambda implements
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        j_2.E(obj);
-        this.vm.updateResult.k("更新成功");
+        ResultKt.throwOnFailure(obj);
+        this.vm.updateResult.setValue("更新成功");
         return Unit.INSTANCE;
     }
 }

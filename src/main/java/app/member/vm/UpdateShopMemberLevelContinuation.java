@@ -1,6 +1,6 @@
 package app.member.vm;
 
-import androidx.appcompat.widget.j_2;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * update, so the two differ only by the field they write.
  */
 @DebugMetadata(c = "com.aldazo.module.work.member.vm.MemberVM$updateShopMemberLevel$2", f = "MemberVM.kt", l = {}, m = "invokeSuspend")
-public final class UpdateShopMemberLevelContinuation extends SuspendLambda implements Function2 {
+public final class UpdateShopMemberLevelContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MemberVM vm;
 
     public UpdateShopMemberLevelContinuation(MemberVM vm, Continuation continuation) {
@@ -33,8 +33,8 @@ public final class UpdateShopMemberLevelContinuation extends SuspendLambda imple
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        j_2.E(obj);
-        this.vm.updateLevelResult.k("更新成功");
+        ResultKt.throwOnFailure(obj);
+        this.vm.updateLevelResult.setValue("更新成功");
         return Unit.INSTANCE;
     }
 }

@@ -37,6 +37,7 @@ import java.util.List;
  */
 public final class AppHost {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final java.util.Set<Activity> paused = new java.util.HashSet<>();
 
     public static AppHost start() {
         AppHost host = new AppHost();
@@ -51,6 +52,8 @@ public final class AppHost {
         try {
             Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
+            // The screen underneath is paused, and resumed when it comes back to the front.
+            if (!stack.isEmpty() && !current().isFinishing() && paused.add(current())) top().pause();
             stack.add(controller);
             controller.setup();
             return controller.get();
@@ -84,10 +87,11 @@ public final class AppHost {
                 ActivityController<? extends Activity> c = stack.get(i);
                 if (c.get().isFinishing() || c.get().isDestroyed()) {
                     stack.remove(i);
-                    if (!c.get().isDestroyed()) c.pause().stop().destroy();
+                    if (!c.get().isDestroyed()) (paused.remove(c.get()) ? c : c.pause()).stop().destroy();
                     changed = true;
                 }
             }
+            if (changed && !stack.isEmpty() && paused.remove(current())) top().resume();
             if (!changed) {
                 try {
                     Thread.sleep(25);

@@ -21,7 +21,7 @@ import java.util.Map;
 
 public class ShopOnboardingTest extends AppTestBase {
 
-    static Map<String, Object> user(String mobile, String role) {
+    public static Map<String, Object> user(String mobile, String role) {
         Map<String, Object> fields = new LinkedHashMap<>();
         fields.put("mobile", mobile);
         fields.put("userName", "用户" + mobile.substring(7));
@@ -33,7 +33,7 @@ public class ShopOnboardingTest extends AppTestBase {
         }
     }
 
-    static Map<String, Object> shop(Object ownerId, String name) {
+    public static Map<String, Object> shop(Object ownerId, String name) {
         Map<String, Object> fields = new LinkedHashMap<>();
         fields.put("userId", ownerId);
         fields.put("name", name);
@@ -53,7 +53,7 @@ public class ShopOnboardingTest extends AppTestBase {
     }
 
     /** The app as started by a user who logged in before. */
-    static AppHost startAs(Map<String, Object> user) {
+    public static AppHost startAs(Map<String, Object> user) {
         MMKV.initialize(org.robolectric.RuntimeEnvironment.getApplication());
         MMKV.defaultMMKV().putBoolean("PRIVATE_DIALOG_SHOW", true);
         MMKV.defaultMMKV().putLong("USER_ID", (Long) user.get("id"));
@@ -63,7 +63,7 @@ public class ShopOnboardingTest extends AppTestBase {
         return host;
     }
 
-    static int rows(AppHost host, String listId) {
+    public static int rows(AppHost host, String listId) {
         RecyclerView list = (RecyclerView) host.find(listId);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);

@@ -3,19 +3,19 @@ package com.aldazo.module.util.base;
 import android.os.Bundle;
 
 import app.activity.ActivityStack;
-import app.resources.R;
+import com.app.aldazo.R;
 
 import com.app.base.ui.BaseViewBindingActivity;
 import com.hjq.bar.OnTitleBarListener;
 import com.hjq.bar.TitleBar;
 
-import i1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for screens whose layout may hold R.id.title_bar; the activity itself receives the bar's
  * clicks.
  */
-public abstract class BaseTitleBarActivity<VB extends a_2> extends BaseViewBindingActivity<VB> implements OnTitleBarListener {
+public abstract class BaseTitleBarActivity<VB extends ViewBinding> extends BaseViewBindingActivity<VB> implements OnTitleBarListener {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -3,20 +3,20 @@ package com.aldazo.module.util.base;
 import android.os.Bundle;
 
 import app.activity.ActivityStack;
-import app.resources.R;
+import com.app.aldazo.R;
 import app.viewmodel.BaseViewModel;
 
 import com.app.base.ui.BaseActivity;
 import com.hjq.bar.OnTitleBarListener;
 import com.hjq.bar.TitleBar;
 
-import i1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Like BaseTitleBarActivity but with a view model. onCreate and every click handler are final, so
  * subclasses cannot change them.
  */
-public abstract class BaseTitleBarVMActivity<VB extends a_2, VM extends BaseViewModel> extends BaseActivity<VB, VM> implements OnTitleBarListener {
+public abstract class BaseTitleBarVMActivity<VB extends ViewBinding, VM extends BaseViewModel> extends BaseActivity<VB, VM> implements OnTitleBarListener {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -14,5 +14,5 @@ data class MemberDetailResp(
     /** 余额 */
     val totalRemainAmount: BigDecimal?,
     /** 会员卡 */
-    val memberCartList: List<CardModel>?
+    val memberCartList: MutableList<CardModel>?
 )

@@ -15,10 +15,9 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.hjq.bar.TitleBar;
 
-import util.ListUtils;
+import androidx.viewbinding.ViewBindings;
 
-import res.IdRes;
-import res.LayoutRes;
+import com.app.aldazo.R;
 
 /**
  * Holds the views of the add-member layout. Every field is non-null because the only constructor
@@ -86,7 +85,7 @@ public final class ActivityAddMemberBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToRoot false even when attaching, so bind always gets the layout root,
     // not the parent. Passing parent still builds layout parameters for the root.
-    View root = inflater.inflate(LayoutRes.activity_add_member, parent, false);
+    View root = inflater.inflate(R.layout.activity_add_member, parent, false);
     // When attachToParent is true, parent must be non-null or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -100,50 +99,50 @@ public final class ActivityAddMemberBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = IdRes.btn_add_member_save;
-      AppCompatButton btnAddMemberSave = ListUtils.findChildViewById(rootView, id);
+      id = R.id.btn_add_member_save;
+      AppCompatButton btnAddMemberSave = ViewBindings.findChildViewById(rootView, id);
       if (btnAddMemberSave == null) {
         break missingId;
       }
 
-      id = IdRes.et_add_member_name;
-      AppCompatEditText etAddMemberName = ListUtils.findChildViewById(rootView, id);
+      id = R.id.et_add_member_name;
+      AppCompatEditText etAddMemberName = ViewBindings.findChildViewById(rootView, id);
       if (etAddMemberName == null) {
         break missingId;
       }
 
-      id = IdRes.et_add_member_phone;
-      AppCompatEditText etAddMemberPhone = ListUtils.findChildViewById(rootView, id);
+      id = R.id.et_add_member_phone;
+      AppCompatEditText etAddMemberPhone = ViewBindings.findChildViewById(rootView, id);
       if (etAddMemberPhone == null) {
         break missingId;
       }
 
-      id = IdRes.iv_add_member_logo;
-      ShapeableImageView ivAddMemberLogo = ListUtils.findChildViewById(rootView, id);
+      id = R.id.iv_add_member_logo;
+      ShapeableImageView ivAddMemberLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivAddMemberLogo == null) {
         break missingId;
       }
 
-      id = IdRes.title_bar;
-      TitleBar titleBar = ListUtils.findChildViewById(rootView, id);
+      id = R.id.title_bar;
+      TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = IdRes.tv_add_member_birthday;
-      AppCompatTextView tvAddMemberBirthday = ListUtils.findChildViewById(rootView, id);
+      id = R.id.tv_add_member_birthday;
+      AppCompatTextView tvAddMemberBirthday = ViewBindings.findChildViewById(rootView, id);
       if (tvAddMemberBirthday == null) {
         break missingId;
       }
 
-      id = IdRes.tv_add_member_level;
-      AppCompatTextView tvAddMemberLevel = ListUtils.findChildViewById(rootView, id);
+      id = R.id.tv_add_member_level;
+      AppCompatTextView tvAddMemberLevel = ViewBindings.findChildViewById(rootView, id);
       if (tvAddMemberLevel == null) {
         break missingId;
       }
 
-      id = IdRes.tv_add_member_sex;
-      AppCompatTextView tvAddMemberSex = ListUtils.findChildViewById(rootView, id);
+      id = R.id.tv_add_member_sex;
+      AppCompatTextView tvAddMemberSex = ViewBindings.findChildViewById(rootView, id);
       if (tvAddMemberSex == null) {
         break missingId;
       }

@@ -15,16 +15,16 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.tabs.TabLayout;
 import com.hjq.bar.TitleBar;
 
-import i1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import res.IdRes;
-import res.LayoutRes;
+import com.app.aldazo.R;
 
 /**
  * Holds the ten views of the member detail layout under a CoordinatorLayout root. Every field is
  * checked for null before construction.
  */
-public final class ActivityMemberDetailBinding implements a_2 {
+public final class ActivityMemberDetailBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -98,7 +98,7 @@ public final class ActivityMemberDetailBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed for layout params only. Attaching inside inflate would return the
     // parent instead of the layout's root.
-    View root = inflater.inflate(LayoutRes.activity_member_detail, parent, false);
+    View root = inflater.inflate(R.layout.activity_member_detail, parent, false);
     if (attachToParent) {
       // NullPointerException if attachToParent is true and parent is null.
       parent.addView(root);
@@ -113,62 +113,62 @@ public final class ActivityMemberDetailBinding implements a_2 {
     // Checked in field order; the first absent view stops the block, so later ids are never looked
     // up.
     missingId: {
-      id = IdRes.iv_member_detail_head;
-      ShapeableImageView ivMemberDetailHead = (ShapeableImageView) f0.a_2.x(rootView, id);
+      id = R.id.iv_member_detail_head;
+      ShapeableImageView ivMemberDetailHead = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMemberDetailHead == null) {
         break missingId;
       }
 
-      id = IdRes.iv_member_detail_sex;
-      AppCompatImageView ivMemberDetailSex = (AppCompatImageView) f0.a_2.x(rootView, id);
+      id = R.id.iv_member_detail_sex;
+      AppCompatImageView ivMemberDetailSex = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMemberDetailSex == null) {
         break missingId;
       }
 
-      id = IdRes.title_bar;
-      TitleBar titleBar = (TitleBar) f0.a_2.x(rootView, id);
+      id = R.id.title_bar;
+      TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = IdRes.tl_member_detail;
-      TabLayout tlMemberDetail = (TabLayout) f0.a_2.x(rootView, id);
+      id = R.id.tl_member_detail;
+      TabLayout tlMemberDetail = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tlMemberDetail == null) {
         break missingId;
       }
 
-      id = IdRes.tv_member_detail_discount;
-      AppCompatTextView tvMemberDetailDiscount = (AppCompatTextView) f0.a_2.x(rootView, id);
+      id = R.id.tv_member_detail_discount;
+      AppCompatTextView tvMemberDetailDiscount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMemberDetailDiscount == null) {
         break missingId;
       }
 
-      id = IdRes.tv_member_detail_money;
-      AppCompatTextView tvMemberDetailMoney = (AppCompatTextView) f0.a_2.x(rootView, id);
+      id = R.id.tv_member_detail_money;
+      AppCompatTextView tvMemberDetailMoney = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMemberDetailMoney == null) {
         break missingId;
       }
 
-      id = IdRes.tv_member_detail_money_symbol;
-      AppCompatTextView tvMemberDetailMoneySymbol = (AppCompatTextView) f0.a_2.x(rootView, id);
+      id = R.id.tv_member_detail_money_symbol;
+      AppCompatTextView tvMemberDetailMoneySymbol = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMemberDetailMoneySymbol == null) {
         break missingId;
       }
 
-      id = IdRes.tv_member_detail_name;
-      AppCompatTextView tvMemberDetailName = (AppCompatTextView) f0.a_2.x(rootView, id);
+      id = R.id.tv_member_detail_name;
+      AppCompatTextView tvMemberDetailName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMemberDetailName == null) {
         break missingId;
       }
 
-      id = IdRes.tv_member_detail_no;
-      AppCompatTextView tvMemberDetailNo = (AppCompatTextView) f0.a_2.x(rootView, id);
+      id = R.id.tv_member_detail_no;
+      AppCompatTextView tvMemberDetailNo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMemberDetailNo == null) {
         break missingId;
       }
 
-      id = IdRes.vp_member_detail;
-      ViewPager2 vpMemberDetail = (ViewPager2) f0.a_2.x(rootView, id);
+      id = R.id.vp_member_detail;
+      ViewPager2 vpMemberDetail = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (vpMemberDetail == null) {
         break missingId;
       }

@@ -11,15 +11,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.hjq.bar.TitleBar;
 
-import i1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import res.IdRes;
-import res.LayoutRes;
+import com.app.aldazo.R;
 
 /**
  * Binding for the member level setting layout: a LinearLayout root holding a list and a title bar.
  */
-public final class ActivityMemberLevelSettingBinding implements a_2 {
+public final class ActivityMemberLevelSettingBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -52,7 +52,7 @@ public final class ActivityMemberLevelSettingBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only; attachment is done below, so bind sees this layout's
     // root rather than the parent.
-    View root = inflater.inflate(LayoutRes.activity_member_level_setting, parent, false);
+    View root = inflater.inflate(R.layout.activity_member_level_setting, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,14 +66,14 @@ public final class ActivityMemberLevelSettingBinding implements a_2 {
     missingId: {
       // The list is checked before the title bar, so if both are absent only rv_member_level is
       // reported.
-      id = IdRes.rv_member_level;
-      RecyclerView rvMemberLevel = (RecyclerView) f0.a_2.x(rootView, id);
+      id = R.id.rv_member_level;
+      RecyclerView rvMemberLevel = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvMemberLevel == null) {
         break missingId;
       }
 
-      id = IdRes.title_bar;
-      TitleBar titleBar = (TitleBar) f0.a_2.x(rootView, id);
+      id = R.id.title_bar;
+      TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }

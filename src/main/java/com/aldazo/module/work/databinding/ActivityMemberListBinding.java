@@ -15,16 +15,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import i1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import res.IdRes;
-import res.LayoutRes;
+import com.app.aldazo.R;
 
 /**
  * Binding for the member list layout, with a DrawerLayout root and the filter panel as a nested
  * binding.
  */
-public final class ActivityMemberListBinding implements a_2 {
+public final class ActivityMemberListBinding implements ViewBinding {
   @NonNull
   private final DrawerLayout rootView;
 
@@ -89,7 +89,7 @@ public final class ActivityMemberListBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used for layout params only; the manual addView below keeps bind working on
     // this layout's root.
-    View root = inflater.inflate(LayoutRes.activity_member_list, parent, false);
+    View root = inflater.inflate(R.layout.activity_member_list, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws NullPointerException.
       parent.addView(root);
@@ -106,22 +106,22 @@ public final class ActivityMemberListBinding implements a_2 {
       // type throws ClassCastException here, before any lookup.
       DrawerLayout dlRoot = (DrawerLayout) rootView;
 
-      id = IdRes.et_search;
-      AppCompatEditText etSearch = (AppCompatEditText) f0.a_2.x(rootView, id);
+      id = R.id.et_search;
+      AppCompatEditText etSearch = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
-      id = IdRes.fab_add_member;
-      FloatingActionButton fabAddMember = (FloatingActionButton) f0.a_2.x(rootView, id);
+      id = R.id.fab_add_member;
+      FloatingActionButton fabAddMember = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (fabAddMember == null) {
         break missingId;
       }
 
-      id = IdRes.include_member_filter;
+      id = R.id.include_member_filter;
       // Only presence is checked at this level; the views inside the include are resolved by the
       // nested binding.
-      View includeMemberFilter = f0.a_2.x(rootView, id);
+      View includeMemberFilter = ViewBindings.findChildViewById(rootView, id);
       if (includeMemberFilter == null) {
         break missingId;
       }
@@ -129,32 +129,32 @@ public final class ActivityMemberListBinding implements a_2 {
       // the lookups after this point do not run.
       IncludeMemberListFilterBinding binding_includeMemberFilter = IncludeMemberListFilterBinding.bind(includeMemberFilter);
 
-      id = IdRes.iv_back;
-      AppCompatImageView ivBack = (AppCompatImageView) f0.a_2.x(rootView, id);
+      id = R.id.iv_back;
+      AppCompatImageView ivBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = IdRes.iv_filter;
-      AppCompatImageView ivFilter = (AppCompatImageView) f0.a_2.x(rootView, id);
+      id = R.id.iv_filter;
+      AppCompatImageView ivFilter = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFilter == null) {
         break missingId;
       }
 
-      id = IdRes.ll_title_member_list;
-      LinearLayout llTitleMemberList = (LinearLayout) f0.a_2.x(rootView, id);
+      id = R.id.ll_title_member_list;
+      LinearLayout llTitleMemberList = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTitleMemberList == null) {
         break missingId;
       }
 
-      id = IdRes.refresh_member_list;
-      SmartRefreshLayout refreshMemberList = (SmartRefreshLayout) f0.a_2.x(rootView, id);
+      id = R.id.refresh_member_list;
+      SmartRefreshLayout refreshMemberList = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshMemberList == null) {
         break missingId;
       }
 
-      id = IdRes.rv_member;
-      RecyclerView rvMember = (RecyclerView) f0.a_2.x(rootView, id);
+      id = R.id.rv_member;
+      RecyclerView rvMember = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvMember == null) {
         break missingId;
       }

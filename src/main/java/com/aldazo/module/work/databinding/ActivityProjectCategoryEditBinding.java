@@ -12,16 +12,16 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import com.hjq.bar.TitleBar;
 
-import i1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import res.IdRes;
-import res.LayoutRes;
+import com.app.aldazo.R;
 
 /**
  * Binding for activity_project_category_edit. Fields are final and set once in the private
  * constructor, which is reached only from bind after all three views are found.
  */
-public final class ActivityProjectCategoryEditBinding implements a_2 {
+public final class ActivityProjectCategoryEditBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -59,7 +59,7 @@ public final class ActivityProjectCategoryEditBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with false and adding afterwards keeps parent-derived layout params while bind
     // runs on the returned root. parent must not be null when attachToParent is true.
-    View root = inflater.inflate(LayoutRes.activity_project_category_edit, parent, false);
+    View root = inflater.inflate(R.layout.activity_project_category_edit, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,20 +74,20 @@ public final class ActivityProjectCategoryEditBinding implements a_2 {
   public static ActivityProjectCategoryEditBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = IdRes.btn_category_save;
-      AppCompatButton btnCategorySave = (AppCompatButton) f0.a_2.x(rootView, id);
+      id = R.id.btn_category_save;
+      AppCompatButton btnCategorySave = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCategorySave == null) {
         break missingId;
       }
 
-      id = IdRes.et_category;
-      AppCompatEditText etCategory = (AppCompatEditText) f0.a_2.x(rootView, id);
+      id = R.id.et_category;
+      AppCompatEditText etCategory = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etCategory == null) {
         break missingId;
       }
 
-      id = IdRes.title_bar;
-      TitleBar titleBar = (TitleBar) f0.a_2.x(rootView, id);
+      id = R.id.title_bar;
+      TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }

@@ -14,12 +14,11 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import f0.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import i1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import m7.IdRes;
-import m7.LayoutRes;
+import com.app.aldazo.R;
 
 /**
  * Typed references to every view in the member list filter layout. All fourteen are required, so
@@ -135,7 +134,7 @@ public final class IncludeMemberListFilterBinding implements ViewBinding {
         // Inflating against the parent without attaching lets the parent build matching
         // LayoutParams for the root. It also keeps the returned view the layout root, which bind
         // needs; attaching at inflation would return the parent instead.
-        View root = inflater.inflate(LayoutRes.include_member_list_filter, parent, false);
+        View root = inflater.inflate(R.layout.include_member_list_filter, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -154,88 +153,88 @@ public final class IncludeMemberListFilterBinding implements ViewBinding {
         // Breaking out of this block skips the constructor and falls through to the error path,
         // with id still set to the view that was not found.
         missingId: {
-            id = IdRes.btn_member_filter_reset;
+            id = R.id.btn_member_filter_reset;
             // The cast ties this id to this widget type. A different type throws
             // ClassCastException rather than taking the missing-view path.
-            AppCompatButton btnMemberFilterReset = (AppCompatButton) ViewFinder.findChildView(rootView, id);
+            AppCompatButton btnMemberFilterReset = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (btnMemberFilterReset == null) {
                 break missingId;
             }
 
-            id = IdRes.btn_member_filter_sure;
-            AppCompatButton btnMemberFilterSure = (AppCompatButton) ViewFinder.findChildView(rootView, id);
+            id = R.id.btn_member_filter_sure;
+            AppCompatButton btnMemberFilterSure = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (btnMemberFilterSure == null) {
                 break missingId;
             }
 
-            id = IdRes.et_member_remain_amount_end;
-            AppCompatEditText etMemberRemainAmountEnd = (AppCompatEditText) ViewFinder.findChildView(rootView, id);
+            id = R.id.et_member_remain_amount_end;
+            AppCompatEditText etMemberRemainAmountEnd = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
             if (etMemberRemainAmountEnd == null) {
                 break missingId;
             }
 
-            id = IdRes.et_member_remain_amount_start;
-            AppCompatEditText etMemberRemainAmountStart = (AppCompatEditText) ViewFinder.findChildView(rootView, id);
+            id = R.id.et_member_remain_amount_start;
+            AppCompatEditText etMemberRemainAmountStart = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
             if (etMemberRemainAmountStart == null) {
                 break missingId;
             }
 
-            id = IdRes.rb_customs_month_add;
-            AppCompatRadioButton rbCustomsMonthAdd = (AppCompatRadioButton) ViewFinder.findChildView(rootView, id);
+            id = R.id.rb_customs_month_add;
+            AppCompatRadioButton rbCustomsMonthAdd = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
             if (rbCustomsMonthAdd == null) {
                 break missingId;
             }
 
-            id = IdRes.rb_customs_today_add;
-            AppCompatRadioButton rbCustomsTodayAdd = (AppCompatRadioButton) ViewFinder.findChildView(rootView, id);
+            id = R.id.rb_customs_today_add;
+            AppCompatRadioButton rbCustomsTodayAdd = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
             if (rbCustomsTodayAdd == null) {
                 break missingId;
             }
 
-            id = IdRes.rb_customs_week_add;
-            AppCompatRadioButton rbCustomsWeekAdd = (AppCompatRadioButton) ViewFinder.findChildView(rootView, id);
+            id = R.id.rb_customs_week_add;
+            AppCompatRadioButton rbCustomsWeekAdd = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
             if (rbCustomsWeekAdd == null) {
                 break missingId;
             }
 
-            id = IdRes.rb_sex_all;
-            AppCompatRadioButton rbSexAll = (AppCompatRadioButton) ViewFinder.findChildView(rootView, id);
+            id = R.id.rb_sex_all;
+            AppCompatRadioButton rbSexAll = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
             if (rbSexAll == null) {
                 break missingId;
             }
 
-            id = IdRes.rb_sex_man;
-            AppCompatRadioButton rbSexMan = (AppCompatRadioButton) ViewFinder.findChildView(rootView, id);
+            id = R.id.rb_sex_man;
+            AppCompatRadioButton rbSexMan = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
             if (rbSexMan == null) {
                 break missingId;
             }
 
-            id = IdRes.rb_sex_women;
-            AppCompatRadioButton rbSexWomen = (AppCompatRadioButton) ViewFinder.findChildView(rootView, id);
+            id = R.id.rb_sex_women;
+            AppCompatRadioButton rbSexWomen = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
             if (rbSexWomen == null) {
                 break missingId;
             }
 
-            id = IdRes.rg_customs;
-            RadioGroup rgCustoms = (RadioGroup) ViewFinder.findChildView(rootView, id);
+            id = R.id.rg_customs;
+            RadioGroup rgCustoms = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
             if (rgCustoms == null) {
                 break missingId;
             }
 
-            id = IdRes.rg_sex;
-            RadioGroup rgSex = (RadioGroup) ViewFinder.findChildView(rootView, id);
+            id = R.id.rg_sex;
+            RadioGroup rgSex = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
             if (rgSex == null) {
                 break missingId;
             }
 
-            id = IdRes.tv_member_birthday_end;
-            AppCompatTextView tvMemberBirthdayEnd = (AppCompatTextView) ViewFinder.findChildView(rootView, id);
+            id = R.id.tv_member_birthday_end;
+            AppCompatTextView tvMemberBirthdayEnd = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvMemberBirthdayEnd == null) {
                 break missingId;
             }
 
-            id = IdRes.tv_member_birthday_start;
-            AppCompatTextView tvMemberBirthdayStart = (AppCompatTextView) ViewFinder.findChildView(rootView, id);
+            id = R.id.tv_member_birthday_start;
+            AppCompatTextView tvMemberBirthdayStart = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvMemberBirthdayStart == null) {
                 break missingId;
             }

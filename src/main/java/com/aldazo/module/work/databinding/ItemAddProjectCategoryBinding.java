@@ -11,12 +11,11 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import f0.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import i1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import m7.IdRes;
-import m7.LayoutRes;
+import com.app.aldazo.R;
 
 /**
  * Bindings for one project category row. All three child views are required.
@@ -60,7 +59,7 @@ public final class ItemAddProjectCategoryBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // With a parent and attachToRoot false, the root gets LayoutParams from the parent while
         // the returned view stays the row root. The addView below does the attaching.
-        View root = inflater.inflate(LayoutRes.item_add_project_category, parent, false);
+        View root = inflater.inflate(R.layout.item_add_project_category, parent, false);
         // True requires a non-null parent, or addView throws NullPointerException.
         if (attachToParent) {
             parent.addView(root);
@@ -76,20 +75,20 @@ public final class ItemAddProjectCategoryBinding implements ViewBinding {
         // Lookups run in declaration order. The first absent view ends the block and is the only
         // one reported.
         missingId: {
-            id = IdRes.et_project_category;
-            AppCompatTextView etProjectCategory = (AppCompatTextView) ViewFinder.findChildView(rootView, id);
+            id = R.id.et_project_category;
+            AppCompatTextView etProjectCategory = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (etProjectCategory == null) {
                 break missingId;
             }
 
-            id = IdRes.iv_project_category_delete;
-            AppCompatImageView ivProjectCategoryDelete = (AppCompatImageView) ViewFinder.findChildView(rootView, id);
+            id = R.id.iv_project_category_delete;
+            AppCompatImageView ivProjectCategoryDelete = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivProjectCategoryDelete == null) {
                 break missingId;
             }
 
-            id = IdRes.iv_project_category_edit;
-            AppCompatImageView ivProjectCategoryEdit = (AppCompatImageView) ViewFinder.findChildView(rootView, id);
+            id = R.id.iv_project_category_edit;
+            AppCompatImageView ivProjectCategoryEdit = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivProjectCategoryEdit == null) {
                 break missingId;
             }

@@ -9,18 +9,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import utils.ListUtils;
+import androidx.viewbinding.ViewBindings;
 
-import i1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import resources.IdRes;
-import resources.LayoutRes;
+import com.app.aldazo.R;
 
 /**
  * Typed handles to the five payment text views of the item_fragment_member_consume layout. Here
  * the root is a LinearLayout, and getRoot returns that type.
  */
-public final class ItemFragmentMemberConsumeBinding implements a_2 {
+public final class ItemFragmentMemberConsumeBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -69,7 +69,7 @@ public final class ItemFragmentMemberConsumeBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching. When attachToParent is true, parent must be non-null, or addView
     // throws NullPointerException.
-    View root = inflater.inflate(LayoutRes.item_fragment_member_consume, parent, false);
+    View root = inflater.inflate(R.layout.item_fragment_member_consume, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -83,32 +83,32 @@ public final class ItemFragmentMemberConsumeBinding implements a_2 {
     // All five lookups must succeed. The first null breaks out with its id, and the rest are not
     // checked.
     missingId: {
-      id = IdRes.tv_cost_pay_amount;
-      AppCompatTextView tvCostPayAmount = (AppCompatTextView) ListUtils.findChildViewById(rootView, id);
+      id = R.id.tv_cost_pay_amount;
+      AppCompatTextView tvCostPayAmount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCostPayAmount == null) {
         break missingId;
       }
 
-      id = IdRes.tv_cost_pay_shop;
-      AppCompatTextView tvCostPayShop = (AppCompatTextView) ListUtils.findChildViewById(rootView, id);
+      id = R.id.tv_cost_pay_shop;
+      AppCompatTextView tvCostPayShop = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCostPayShop == null) {
         break missingId;
       }
 
-      id = IdRes.tv_cost_pay_state;
-      AppCompatTextView tvCostPayState = (AppCompatTextView) ListUtils.findChildViewById(rootView, id);
+      id = R.id.tv_cost_pay_state;
+      AppCompatTextView tvCostPayState = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCostPayState == null) {
         break missingId;
       }
 
-      id = IdRes.tv_cost_pay_type;
-      AppCompatTextView tvCostPayType = (AppCompatTextView) ListUtils.findChildViewById(rootView, id);
+      id = R.id.tv_cost_pay_type;
+      AppCompatTextView tvCostPayType = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCostPayType == null) {
         break missingId;
       }
 
-      id = IdRes.tv_cost_time;
-      AppCompatTextView tvCostTime = (AppCompatTextView) ListUtils.findChildViewById(rootView, id);
+      id = R.id.tv_cost_time;
+      AppCompatTextView tvCostTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCostTime == null) {
         break missingId;
       }

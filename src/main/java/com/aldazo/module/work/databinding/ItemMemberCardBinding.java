@@ -9,18 +9,18 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import utils.ListUtils;
+import androidx.viewbinding.ViewBindings;
 
-import i1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import resources.IdRes;
-import resources.LayoutRes;
+import com.app.aldazo.R;
 
 /**
  * Typed handles to the item_member_card layout. clItemMemberCard and rootView hold the same
  * object, the layout's root.
  */
-public final class ItemMemberCardBinding implements a_2 {
+public final class ItemMemberCardBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -69,7 +69,7 @@ public final class ItemMemberCardBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated without attaching and added below only on request. That path needs a
     // non-null parent.
-    View root = inflater.inflate(LayoutRes.item_member_card, parent, false);
+    View root = inflater.inflate(R.layout.item_member_card, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -87,26 +87,26 @@ public final class ItemMemberCardBinding implements a_2 {
       // runs before any lookup, so a root of another type fails with ClassCastException first.
       ConstraintLayout clItemMemberCard = (ConstraintLayout) rootView;
 
-      id = IdRes.tv_item_member_card_charge;
-      AppCompatTextView tvItemMemberCardCharge = (AppCompatTextView) ListUtils.findChildViewById(rootView, id);
+      id = R.id.tv_item_member_card_charge;
+      AppCompatTextView tvItemMemberCardCharge = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemMemberCardCharge == null) {
         break missingId;
       }
 
-      id = IdRes.tv_item_member_card_content;
-      AppCompatTextView tvItemMemberCardContent = (AppCompatTextView) ListUtils.findChildViewById(rootView, id);
+      id = R.id.tv_item_member_card_content;
+      AppCompatTextView tvItemMemberCardContent = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemMemberCardContent == null) {
         break missingId;
       }
 
-      id = IdRes.tv_item_member_card_name;
-      AppCompatTextView tvItemMemberCardName = (AppCompatTextView) ListUtils.findChildViewById(rootView, id);
+      id = R.id.tv_item_member_card_name;
+      AppCompatTextView tvItemMemberCardName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemMemberCardName == null) {
         break missingId;
       }
 
-      id = IdRes.tv_item_member_card_type;
-      AppCompatTextView tvItemMemberCardType = (AppCompatTextView) ListUtils.findChildViewById(rootView, id);
+      id = R.id.tv_item_member_card_type;
+      AppCompatTextView tvItemMemberCardType = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemMemberCardType == null) {
         break missingId;
       }

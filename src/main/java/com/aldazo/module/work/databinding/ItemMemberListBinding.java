@@ -11,18 +11,18 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import utils.ListUtils;
+import androidx.viewbinding.ViewBindings;
 
-import i1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import resources.IdRes;
-import resources.LayoutRes;
+import com.app.aldazo.R;
 
 /**
  * Typed handles to the two buttons, logo and four text views of the item_member_list layout. The
  * private constructor means all seven are non-null in any instance.
  */
-public final class ItemMemberListBinding implements a_2 {
+public final class ItemMemberListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -80,7 +80,7 @@ public final class ItemMemberListBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attach false, then attaches only if requested. attachToParent true with a null
     // parent throws NullPointerException.
-    View root = inflater.inflate(LayoutRes.item_member_list, parent, false);
+    View root = inflater.inflate(R.layout.item_member_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -94,46 +94,46 @@ public final class ItemMemberListBinding implements a_2 {
     // The seven lookups run in field order and stop at the first null. The error names that id
     // only, so a layout missing several views reports just the first.
     missingId: {
-      id = IdRes.btn_member_del;
+      id = R.id.btn_member_del;
       // A view with this id whose class is not AppCompatButton fails with ClassCastException
       // rather than the missing-view error.
-      AppCompatButton btnMemberDel = (AppCompatButton) ListUtils.findChildViewById(rootView, id);
+      AppCompatButton btnMemberDel = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnMemberDel == null) {
         break missingId;
       }
 
-      id = IdRes.btn_member_update;
-      AppCompatButton btnMemberUpdate = (AppCompatButton) ListUtils.findChildViewById(rootView, id);
+      id = R.id.btn_member_update;
+      AppCompatButton btnMemberUpdate = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnMemberUpdate == null) {
         break missingId;
       }
 
-      id = IdRes.iv_member_logo;
-      AppCompatImageView ivMemberLogo = (AppCompatImageView) ListUtils.findChildViewById(rootView, id);
+      id = R.id.iv_member_logo;
+      AppCompatImageView ivMemberLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMemberLogo == null) {
         break missingId;
       }
 
-      id = IdRes.tv_member_level;
-      AppCompatTextView tvMemberLevel = (AppCompatTextView) ListUtils.findChildViewById(rootView, id);
+      id = R.id.tv_member_level;
+      AppCompatTextView tvMemberLevel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMemberLevel == null) {
         break missingId;
       }
 
-      id = IdRes.tv_member_name;
-      AppCompatTextView tvMemberName = (AppCompatTextView) ListUtils.findChildViewById(rootView, id);
+      id = R.id.tv_member_name;
+      AppCompatTextView tvMemberName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMemberName == null) {
         break missingId;
       }
 
-      id = IdRes.tv_member_no;
-      AppCompatTextView tvMemberNo = (AppCompatTextView) ListUtils.findChildViewById(rootView, id);
+      id = R.id.tv_member_no;
+      AppCompatTextView tvMemberNo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMemberNo == null) {
         break missingId;
       }
 
-      id = IdRes.tv_member_store_time;
-      AppCompatTextView tvMemberStoreTime = (AppCompatTextView) ListUtils.findChildViewById(rootView, id);
+      id = R.id.tv_member_store_time;
+      AppCompatTextView tvMemberStoreTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMemberStoreTime == null) {
         break missingId;
       }

@@ -20,15 +20,13 @@ import com.tencent.mmkv.MMKV;
 import app.activity.ActivityStack;
 import contract.CustomerPickContract;
 import app.flow.ApiRequest;
-import image.ViewBinder;
+import com.bumptech.glide.Glide;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.aldazo.listener.CallbackObserver;
-import app.aldazo.listener.ResultDispatcher;
 import observer.LambdaObserver;
 import rewards.api.OtherViewModel;
 import ui.util.AppDialogs;
@@ -38,7 +36,7 @@ import app.member.vm.AddShopMemberContinuation;
 import app.member.vm.MemberVM;
 import vm.UpdateShopMemberBlock;
 import app.member.vm.UpdateShopMemberContinuation;
-import workres.ViewIds;
+import com.app.aldazo.R;
 
 import java.util.HashMap;
 
@@ -79,7 +77,7 @@ public final class AddMemberActivity extends BaseTitleBarActivity<ActivityAddMem
         super.initData();
         // The upload result comes before the preview, so a failed upload leaves the old image.
         // With no local pick (empty logoUri), only logoUrl changes.
-        LiveData uploadUrlLiveData = ((OtherViewModel) memberViewModel.getValue()).uploadUrlResult;
+        LiveData uploadUrlLiveData = ((OtherViewModel) memberViewModel.getValue()).getUploadUrlResult();
         final class UploadUrlCallback extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object p1) {
@@ -103,7 +101,7 @@ public final class AddMemberActivity extends BaseTitleBarActivity<ActivityAddMem
         uploadUrlLiveData.observe(this, new LambdaObserver(uploadUrlCallback, 1));
         // The activity result API requires registration before the activity is started, so this
         // cannot move into the click handler.
-        ActivityResultLauncher launcher = this.registerForActivityResult(new CustomerPickContract(0), new ResultDispatcher(this, 7));
+        ActivityResultLauncher launcher = this.registerForActivityResult(new CustomerPickContract(0), new MemberLevelPickResult(this));
 
         levelLauncher = launcher;
         LiveData memberResultLiveData = this.getActionViewModel().memberResult;
@@ -135,7 +133,7 @@ public final class AddMemberActivity extends BaseTitleBarActivity<ActivityAddMem
         }
 
         MemberResultCallback memberResultCallback = new MemberResultCallback();
-        memberResultLiveData.observe(this,new CallbackObserver(memberResultCallback, 27));
+        memberResultLiveData.observe(this,new LambdaObserver(memberResultCallback, 27));
         LiveData updateResultLiveData = this.getActionViewModel().updateResult;
         final class UpdateResultCallback extends Lambda implements Function1 {
             @Override
@@ -180,7 +178,7 @@ public final class AddMemberActivity extends BaseTitleBarActivity<ActivityAddMem
             binding.titleBar.setTitle("更新会员");
             MemberModel member = this.member;
             if (member != null) {
-                ViewBinder.with(this).load(member.getImage()).into(getMBinding().ivAddMemberLogo);
+                Glide.with(this).load(member.getImage()).into(getMBinding().ivAddMemberLogo);
                 logoUrl = member.getImage();
                 binding = this.getMBinding();
                 binding.etAddMemberName.setText(member.getName());
@@ -220,13 +218,13 @@ public final class AddMemberActivity extends BaseTitleBarActivity<ActivityAddMem
             id = null;
         }
 
-        int targetId = ViewIds.iv_add_member_logo;
+        int targetId = R.id.iv_add_member_logo;
         if (id == null || id.intValue() != targetId) {
-            targetId = ViewIds.tv_add_member_sex;
+            targetId = R.id.tv_add_member_sex;
             if (id == null || id.intValue() != targetId) {
-                targetId = ViewIds.tv_add_member_level;
+                targetId = R.id.tv_add_member_level;
                 if (id == null || id.intValue() != targetId) {
-                    targetId = ViewIds.tv_add_member_birthday;
+                    targetId = R.id.tv_add_member_birthday;
                     if (id == null || id.intValue() != targetId) {
                         resolveId:
                         {
@@ -239,7 +237,7 @@ public final class AddMemberActivity extends BaseTitleBarActivity<ActivityAddMem
 
                         }
 
-                        if (targetId == ViewIds.btn_add_member_save) {
+                        if (targetId == R.id.btn_add_member_save) {
                             HashMap params = new HashMap();
                             // The shop comes from the MMKV "SHOP_ID" entry, or 0 if it was never
                             // stored.
@@ -376,7 +374,7 @@ public final class AddMemberActivity extends BaseTitleBarActivity<ActivityAddMem
                 }
                 SexCallback callback = new SexCallback();
                 // The chosen label becomes the field text, which save maps back to 1 or 0.
-                AppDialogs.showOptions(this, "性别", new String[]{"男", "女"}, callback);
+                AppDialogs.showBottomList(this, "性别", new String[]{"男", "女"}, callback);
             }
         } else {
             final class LogoCallback extends Lambda implements Function1 {
@@ -397,7 +395,7 @@ public final class AddMemberActivity extends BaseTitleBarActivity<ActivityAddMem
             }
 
             LogoCallback callback = new LogoCallback();
-            AppDialogs.INSTANCE.pickImage(this, callback);
+            AppDialogs.INSTANCE.showPictureSelector(this, callback);
         }
 
     }

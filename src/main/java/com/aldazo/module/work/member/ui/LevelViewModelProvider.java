@@ -21,8 +21,8 @@ public final class LevelViewModelProvider extends Lambda implements Function0 {
     public final Object invoke() {
         // Resolves MemberVM from this activity's store, so repeat calls return one instance.
         // bindActivity runs on every invoke, and LazyKt.lazy calls it once per activity.
-        ViewModelFactoryOfLevelActivity factoryProducer = new ViewModelFactoryOfLevelActivity(activity);
-        ViewModelLazy viewModelLazy = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(MemberVM.class), new ViewModelStoreOfLevelActivity(activity), factoryProducer);
+        ViewModelFactoryOfActivityD factoryProducer = new ViewModelFactoryOfActivityD(activity);
+        ViewModelLazy viewModelLazy = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(MemberVM.class), new ViewModelStoreOfActivityD(activity), factoryProducer);
         ((BaseViewModel)viewModelLazy.getValue()).bindActivity(activity);
         return (BaseViewModel)viewModelLazy.getValue();
     }

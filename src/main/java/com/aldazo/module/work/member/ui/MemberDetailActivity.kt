@@ -17,7 +17,7 @@ import com.aldazo.module.work.databinding.ActivityMemberDetailBinding
 import com.aldazo.module.work.member.ui.fragment.MemberCardFragment
 import com.aldazo.module.work.member.ui.fragment.MemberConsumeFragment
 import com.zackratos.ultimatebarx.ultimatebarx.statusBarOnly
-import image.ViewBinder
+import com.bumptech.glide.Glide as ViewBinder
 import util.bindTabs
 import app.member.vm.MemberVM
 
@@ -31,7 +31,7 @@ class MemberDetailActivity : BaseTitleBarActivity<ActivityMemberDetailBinding>()
     @JvmField
     @Autowired(name = "memberInfo")
     var memberInfo: MemberModel? = null
-    var memberCardList: List<CardModel>? = null
+    var memberCardList: MutableList<CardModel>? = null
     private val viewModel: MemberVM by lazy {
         val vmLazy = ViewModelLazy(MemberVM::class, { viewModelStore }, { defaultViewModelProviderFactory })
         vmLazy.value.attach(this)

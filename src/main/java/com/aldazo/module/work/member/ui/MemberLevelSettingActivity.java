@@ -21,7 +21,8 @@ import com.tencent.mmkv.MMKV;
 
 import app.activity.ActivityStack;
 import observer.LambdaObserver;
-import res.IdRes;
+import com.app.aldazo.R;
+import app.flow.ApiRequest;
 import ui.util.RequestParams;
 import app.member.vm.MemberVM;
 import app.member.vm.ShopMemberLevelListContinuation;
@@ -37,7 +38,7 @@ import java.util.List;
 @Route(path = "/Member/MemberLevelSettingActivity")
 public final class MemberLevelSettingActivity extends BaseTitleBarActivity<ActivityMemberLevelSettingBinding> implements OnItemClickListener, OnItemChildClickListener {
     public static final int DEFAULT_VALUE = 0;
-    public final t8.i_2 viewModel = (t8.i_2) t8.e_2.a(new MemberLevelViewModelInitializer(this));
+    public final kotlin.Lazy viewModel = (kotlin.Lazy) kotlin.LazyKt.lazy(new MemberLevelViewModelInitializer(this));
     public ItemMemberLevelAdapter memberLevelAdapter;
 
     @Override
@@ -46,7 +47,7 @@ public final class MemberLevelSettingActivity extends BaseTitleBarActivity<Activ
         // The list is filled only by the request made in onResume. Each emission replaces the
         // adapter's whole data set.
         LiveData liveData = ((MemberVM) this.viewModel.getValue()).memberLevelList;
-        final class LevelListCallback extends d9.j_2 implements c9.l_2 {
+        final class LevelListCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             @Override
             public Object invoke(Object p1) {
                 List levelList = (List) p1;
@@ -54,11 +55,11 @@ public final class MemberLevelSettingActivity extends BaseTitleBarActivity<Activ
                 // memberLevelAdapter is assigned only in initView, so initView must run before
                 // initListener and before the first list arrives.
                 if (adapter == null) {
-                    l5.f_2.u("mItemMemberLevelAdapter");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mItemMemberLevelAdapter");
                 }
 
                 adapter.setNewInstance(levelList);
-                return t8.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public LevelListCallback() {
@@ -74,13 +75,13 @@ public final class MemberLevelSettingActivity extends BaseTitleBarActivity<Activ
         super.initListener();
         ItemMemberLevelAdapter adapter = this.memberLevelAdapter;
         if (adapter == null) {
-            l5.f_2.u("mItemMemberLevelAdapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mItemMemberLevelAdapter");
         }
 
         adapter.setOnItemClickListener(this);
         ItemMemberLevelAdapter childAdapter = this.memberLevelAdapter;
         if (childAdapter == null) {
-            l5.f_2.u("mItemMemberLevelAdapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mItemMemberLevelAdapter");
         }
 
         childAdapter.setOnItemChildClickListener(this);
@@ -93,7 +94,7 @@ public final class MemberLevelSettingActivity extends BaseTitleBarActivity<Activ
         RecyclerView rvMemberLevel = ((ActivityMemberLevelSettingBinding) this.getMBinding()).rvMemberLevel;
         ItemMemberLevelAdapter adapter = this.memberLevelAdapter;
         if (adapter == null) {
-            l5.f_2.u("mItemMemberLevelAdapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mItemMemberLevelAdapter");
         }
 
         rvMemberLevel.setAdapter(adapter);
@@ -101,27 +102,27 @@ public final class MemberLevelSettingActivity extends BaseTitleBarActivity<Activ
 
     @Override
     public void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-        l5.f_2.j(adapter, "adapter");
-        l5.f_2.j(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "adapter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         ItemMemberLevelAdapter levelAdapter = this.memberLevelAdapter;
         if (levelAdapter == null) {
-            l5.f_2.u("mItemMemberLevelAdapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mItemMemberLevelAdapter");
         }
 
         MemberLevelModel item = (MemberLevelModel) levelAdapter.getItem(position);
         // Only the edit icon reacts; clicks on other child views of the row do nothing.
-        if (view.getId() == IdRes.iv_project_category_edit) {
+        if (view.getId() == R.id.iv_project_category_edit) {
             Bundle bundle = new Bundle();
             // The edit screen gets shopId, name and id from the row itself, not from the stored
             // shop id.
             Long shopId = item.getShopId();
-            l5.f_2.g(shopId);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(shopId);
             bundle.putLong("shopId", shopId);
             String name = item.getName();
-            l5.f_2.g(name);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(name);
             bundle.putString("name", name);
             Long id = item.getId();
-            l5.f_2.g(id);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(id);
             bundle.putLong("id", id);
             ARouterEx.INSTANCE.toActivity(this, "/Member/MemberLevelEditActivity", bundle);
         }
@@ -130,11 +131,11 @@ public final class MemberLevelSettingActivity extends BaseTitleBarActivity<Activ
 
     @Override
     public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-        l5.f_2.j(adapter, "adapter");
-        l5.f_2.j(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "adapter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         ItemMemberLevelAdapter levelAdapter = this.memberLevelAdapter;
         if (levelAdapter == null) {
-            l5.f_2.u("mItemMemberLevelAdapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mItemMemberLevelAdapter");
         }
 
         MemberLevelModel item = (MemberLevelModel) levelAdapter.getItem(position);
@@ -157,7 +158,7 @@ public final class MemberLevelSettingActivity extends BaseTitleBarActivity<Activ
         params.put("shopId", shopId);
         RequestParams.addCommonParams(params);
         ShopMemberLevelRequest request = new ShopMemberLevelRequest(params, null);
-        memberVM.httpRequest(new n9.w_2<>(request), true, new ShopMemberLevelListContinuation(memberVM, null));
+        memberVM.httpRequest(new ApiRequest<>(request), true, new ShopMemberLevelListContinuation(memberVM, null));
     }
 
     @Override

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelLazy;
 import app.viewmodel.BaseViewModel;
 import app.member.vm.MemberVM;
 
-public final class MemberLevelViewModelInitializer extends d9.j_2 implements c9.a_2 {
+public final class MemberLevelViewModelInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final FragmentActivity activity;
 
     public MemberLevelViewModelInitializer(FragmentActivity activity) {
@@ -16,10 +16,10 @@ public final class MemberLevelViewModelInitializer extends d9.j_2 implements c9.
 
     @Override
     public Object invoke() {
-        MemberLevelViewModelFactory factory = new MemberLevelViewModelFactory(activity);
+        ViewModelFactoryOfActivityC factory = new ViewModelFactoryOfActivityC(activity);
         // ViewModelLazy caches its value, so both getValue calls yield the same MemberVM. The
         // instance returned is the one bound to the activity.
-        ViewModelLazy viewModelLazy = new ViewModelLazy<>(d9.q_2.a(MemberVM.class), new MemberLevelViewModelStore(activity), factory);
+        ViewModelLazy viewModelLazy = new ViewModelLazy<>(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MemberVM.class), new ViewModelStoreOfActivityC(activity), factory);
         ((BaseViewModel) viewModelLazy.getValue()).bindActivity(this.activity);
         return (BaseViewModel) viewModelLazy.getValue();
     }

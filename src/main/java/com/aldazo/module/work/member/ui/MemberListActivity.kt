@@ -166,11 +166,11 @@ class MemberListActivity : BaseViewBindingActivity<ActivityMemberListBinding>(),
 
             R.id.iv_filter -> mBinding.dlRoot.open()
 
-            R.id.tv_member_birthday_start -> AppDialogs.showDatePicker(this, null, null) {
+            R.id.tv_member_birthday_start -> AppDialogs.INSTANCE.showDatePicker(this, null, null) {
                 mBinding.includeMemberFilter.tvMemberBirthdayStart.text = it
             }
 
-            R.id.tv_member_birthday_end -> AppDialogs.showDatePicker(this, null, null) {
+            R.id.tv_member_birthday_end -> AppDialogs.INSTANCE.showDatePicker(this, null, null) {
                 mBinding.includeMemberFilter.tvMemberBirthdayEnd.text = it
             }
 

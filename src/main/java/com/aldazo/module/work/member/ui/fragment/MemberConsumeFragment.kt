@@ -2,7 +2,7 @@ package com.aldazo.module.work.member.ui.fragment
 
 import android.os.Bundle
 import android.view.View
-import api.MemberApi
+import rewards.api.MemberApi
 import com.app.base.ktx.ARouterEx
 import com.app.base.ktx.createViewModelLazyEx
 import com.app.base.ui.BaseViewBindingFragment
@@ -12,8 +12,7 @@ import com.aldazo.module.work.databinding.FragmentMemberDetailBinding
 import com.aldazo.module.work.member.ui.MemberDetailActivity
 import com.aldazo.module.work.member.ui.adapter.ItemMemberCostAdapter
 import kotlinx.coroutines.flow.flow
-import network.request
-import params.prepareParams
+import ui.util.RequestParams.prepare as prepareParams
 import app.member.vm.MemberVM
 
 /**
@@ -25,7 +24,7 @@ class MemberConsumeFragment : BaseViewBindingFragment<FragmentMemberDetailBindin
      * Scoped to this fragment's own viewModelStore, so costDetails is not shared with the activity
      * or with sibling fragments.
      */
-    private val mMemberVM: MemberVM by createViewModelLazyEx(this, MemberVM::class, { viewModelStore }, null)
+    private val mMemberVM: MemberVM by createViewModelLazyEx(MemberVM::class, { viewModelStore }, null)
     private lateinit var mCostAdapter: ItemMemberCostAdapter
 
     override fun initData() {
@@ -71,7 +70,7 @@ class MemberConsumeFragment : BaseViewBindingFragment<FragmentMemberDetailBindin
         map["pageSize"] = 100
         map["pageNum"] = 1
         prepareParams(map)
-        mMemberVM.request(flow { emit(MemberApi.getMemberCostList(map)) }) {
+        mMemberVM.httpRequest(flow { emit(MemberApi.api.getCostRecordList(map)) }) {
             mMemberVM.costDetails.value = it
         }
     }
