@@ -38,9 +38,19 @@ import java.util.List;
 public final class AppHost {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final java.util.Set<Activity> paused = new java.util.HashSet<>();
+    private final java.util.Map<Activity, Object[]> callers = new java.util.HashMap<>();
 
     public static AppHost start() {
         AppHost host = new AppHost();
+        // PictureSelector ignores a tap that comes soon after the last one, by a static time that
+        // outlives a test while the app's clock starts again: forget it.
+        try {
+            java.lang.reflect.Field last = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, Long.MIN_VALUE / 2);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         Application app = RuntimeEnvironment.getApplication();
         host.open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         host.settle();
@@ -80,13 +90,25 @@ public final class AppHost {
             // by the test instead, as pickPhoto does.
             if (next != null && next.getComponent() != null
                     && RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(next, 0) != null) {
-                open(next);
+                Activity caller = current();
+                Activity opened = open(next);
+                // A screen started for a result hands it back to its caller when it closes.
+                org.robolectric.shadows.ShadowActivity.IntentForResult forResult =
+                        caller == null ? null : shadowOf(caller).peekNextStartedActivityForResult();
+                if (forResult != null && forResult.intent.filterEquals(next)) {
+                    shadowOf(caller).getNextStartedActivityForResult();
+                    callers.put(opened, new Object[]{caller, forResult.intent});
+                }
                 changed = true;
             }
             for (int i = stack.size() - 1; i >= 0; i--) {
                 ActivityController<? extends Activity> c = stack.get(i);
                 if (c.get().isFinishing() || c.get().isDestroyed()) {
                     stack.remove(i);
+                    Object[] by = callers.remove(c.get());
+                    if (by != null && !((Activity) by[0]).isDestroyed()) {
+                        shadowOf((Activity) by[0]).receiveResult((Intent) by[1], shadowOf(c.get()).getResultCode(), shadowOf(c.get()).getResultIntent());
+                    }
                     if (!c.get().isDestroyed()) (paused.remove(c.get()) ? c : c.pause()).stop().destroy();
                     changed = true;
                 }

@@ -17,7 +17,7 @@ import java.util.Map;
 
 public class CreateStoreTest extends AppTestBase {
 
-    static String photo() throws Exception {
+    public static String photo() throws Exception {
         File file = File.createTempFile("logo", ".png");
         Files.write(file.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
         return file.getAbsolutePath();
