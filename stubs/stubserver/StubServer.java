@@ -87,6 +87,7 @@ public final class StubServer {
             new ShopEndpoints(server);
             new MainEndpoints(server);
             new ShopServiceEndpoints(server);
+            new MemberEndpoints(server);
             try {
                 server.http = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
             } catch (IOException e) {

@@ -4,17 +4,17 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.activity.result.ActivityResult;
 import androidx.activity.result.contract.ActivityResultContract;
 
-import com.aldazo.module.util.model.ServiceTitleModel;
 import com.aldazo.module.work.project.ui.ProjectCategoryAddActivity;
 
 /**
- * The R8-merged picker contracts; kind 2 (ProjectAddActivity) opens the service category list and
- * returns the category picked there ("categoryItem"), or null when none was picked. The other
- * kinds belong to the member and coupon screens.
+ * Opens a picker screen and reads back what was picked. kind 2 picks a service category (the
+ * result is the ServiceTitleModel); kind 3 hands back the result's extras; the other kinds start
+ * the intent they are given and hand back the whole ActivityResult.
  */
-public final class CustomerPickContract extends ActivityResultContract<Object, ServiceTitleModel> {
+public final class CustomerPickContract<O> extends ActivityResultContract<Object, O> {
     public final int kind;
 
     public CustomerPickContract(int kind) {
@@ -23,12 +23,20 @@ public final class CustomerPickContract extends ActivityResultContract<Object, S
 
     @Override
     public Intent createIntent(Context context, Object input) {
-        return new Intent(context, ProjectCategoryAddActivity.class);
+        if (kind == 2) return new Intent(context, ProjectCategoryAddActivity.class);
+        return (Intent) input;
     }
 
     @Override
-    public ServiceTitleModel parseResult(int resultCode, Intent intent) {
-        if (resultCode != Activity.RESULT_OK || intent == null) return null;
-        return (ServiceTitleModel) intent.getSerializableExtra("categoryItem");
+    @SuppressWarnings("unchecked")
+    public O parseResult(int resultCode, Intent intent) {
+        switch (kind) {
+            case 2:
+                return resultCode != Activity.RESULT_OK || intent == null ? null : (O) intent.getSerializableExtra("categoryItem");
+            case 3:
+                return intent == null ? null : (O) intent.getExtras();
+            default:
+                return (O) new ActivityResult(resultCode, intent);
+        }
     }
 }

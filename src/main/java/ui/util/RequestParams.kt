@@ -28,4 +28,8 @@ object RequestParams {
     /** The same as [checkNotEmpty]. */
     @JvmStatic
     fun validate(value: String?, tip: String): Boolean = checkNotEmpty(value, tip)
+
+    /** The same as [checkNotEmpty]. */
+    @JvmStatic
+    fun isEmptyWithTip(value: String?, tip: String): Boolean = checkNotEmpty(value, tip)
 }

@@ -37,9 +37,20 @@ import java.util.List;
  */
 public final class AppHost {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final java.util.Set<Activity> paused = new java.util.HashSet<>();
+    private final java.util.Map<Activity, Object[]> callers = new java.util.HashMap<>();
 
     public static AppHost start() {
         AppHost host = new AppHost();
+        // PictureSelector ignores a tap that comes soon after the last one, by a static time that
+        // outlives a test while the app's clock starts again: forget it.
+        try {
+            java.lang.reflect.Field last = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, Long.MIN_VALUE / 2);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         Application app = RuntimeEnvironment.getApplication();
         host.open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         host.settle();
@@ -51,25 +62,14 @@ public final class AppHost {
         try {
             Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
-            // The screen below steps back, as on a device (its onResume runs again on return).
-            if (!stack.isEmpty() && !top().get().isFinishing()) top().pause();
+            // The screen underneath is paused, and resumed when it comes back to the front.
+            if (!stack.isEmpty() && !current().isFinishing() && paused.add(current())) top().pause();
             stack.add(controller);
             controller.setup();
             return controller.get();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    /** Hands a finished screen's result to the one below when it asked for one, and resumes it. */
-    private static void returnTo(ActivityController<? extends Activity> below, Activity finished) {
-        try {
-            shadowOf(below.get()).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(),
-                    shadowOf(finished).getResultIntent());
-        } catch (RuntimeException notForResult) {
-            // started without a request code
-        }
-        if (!below.get().isFinishing()) below.resume();
     }
 
     private ActivityController<? extends Activity> top() {
@@ -90,18 +90,30 @@ public final class AppHost {
             // by the test instead, as pickPhoto does.
             if (next != null && next.getComponent() != null
                     && RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(next, 0) != null) {
-                open(next);
+                Activity caller = current();
+                Activity opened = open(next);
+                // A screen started for a result hands it back to its caller when it closes.
+                org.robolectric.shadows.ShadowActivity.IntentForResult forResult =
+                        caller == null ? null : shadowOf(caller).peekNextStartedActivityForResult();
+                if (forResult != null && forResult.intent.filterEquals(next)) {
+                    shadowOf(caller).getNextStartedActivityForResult();
+                    callers.put(opened, new Object[]{caller, forResult.intent});
+                }
                 changed = true;
             }
             for (int i = stack.size() - 1; i >= 0; i--) {
                 ActivityController<? extends Activity> c = stack.get(i);
                 if (c.get().isFinishing() || c.get().isDestroyed()) {
                     stack.remove(i);
-                    if (!c.get().isDestroyed()) c.pause().stop().destroy();
-                    if (i > 0 && i == stack.size()) returnTo(stack.get(i - 1), c.get());
+                    Object[] by = callers.remove(c.get());
+                    if (by != null && !((Activity) by[0]).isDestroyed()) {
+                        shadowOf((Activity) by[0]).receiveResult((Intent) by[1], shadowOf(c.get()).getResultCode(), shadowOf(c.get()).getResultIntent());
+                    }
+                    if (!c.get().isDestroyed()) (paused.remove(c.get()) ? c : c.pause()).stop().destroy();
                     changed = true;
                 }
             }
+            if (changed && !stack.isEmpty() && paused.remove(current())) top().resume();
             if (!changed) {
                 try {
                     Thread.sleep(25);
@@ -179,15 +191,6 @@ public final class AppHost {
         ArrayList<LocalMedia> picked = new ArrayList<>();
         picked.add(LocalMedia.generateLocalMedia(path, "image/png"));
         SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
-        // The picker's double-tap guard keeps this pick's time in a static field that outlives the
-        // test; a later test's clock starts over, and its first pick would be taken for a double tap.
-        try {
-            java.lang.reflect.Field last = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
-            last.setAccessible(true);
-            last.setLong(null, -1_000_000L);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
         settle();
     }
 

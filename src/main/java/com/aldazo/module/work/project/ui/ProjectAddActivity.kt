@@ -124,7 +124,7 @@ class ProjectAddActivity : BaseTitleBarActivity<ActivityProjectAddBinding>() , V
      * activity is started.
      */
     private val categoryLauncher =
-        registerForActivityResult(CustomerPickContract(2)) {
+        registerForActivityResult(CustomerPickContract<com.aldazo.module.util.model.ServiceTitleModel>(2)) {
             mBinding.tvProjectSelectCategory.text = it.name
             // This throws if the picked category has no id.
             categoryId = it.id!!

@@ -31,7 +31,7 @@ import java.util.Objects;
 
 import com.app.aldazo.R;
 
-import observers.LambdaObserver;
+import observer.LambdaObserver;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

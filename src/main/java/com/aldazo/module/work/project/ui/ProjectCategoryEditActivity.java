@@ -10,7 +10,7 @@ import com.aldazo.module.work.databinding.ActivityProjectCategoryEditBinding;
 import app.activity.ActivityStack;
 import app.service.ServiceViewModel;
 
-import observers.LambdaObserver;
+import observer.LambdaObserver;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

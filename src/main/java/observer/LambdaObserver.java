@@ -1,21 +1,20 @@
-package observers;
+package observer;
 
 import androidx.lifecycle.Observer;
 
 import kotlin.jvm.functions.Function1;
 
 /**
- * Hands each LiveData value to {@code callback}. One of the R8-merged observer dispatchers: the
- * kind (12, 13 in the project screens) only told the merged branches apart, and every branch
- * invokes the callback.
+ * A LiveData observer that hands each emitted value to its callback. kind names the screen that
+ * built it; every kind does the same.
  */
 public final class LambdaObserver implements Observer<Object> {
-    public final int kind;
     public final Function1 callback;
+    public final int kind;
 
     public LambdaObserver(Function1 callback, int kind) {
-        this.kind = kind;
         this.callback = callback;
+        this.kind = kind;
     }
 
     @Override
