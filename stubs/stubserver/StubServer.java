@@ -86,6 +86,7 @@ public final class StubServer {
             server.login = new LoginEndpoints(server);
             new ShopEndpoints(server);
             new MainEndpoints(server);
+            new OrderEndpoints(server);
             new ShopServiceEndpoints(server);
             new MemberEndpoints(server);
             try {

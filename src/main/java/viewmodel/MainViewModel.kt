@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.viewmodel.BaseViewModel
 import com.aldazo.module.util.model.JoinStoreMessageModel
 import com.aldazo.module.util.model.OrderMsgModel
+import com.aldazo.module.util.model.PendingOrderModel
 import com.aldazo.module.util.model.UpdateAppModel
 import kotlinx.coroutines.flow.flow
 import rewards.api.MainApi
@@ -26,6 +27,10 @@ class MainViewModel : BaseViewModel() {
     // 审核申请的结果
     @JvmField
     val auditLiveData = MutableLiveData<String>()
+
+    // 待付款（挂单）
+    @JvmField
+    val pendingOrderLiveData = MutableLiveData<List<PendingOrderModel>>()
 
     fun checkUpdate(params: HashMap<String, Any>, showDialog: Boolean) {
         flow { emit(MainApi.api.getVersionByApp(params)) }.httpRequest(showDialog) { model ->

@@ -1,6 +1,6 @@
 package app.member.vm;
 
-import androidx.appcompat.widget.j_2;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * the response.
  */
 @DebugMetadata(c = "com.aldazo.module.work.member.vm.OrderVM$deleteHangOrder$2", f = "OrderVM.kt", l = {}, m = "invokeSuspend")
-public final class DeleteHangOrderContinuation extends SuspendLambda implements Function2 {
+public final class DeleteHangOrderContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OrderVM vm;
 
     public DeleteHangOrderContinuation(OrderVM vm, Continuation continuation) {
@@ -33,8 +33,8 @@ public final class DeleteHangOrderContinuation extends SuspendLambda implements 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        j_2.E(obj);
-        this.vm.deleteHangOrderResult.k("成功");
+        ResultKt.throwOnFailure(obj);
+        this.vm.deleteHangOrderResult.setValue("成功");
         return Unit.INSTANCE;
     }
 }

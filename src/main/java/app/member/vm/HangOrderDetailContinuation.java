@@ -1,6 +1,6 @@
 package app.member.vm;
 
-import androidx.appcompat.widget.j_2;
+import kotlin.ResultKt;
 import com.aldazo.module.util.model.HangOrderReq;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * means there is no suspension point, so invokeSuspend finishes in one call.
  */
 @DebugMetadata(c = "com.aldazo.module.work.member.vm.OrderVM$getHangOrderDetail$2", f = "OrderVM.kt", l = {}, m = "invokeSuspend")
-public final class HangOrderDetailContinuation extends SuspendLambda implements Function2 {
+public final class HangOrderDetailContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OrderVM vm;
     public Object value;
 
@@ -37,11 +37,11 @@ public final class HangOrderDetailContinuation extends SuspendLambda implements 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        j_2.E(obj);
+        ResultKt.throwOnFailure(obj);
         HangOrderReq req = (HangOrderReq) value;
         // A null request is skipped, so hangOrderDetail keeps whatever it held before.
         if (req != null) {
-            this.vm.hangOrderDetail.k(req);
+            this.vm.hangOrderDetail.setValue(req);
         }
         return Unit.INSTANCE;
     }

@@ -194,6 +194,19 @@ public final class AppHost {
         settle();
     }
 
+    /** Taps a view (by id or text) inside one row of a list. */
+    public void tapInRow(String listId, int position, String idOrText) {
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) require(listId);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        View row = list.findViewHolderForAdapterPosition(position).itemView;
+        int id = row.getResources().getIdentifier(idOrText, "id", row.getContext().getPackageName());
+        View view = id != 0 ? row.findViewById(id) : null;
+        if (view == null) view = findText(row, idOrText);
+        while (!view.performClick() && view.getParent() instanceof View) view = (View) view.getParent();
+        settle();
+    }
+
     /** Opens a route as the app's own ARouterEx calls do. */
     public void route(String path) {
         // A query (?key=value) becomes the screen's @Autowired values, as in a link.

@@ -12,7 +12,7 @@ import helper.AmountTextBinder;
 public final class PayAdapter extends BaseQuickAdapter<PendingOrderModel, BaseViewHolder> {
 
     public PayAdapter() {
-        super(R.layout.item_pay, null, 2, null);
+        super(R.layout.item_pay);
         addChildClickViewIds(R.id.btn_pay_delete, R.id.btn_pay_settle);
     }
 

@@ -35,9 +35,9 @@ import kotlin.jvm.internal.Reflection;
 
 import main.HangOrderListContinuation;
 import app.vm.coroutines.HangOrderListCoroutine;
-import main.MainViewModel;
+import viewmodel.MainViewModel;
 
-import app.flow.w_2;
+import app.flow.ApiRequest;
 
 import app.member.vm.DeleteHangOrderContinuation;
 import order.DeleteHangOrderCoroutine;
@@ -91,21 +91,21 @@ public final class PayFragment extends BaseViewBindingFragment<FragmentPayBindin
     @Override
     public void initData() {
         super.initData();
-        getMBinding().refreshPay.u(false);
-        getMBinding().refreshPay.j();
+        getMBinding().refreshPay.setEnableLoadMore(false);
+        getMBinding().refreshPay.autoRefresh();
         LiveData liveData = getMMainVM().pendingOrderLiveData;
         Function1<Object, Unit> pendingOrderCallback = new Function1<Object, Unit>() {
             @Override
             public Unit invoke(Object o) {
                 List list = (List) o;
-                getMBinding().refreshPay.m();
+                getMBinding().refreshPay.finishRefresh();
                 // Each result replaces the whole list. This list has no paging.
                 getMPayAdapter().setNewInstance(list);
                 return Unit.INSTANCE;
             }
         };
         liveData.observe(this, pendingOrderCallback::invoke);
-        LiveData deleteLiveData = getMOrderVM().deleteLiveData;
+        LiveData deleteLiveData = getMOrderVM().deleteHangOrderResult;
         Function1<Object, Unit> deleteCallback = new Function1<Object, Unit>() {
             @Override
             public Unit invoke(Object o) {
@@ -119,7 +119,7 @@ public final class PayFragment extends BaseViewBindingFragment<FragmentPayBindin
             }
         };
         deleteLiveData.observe(this, deleteCallback::invoke);
-        LiveData settleLiveData = getMOrderVM().settleLiveData;
+        LiveData settleLiveData = getMOrderVM().hangOrderDetail;
         Function1<Object, Unit> settleCallback = new Function1<Object, Unit>() {
             @Override
             public Unit invoke(Object o) {
@@ -155,7 +155,7 @@ public final class PayFragment extends BaseViewBindingFragment<FragmentPayBindin
     public void initListener() {
         super.initListener();
         // 下拉刷新监听
-        getMBinding().refreshPay.f0 = this;
+        getMBinding().refreshPay.setOnRefreshListener(this);
         getMPayAdapter().setOnItemChildClickListener(this);
     }
 
@@ -197,22 +197,22 @@ public final class PayFragment extends BaseViewBindingFragment<FragmentPayBindin
                     RequestParams.prepare(hashMap);
                     DeleteHangOrderCoroutine coroutine = new DeleteHangOrderCoroutine(hashMap, null);
                     // 第二个参数使用默认值
-                    BaseViewModel.request$default(orderVM, new w_2<>(coroutine), false,
-                            new DeleteHangOrderContinuation(orderVM, null), 2, null);
+                    orderVM.request(new ApiRequest<>(coroutine), false,
+                            new DeleteHangOrderContinuation(orderVM, null));
                 }
             };
             // 删除确认弹窗
             ConfirmPopupView popupView = new ConfirmPopupView(context);
-            popupView.F = "提示";
-            popupView.G = "是否删除当前项？";
-            popupView.H = null;
-            popupView.I = null;
-            popupView.J = null;
-            popupView.z = null;
-            popupView.A = confirmListener;
-            popupView.N = false;
-            popupView.e = popupInfo;
-            popupView.u();
+            popupView.title = "提示";
+            popupView.content = "是否删除当前项？";
+            popupView.hint = null;
+            popupView.cancelText = null;
+            popupView.confirmText = null;
+            popupView.cancelListener = null;
+            popupView.confirmListener = confirmListener;
+            popupView.isHideCancel = false;
+            popupView.popupInfo = popupInfo;
+            popupView.show();
         } else if (id == R.id.btn_pay_settle) {
             // Orders of type 1 stop here with a toast. Because this returns before mOrderNo is
             // set, the previous order number stays.
@@ -228,26 +228,26 @@ public final class PayFragment extends BaseViewBindingFragment<FragmentPayBindin
             OrderVM orderVM = getMOrderVM();
             RequestParams.prepare(hashMap);
             SettleHangOrderCoroutine coroutine = new SettleHangOrderCoroutine(hashMap, null);
-            orderVM.request(new w_2<>(coroutine), true, new HangOrderDetailContinuation(orderVM, null));
+            orderVM.request(new ApiRequest<>(coroutine), true, new HangOrderDetailContinuation(orderVM, null));
         }
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        refreshLayout.b(1000);
+        refreshLayout.finishRefresh(1000);
         MainViewModel mainViewModel = getMMainVM();
         HashMap<String, Object> map = new HashMap<>();
         // Falls back to shopId 0 when nothing is stored under SHOP_ID.
         map.put("shopId", MMKV.defaultMMKV().getLong("SHOP_ID", 0L));
         RequestParams.prepare(map);
         HangOrderListCoroutine coroutine = new HangOrderListCoroutine(map, null);
-        mainViewModel.request(new w_2<>(coroutine), false, new HangOrderListContinuation(mainViewModel, null));
+        mainViewModel.request(new ApiRequest<>(coroutine), false, new HangOrderListContinuation(mainViewModel, null));
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        getMBinding().refreshPay.j();
+        getMBinding().refreshPay.autoRefresh();
     }
 
     private final MainViewModel getMMainVM() {

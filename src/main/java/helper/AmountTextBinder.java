@@ -1,0 +1,15 @@
+package helper;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+/**
+ * Shows an amount after its label in a list row.
+ */
+public final class AmountTextBinder {
+    private AmountTextBinder() {
+    }
+
+    public static void bindAmount(String label, String amount, BaseViewHolder holder, int viewId) {
+        holder.setText(viewId, label + amount);
+    }
+}
