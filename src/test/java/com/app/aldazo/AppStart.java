@@ -5,7 +5,7 @@ import org.junit.Test;
 /**
  * The app's start command (see README): starts the app from its launcher under Robolectric and
  * walks the steps given in -Dsteps, printing the screen after each. Steps are separated by ";":
- * type:ID=TEXT, tap:ID_OR_TEXT, link:ID (its first link), back, wait:MILLIS, route:/Area/XActivity.
+ * type:ID=TEXT, sms:ID=PHONE (types the SMS code sent to PHONE), tap:ID_OR_TEXT, link:ID (its first link), back, wait:MILLIS, route:/Area/XActivity.
  */
 public class AppStart extends AppTestBase {
     @Test
@@ -18,6 +18,7 @@ public class AppStart extends AppTestBase {
             if (step.isEmpty()) continue;
             String arg = step.contains(":") ? step.substring(step.indexOf(':') + 1) : "";
             if (step.startsWith("type:")) host.type(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1));
+            else if (step.startsWith("sms:")) host.type(arg.substring(0, arg.indexOf('=')), server.smsCode(arg.substring(arg.indexOf('=') + 1)));
             else if (step.startsWith("tap:")) host.tap(arg);
             else if (step.startsWith("link:")) host.tapLink(arg);
             else if (step.equals("back")) host.back();
