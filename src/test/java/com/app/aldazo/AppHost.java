@@ -255,10 +255,11 @@ public final class AppHost {
         String id = view.getId() > 0 && (view.getId() >>> 24) == 0x7f ? view.getResources().getResourceEntryName(view.getId()) : null;
         CharSequence text = view instanceof TextView ? ((TextView) view).getText() : null;
         if (view instanceof EditText && (text == null || text.length() == 0)) text = "[" + ((EditText) view).getHint() + "]";
-        if (id != null || (text != null && text.length() > 0)) {
+        if (id != null || (text != null && text.length() > 0) || view instanceof android.widget.CompoundButton) {
             out.append("  ".repeat(Math.min(depth, 12))).append(view.getClass().getSimpleName());
             if (id != null) out.append(" #").append(id);
             if (text != null && text.length() > 0) out.append(" \"").append(text).append('"');
+            if (view instanceof android.widget.CompoundButton && ((android.widget.CompoundButton) view).isChecked()) out.append(" [checked]");
             out.append('\n');
         }
         if (view instanceof ViewGroup) {
