@@ -25,8 +25,11 @@ final class MemberEndpoints {
         server.on("shopMember/addShopMember", this::addMember);
         server.on("shopMember/updateShopMember", this::updateMember);
         server.on("shopMember/getShopMember", this::memberDetail);
+        // A member's orders; without a member, the shop's bills by pay state and period.
         server.on("shopMember/getCostRecordList", r -> Db.page(db.where("order",
-                o -> same(o.get("memberId"), r.num("memberId"))).stream()
+                o -> (r.num("memberId") != 0 ? same(o.get("memberId"), r.num("memberId")) : same(o.get("shopId"), r.num("shopId")))
+                        && (empty(r.str("payState")) || same(o.get("payState"), r.num("payState")))
+                        && StatisticsEndpoints.inPeriod(o, r)).stream()
                 .sorted(Comparator.comparing((Map<String, Object> o) -> String.valueOf(o.get("orderTime"))).reversed())
                 .collect(Collectors.toList()), r));
         server.on("shopMember/getShopMemberLevelList", r -> db.where("memberLevel", l -> same(l.get("shopId"), r.num("shopId"))));

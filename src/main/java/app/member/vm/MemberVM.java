@@ -51,6 +51,11 @@ public final class MemberVM extends BaseViewModel {
         httpRequest(flow, showDialog, onSuccess);
     }
 
+    /** httpRequest under the name the bill list (BillRecordFragment) calls it by. */
+    public final <T> void requestData(Flow<BaseData<T>> flow, boolean showDialog, Function2 onSuccess) {
+        httpRequest(flow, showDialog, onSuccess);
+    }
+
     /** One page (10 a page) of the shop's members, narrowed by the filters given; into memberList. */
     public final void httpShopMemberList(Long shopId, int pageNum, HashMap<String, Object> filters) {
         HashMap<String, Object> params = new HashMap<>();

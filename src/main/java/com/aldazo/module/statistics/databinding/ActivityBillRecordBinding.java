@@ -12,16 +12,16 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.hjq.bar.TitleBar;
 
-import i1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import res.Layouts;
-import res.ViewIds;
+import com.app.aldazo.R;
 
 /**
  * Holds the views of the bill record layout, looked up once in bind, so callers read final fields
  * instead of searching the tree again.
  */
-public final class ActivityBillRecordBinding implements a_2 {
+public final class ActivityBillRecordBinding implements ViewBinding {
   @NonNull
   private final DrawerLayout rootView;
 
@@ -67,7 +67,7 @@ public final class ActivityBillRecordBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the inflater can build layout params for the root. Attaching is
     // done by hand below.
-    View root = inflater.inflate(Layouts.activity_bill_record, parent, false);
+    View root = inflater.inflate(R.layout.activity_bill_record, parent, false);
     // When attachToParent is true, parent must be non-null or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -85,27 +85,27 @@ public final class ActivityBillRecordBinding implements a_2 {
       DrawerLayout dlRootBill = (DrawerLayout) rootView;
 
       // The id is set before each lookup so the error below names the absent view.
-      id = ViewIds.include_percent_filter;
-      View includePercentFilter = f0.a_2.x(rootView, id);
+      id = R.id.include_percent_filter;
+      View includePercentFilter = ViewBindings.findChildViewById(rootView, id);
       if (includePercentFilter == null) {
         break missingId;
       }
       IncludePercentListFilterBinding binding_includePercentFilter = IncludePercentListFilterBinding.bind(includePercentFilter);
 
-      id = ViewIds.tab_layout;
-      TabLayout tabLayout = (TabLayout) f0.a_2.x(rootView, id);
+      id = R.id.tab_layout;
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.title_bar;
-      TitleBar titleBar = (TitleBar) f0.a_2.x(rootView, id);
+      id = R.id.title_bar;
+      TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = ViewIds.view_pager2;
-      ViewPager2 viewPager2 = (ViewPager2) f0.a_2.x(rootView, id);
+      id = R.id.view_pager2;
+      ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager2 == null) {
         break missingId;
       }

@@ -11,16 +11,16 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.hjq.bar.TitleBar;
 
-import i1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import res.Layouts;
-import res.ViewIds;
+import com.app.aldazo.R;
 
 /**
  * Binding for the cash layout: a drawer root, the shared filter include, a title bar and seven
  * text views.
  */
-public final class ActivityCashBinding implements a_2 {
+public final class ActivityCashBinding implements ViewBinding {
   @NonNull
   private final DrawerLayout rootView;
 
@@ -89,7 +89,7 @@ public final class ActivityCashBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach false and adding afterwards means bind always runs on the inflated
     // root, never on the parent.
-    View root = inflater.inflate(Layouts.activity_cash, parent, false);
+    View root = inflater.inflate(R.layout.activity_cash, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -105,8 +105,8 @@ public final class ActivityCashBinding implements a_2 {
       // ClassCastException instead of reporting a missing id.
       DrawerLayout dlRootCash = (DrawerLayout) rootView;
 
-      id = ViewIds.include_cash_filter;
-      View includeCashFilter = f0.a_2.x(rootView, id);
+      id = R.id.include_cash_filter;
+      View includeCashFilter = ViewBindings.findChildViewById(rootView, id);
       if (includeCashFilter == null) {
         break missingId;
       }
@@ -114,52 +114,52 @@ public final class ActivityCashBinding implements a_2 {
       // serves the bill, percent and cash detail screens.
       IncludePercentListFilterBinding binding_includeCashFilter = IncludePercentListFilterBinding.bind(includeCashFilter);
 
-      id = ViewIds.title_bar;
-      TitleBar titleBar = (TitleBar) f0.a_2.x(rootView, id);
+      id = R.id.title_bar;
+      TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_bank;
+      id = R.id.tv_bank;
       // Each result is cast before the null check. Casting null succeeds, but a view of another
       // type under this id throws ClassCastException.
-      AppCompatTextView tvBank = (AppCompatTextView) f0.a_2.x(rootView, id);
+      AppCompatTextView tvBank = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBank == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_cash;
-      AppCompatTextView tvCash = (AppCompatTextView) f0.a_2.x(rootView, id);
+      id = R.id.tv_cash;
+      AppCompatTextView tvCash = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCash == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_cash_total;
-      AppCompatTextView tvCashTotal = (AppCompatTextView) f0.a_2.x(rootView, id);
+      id = R.id.tv_cash_total;
+      AppCompatTextView tvCashTotal = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCashTotal == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_member;
-      AppCompatTextView tvMember = (AppCompatTextView) f0.a_2.x(rootView, id);
+      id = R.id.tv_member;
+      AppCompatTextView tvMember = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMember == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_service;
-      AppCompatTextView tvService = (AppCompatTextView) f0.a_2.x(rootView, id);
+      id = R.id.tv_service;
+      AppCompatTextView tvService = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvService == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_wx;
-      AppCompatTextView tvWx = (AppCompatTextView) f0.a_2.x(rootView, id);
+      id = R.id.tv_wx;
+      AppCompatTextView tvWx = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWx == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_zfb;
-      AppCompatTextView tvZfb = (AppCompatTextView) f0.a_2.x(rootView, id);
+      id = R.id.tv_zfb;
+      AppCompatTextView tvZfb = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvZfb == null) {
         break missingId;
       }

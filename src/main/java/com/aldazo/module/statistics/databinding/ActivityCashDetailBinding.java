@@ -12,16 +12,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.hjq.bar.TitleBar;
 
-import i1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import res.Layouts;
-import res.ViewIds;
+import com.app.aldazo.R;
 
 /**
  * Binding for the cash detail layout. It shares the include_cash_filter id and the filter binding
  * type with the cash screen.
  */
-public final class ActivityCashDetailBinding implements a_2 {
+public final class ActivityCashDetailBinding implements ViewBinding {
   @NonNull
   private final DrawerLayout rootView;
 
@@ -68,7 +68,7 @@ public final class ActivityCashDetailBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with attach false gives the root the parent's layout params without attaching
     // it yet.
-    View root = inflater.inflate(Layouts.activity_cash_detail, parent, false);
+    View root = inflater.inflate(R.layout.activity_cash_detail, parent, false);
     // Requires a non-null parent when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -83,28 +83,28 @@ public final class ActivityCashDetailBinding implements a_2 {
     missingId: {
       DrawerLayout dlRootCash = (DrawerLayout) rootView;
 
-      id = ViewIds.include_cash_filter;
-      View includeCashFilter = f0.a_2.x(rootView, id);
+      id = R.id.include_cash_filter;
+      View includeCashFilter = ViewBindings.findChildViewById(rootView, id);
       if (includeCashFilter == null) {
         break missingId;
       }
       IncludePercentListFilterBinding binding_includeCashFilter = IncludePercentListFilterBinding.bind(includeCashFilter);
 
-      id = ViewIds.rv_cash_detail;
+      id = R.id.rv_cash_detail;
       // A missing list stops binding here, so the title bar and title text are never looked up.
-      RecyclerView rvCashDetail = (RecyclerView) f0.a_2.x(rootView, id);
+      RecyclerView rvCashDetail = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvCashDetail == null) {
         break missingId;
       }
 
-      id = ViewIds.title_bar;
-      TitleBar titleBar = (TitleBar) f0.a_2.x(rootView, id);
+      id = R.id.title_bar;
+      TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_cash_detail_title;
-      AppCompatTextView tvCashDetailTitle = (AppCompatTextView) f0.a_2.x(rootView, id);
+      id = R.id.tv_cash_detail_title;
+      AppCompatTextView tvCashDetailTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCashDetailTitle == null) {
         break missingId;
       }

@@ -12,16 +12,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.hjq.bar.TitleBar;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import i1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import res.Layouts;
-import res.ViewIds;
+import com.app.aldazo.R;
 
 /**
  * Binding for the percent list: a drawer root holding the shared filter, a refresh layout, a list
  * and a title bar.
  */
-public final class ActivityPercentBinding implements a_2 {
+public final class ActivityPercentBinding implements ViewBinding {
   @NonNull
   private final DrawerLayout rootView;
 
@@ -67,7 +67,7 @@ public final class ActivityPercentBinding implements a_2 {
   public static ActivityPercentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root returned is always the inflated layout, whether or not it is then added to parent.
-    View root = inflater.inflate(Layouts.activity_percent, parent, false);
+    View root = inflater.inflate(R.layout.activity_percent, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -83,8 +83,8 @@ public final class ActivityPercentBinding implements a_2 {
       // ClassCastException here.
       DrawerLayout dlRootPercent = (DrawerLayout) rootView;
 
-      id = ViewIds.include_percent_filter;
-      View includePercentFilter = f0.a_2.x(rootView, id);
+      id = R.id.include_percent_filter;
+      View includePercentFilter = ViewBindings.findChildViewById(rootView, id);
       if (includePercentFilter == null) {
         break missingId;
       }
@@ -92,20 +92,20 @@ public final class ActivityPercentBinding implements a_2 {
       // are checked.
       IncludePercentListFilterBinding binding_includePercentFilter = IncludePercentListFilterBinding.bind(includePercentFilter);
 
-      id = ViewIds.refresh_percent;
-      SmartRefreshLayout refreshPercent = (SmartRefreshLayout) f0.a_2.x(rootView, id);
+      id = R.id.refresh_percent;
+      SmartRefreshLayout refreshPercent = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshPercent == null) {
         break missingId;
       }
 
-      id = ViewIds.rv_percent;
-      RecyclerView rvPercent = (RecyclerView) f0.a_2.x(rootView, id);
+      id = R.id.rv_percent;
+      RecyclerView rvPercent = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvPercent == null) {
         break missingId;
       }
 
-      id = ViewIds.title_bar;
-      TitleBar titleBar = (TitleBar) f0.a_2.x(rootView, id);
+      id = R.id.title_bar;
+      TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }

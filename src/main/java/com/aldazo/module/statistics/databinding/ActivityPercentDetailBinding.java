@@ -14,17 +14,17 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.hjq.bar.TitleBar;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import i1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import res.Layouts;
-import res.ViewIds;
+import com.app.aldazo.R;
 
 /**
  * Binding for the percent detail layout. Unlike the other statistics screens, its root is a
  * CoordinatorLayout with no filter include and no public field for the root; only getRoot exposes
  * it.
  */
-public final class ActivityPercentDetailBinding implements a_2 {
+public final class ActivityPercentDetailBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -103,7 +103,7 @@ public final class ActivityPercentDetailBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // With attachToParent false, the root is still detached on return, and the caller has to add
     // it to a view tree.
-    View root = inflater.inflate(Layouts.activity_percent_detail, parent, false);
+    View root = inflater.inflate(R.layout.activity_percent_detail, parent, false);
     // parent must be non-null when attachToParent is true. The one-argument inflate always passes
     // false, so it never reaches addView.
     if (attachToParent) {
@@ -119,78 +119,78 @@ public final class ActivityPercentDetailBinding implements a_2 {
     missingId: {
       // The root is not cast before the lookups, so a root of the wrong type fails only after all
       // twelve views are found.
-      id = ViewIds.iv_percent_detail_head;
+      id = R.id.iv_percent_detail_head;
       // The head image must be a ShapeableImageView. Any other view under this id throws
       // ClassCastException rather than reaching the missing-id path.
-      ShapeableImageView ivPercentDetailHead = (ShapeableImageView) f0.a_2.x(rootView, id);
+      ShapeableImageView ivPercentDetailHead = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPercentDetailHead == null) {
         break missingId;
       }
 
-      id = ViewIds.refresh_percent_detail;
-      SmartRefreshLayout refreshPercentDetail = (SmartRefreshLayout) f0.a_2.x(rootView, id);
+      id = R.id.refresh_percent_detail;
+      SmartRefreshLayout refreshPercentDetail = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshPercentDetail == null) {
         break missingId;
       }
 
-      id = ViewIds.rv_percent_detail;
-      RecyclerView rvPercentDetail = (RecyclerView) f0.a_2.x(rootView, id);
+      id = R.id.rv_percent_detail;
+      RecyclerView rvPercentDetail = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvPercentDetail == null) {
         break missingId;
       }
 
-      id = ViewIds.title_bar;
-      TitleBar titleBar = (TitleBar) f0.a_2.x(rootView, id);
+      id = R.id.title_bar;
+      TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       // The remaining text views are checked in this order, and the first one absent decides the
       // id named in the error.
-      id = ViewIds.tv_customer_consume_count_title;
-      AppCompatTextView tvCustomerConsumeCountTitle = (AppCompatTextView) f0.a_2.x(rootView, id);
+      id = R.id.tv_customer_consume_count_title;
+      AppCompatTextView tvCustomerConsumeCountTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCustomerConsumeCountTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_customer_service_title;
-      AppCompatTextView tvCustomerServiceTitle = (AppCompatTextView) f0.a_2.x(rootView, id);
+      id = R.id.tv_customer_service_title;
+      AppCompatTextView tvCustomerServiceTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCustomerServiceTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_percent_amount;
-      AppCompatTextView tvPercentAmount = (AppCompatTextView) f0.a_2.x(rootView, id);
+      id = R.id.tv_percent_amount;
+      AppCompatTextView tvPercentAmount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPercentAmount == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_percent_count;
-      AppCompatTextView tvPercentCount = (AppCompatTextView) f0.a_2.x(rootView, id);
+      id = R.id.tv_percent_count;
+      AppCompatTextView tvPercentCount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPercentCount == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_percent_detail_name;
-      AppCompatTextView tvPercentDetailName = (AppCompatTextView) f0.a_2.x(rootView, id);
+      id = R.id.tv_percent_detail_name;
+      AppCompatTextView tvPercentDetailName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPercentDetailName == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_percent_detail_no;
-      AppCompatTextView tvPercentDetailNo = (AppCompatTextView) f0.a_2.x(rootView, id);
+      id = R.id.tv_percent_detail_no;
+      AppCompatTextView tvPercentDetailNo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPercentDetailNo == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_percent_detail_time;
-      AppCompatTextView tvPercentDetailTime = (AppCompatTextView) f0.a_2.x(rootView, id);
+      id = R.id.tv_percent_detail_time;
+      AppCompatTextView tvPercentDetailTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPercentDetailTime == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_percent_detail_time_title;
-      AppCompatTextView tvPercentDetailTimeTitle = (AppCompatTextView) f0.a_2.x(rootView, id);
+      id = R.id.tv_percent_detail_time_title;
+      AppCompatTextView tvPercentDetailTimeTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPercentDetailTimeTitle == null) {
         break missingId;
       }

@@ -13,5 +13,15 @@ data class ShopRevenueModel(
     val monthOrderNum: Int,
     val monthMember: Int,
     val monthRecharge: BigDecimal,
-    val monthCost: BigDecimal
+    val monthCost: BigDecimal,
+    /** 统计的月份 */
+    val monthData: String? = null,
+    val monthAmount: BigDecimal? = null,
+    val todayAmount: BigDecimal? = null,
+    val notPayAmount: BigDecimal? = null,
+    val orderAmount: BigDecimal? = null,
+    /** 本月每日订单数 */
+    val orderNumList: List<ItemNum>? = null,
+    /** 本月每日新增会员数 */
+    val memberNumList: List<ItemNum>? = null
 )

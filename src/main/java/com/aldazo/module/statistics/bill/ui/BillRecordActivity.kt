@@ -2,6 +2,7 @@ package com.aldazo.module.statistics.bill.ui
 
 import android.view.View
 import android.widget.RadioGroup
+import androidx.core.view.GravityCompat
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.hjq.bar.TitleBar
 import com.aldazo.module.statistics.R
@@ -123,12 +124,12 @@ class BillRecordActivity : BaseTitleBarActivity<ActivityBillRecordBinding>(), Vi
                 // timeRangeIndex.
                 mBinding.includePercentFilter.rgPercentTime.clearCheck()
                 resetFilter()
-                mBinding.dlRootBill.b()
+                mBinding.dlRootBill.closeDrawers()
                 currentFragment.getShopMemberCostDetail(timeRangeIndex)
             }
 
             R.id.btn_percent_filter_sure -> {
-                mBinding.dlRootBill.b()
+                mBinding.dlRootBill.closeDrawers()
                 // These locals shadow the fields. The fields are updated below so the fragment's
                 // refresh and load-more reuse the same range.
                 val startDate = mBinding.includePercentFilter.tvPercentBirthdayStart.text.toString()
@@ -147,10 +148,10 @@ class BillRecordActivity : BaseTitleBarActivity<ActivityBillRecordBinding>(), Vi
             R.id.tv_percent_birthday_start -> {
                 // The end date, if chosen, is passed to the picker so the start choice can be
                 // bounded by it.
-                AppDialogs.showDatePicker(
+                AppDialogs.INSTANCE.showDatePicker(
                     this,
                     null,
-                    AppDialogs.parseDate(mBinding.includePercentFilter.tvPercentBirthdayEnd)
+                    AppDialogs.INSTANCE.parseDate(mBinding.includePercentFilter.tvPercentBirthdayEnd)
                 ) {
                     // Unchecking the preset makes the custom date the active filter. The else
                     // branch sets timeRangeIndex to 0 without wiping the dates.
@@ -160,9 +161,9 @@ class BillRecordActivity : BaseTitleBarActivity<ActivityBillRecordBinding>(), Vi
             }
 
             R.id.tv_percent_birthday_end -> {
-                AppDialogs.showDatePicker(
+                AppDialogs.INSTANCE.showDatePicker(
                     this,
-                    AppDialogs.parseDate(mBinding.includePercentFilter.tvPercentBirthdayStart),
+                    AppDialogs.INSTANCE.parseDate(mBinding.includePercentFilter.tvPercentBirthdayStart),
                     null
                 ) {
                     mBinding.includePercentFilter.rgPercentTime.clearCheck()
@@ -174,6 +175,6 @@ class BillRecordActivity : BaseTitleBarActivity<ActivityBillRecordBinding>(), Vi
 
     override fun onRightClick(titleBar: TitleBar) {
         super.onRightClick(titleBar)
-        mBinding.dlRootBill.o()
+        mBinding.dlRootBill.openDrawer(GravityCompat.END)
     }
 }

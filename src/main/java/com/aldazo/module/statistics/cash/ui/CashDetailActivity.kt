@@ -3,6 +3,7 @@ package com.aldazo.module.statistics.cash.ui
 import android.view.View
 import android.widget.RadioGroup
 import android.widget.TextView
+import androidx.core.view.GravityCompat
 import androidx.appcompat.widget.AppCompatRadioButton
 import androidx.lifecycle.ViewModelLazy
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -102,7 +103,7 @@ class CashDetailActivity : BaseTitleBarActivity<ActivityCashDetailBinding>(),Vie
     private fun loadCashDetails(){
         val hashMap = HashMap<String, Any?>()
         // Falls back to shop id 0 when no id is stored.
-        hashMap["shopId"] = MMKV.a().getLong("SHOP_ID", 0L)
+        hashMap["shopId"] = MMKV.defaultMMKV().getLong("SHOP_ID", 0L)
         hashMap["payType"] = payType
         if (type!= DEFAULT_ZERO){
             hashMap["type"] = type
@@ -133,7 +134,7 @@ class CashDetailActivity : BaseTitleBarActivity<ActivityCashDetailBinding>(),Vie
 
     override fun onRightClick(titleBar: TitleBar?) {
         super.onRightClick(titleBar)
-        mBinding.dlRootCash.o()
+        mBinding.dlRootCash.openDrawer(GravityCompat.END)
     }
 
     override fun onCheckedChanged(radioGroup: RadioGroup?, checkedId: Int) {
@@ -173,7 +174,7 @@ class CashDetailActivity : BaseTitleBarActivity<ActivityCashDetailBinding>(),Vie
             R.id.btn_percent_filter_reset -> {//重置
                 mBinding.includeCashFilter.rgPercentTime.clearCheck()
                 clearDateInputs()
-                mBinding.dlRootCash.b()
+                mBinding.dlRootCash.closeDrawers()
                 // This must come after clearCheck, because clearCheck's callback has already set
                 // type to DEFAULT_ZERO. No radio button is shown checked for this value.
                 type = 6
@@ -182,12 +183,12 @@ class CashDetailActivity : BaseTitleBarActivity<ActivityCashDetailBinding>(),Vie
             R.id.btn_percent_filter_sure -> {//确认
                 // The request uses whatever preset or dates are current at this moment.
                 loadCashDetails()
-                mBinding.dlRootCash.b()
+                mBinding.dlRootCash.closeDrawers()
             }
             R.id.tv_percent_birthday_start -> {//开始时间
                 val endTime: TextView = mBinding.includeCashFilter.tvPercentBirthdayEnd
-                val endDate = AppDialogs.parseDate(endTime)
-                AppDialogs.showDatePicker(this, null, endDate) {
+                val endDate = AppDialogs.INSTANCE.parseDate(endTime)
+                AppDialogs.INSTANCE.showDatePicker(this, null, endDate) {
                     // Picking a date unchecks the presets, so type becomes DEFAULT_ZERO and only
                     // the date range is sent.
                     mBinding.includeCashFilter.rgPercentTime.clearCheck()
@@ -196,8 +197,8 @@ class CashDetailActivity : BaseTitleBarActivity<ActivityCashDetailBinding>(),Vie
             }
             R.id.tv_percent_birthday_end -> {//结束时间
                 val startTime: TextView = mBinding.includeCashFilter.tvPercentBirthdayStart
-                val startDate = AppDialogs.parseDate(startTime)
-                AppDialogs.showDatePicker(this, startDate, null) {
+                val startDate = AppDialogs.INSTANCE.parseDate(startTime)
+                AppDialogs.INSTANCE.showDatePicker(this, startDate, null) {
                     mBinding.includeCashFilter.rgPercentTime.clearCheck()
                     mBinding.includeCashFilter.tvPercentBirthdayEnd.text = it
                 }

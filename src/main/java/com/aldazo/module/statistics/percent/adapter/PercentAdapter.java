@@ -12,14 +12,13 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.aldazo.module.util.model.CommissionModel;
 
-import image.CornerHelper;
+import helper.CornerHelper;
 
-import imageloader.GlideRequests;
+import com.app.base.utils.glide.GlideRequests;
 
 import listener.ClickDispatcher;
 
-import app.res.ColorRes;
-import app.res.IdRes;
+import com.app.aldazo.R;
 import app.res.LayoutRes;
 
 /**
@@ -29,9 +28,9 @@ import app.res.LayoutRes;
 public final class PercentAdapter extends BaseQuickAdapter<CommissionModel, BaseViewHolder> {
     @Override
     public final void convert(BaseViewHolder holder, CommissionModel item) {
-        holder.setText(IdRes.tv_percent_member_name, item.getUserName());
-        holder.setText(IdRes.tv_percent_member_no, item.getJobNumber());
-        ImageView memberLogo = holder.getView(IdRes.iv_percent_member_logo);
+        holder.setText(R.id.tv_percent_member_name, item.getUserName());
+        holder.setText(R.id.tv_percent_member_no, item.getJobNumber());
+        ImageView memberLogo = holder.getView(R.id.iv_percent_member_logo);
         String headImage = item.getImage();
         // The radius of 10 is handed to the helper together with the target view.
         RoundedCorners roundedCorners = CornerHelper.roundedCorners(memberLogo, "<this>", 10);
@@ -40,41 +39,41 @@ public final class PercentAdapter extends BaseQuickAdapter<CommissionModel, Base
                 .transform(new CenterCrop(), roundedCorners);
         ((GlideRequests) Glide.with(memberLogo)).load(headImage).apply(requestOptions).into(memberLogo);
         // The rank is 1-based: position 0 shows "NO1", position 4 shows "NO5".
-        holder.setText(IdRes.tv_percent_member_order, "NO" + (holder.getAbsoluteAdapterPosition() + 1));
+        holder.setText(R.id.tv_percent_member_order, "NO" + (holder.getAbsoluteAdapterPosition() + 1));
         // Only the first four positions get their own colour. Every later row uses the same
         // default colour.
         switch (holder.getAbsoluteAdapterPosition()) {
             case 0: {
-                holder.setTextColorRes(IdRes.tv_percent_member_order, ColorRes.color_F13C3D);
+                holder.setTextColorRes(R.id.tv_percent_member_order, R.color.color_F13C3D);
                 break;
             }
             case 1: {
-                holder.setTextColorRes(IdRes.tv_percent_member_order, ColorRes.color_EF9336);
+                holder.setTextColorRes(R.id.tv_percent_member_order, R.color.color_EF9336);
                 break;
             }
             case 2: {
-                holder.setTextColorRes(IdRes.tv_percent_member_order, ColorRes.color_EFB713);
+                holder.setTextColorRes(R.id.tv_percent_member_order, R.color.color_EFB713);
                 break;
             }
             case 3: {
-                holder.setTextColorRes(IdRes.tv_percent_member_order, ColorRes.color_19B6FF);
+                holder.setTextColorRes(R.id.tv_percent_member_order, R.color.color_19B6FF);
                 break;
             }
             default: {
-                holder.setTextColorRes(IdRes.tv_percent_member_order, ColorRes.color_333333);
+                holder.setTextColorRes(R.id.tv_percent_member_order, R.color.color_333333);
                 break;
             }
         }
-        AppCompatImageView selectView = holder.getView(IdRes.iv_percent_select);
+        AppCompatImageView selectView = holder.getView(R.id.iv_percent_select);
         selectView.setOnClickListener(new ClickDispatcher(holder, 3));
-        holder.setText(IdRes.tv_percent_order, "单数 " + item.getOrderNum() + "单");
-        holder.setText(IdRes.tv_percent_money, "业绩 " + item.getOrderAmount() + "元");
-        holder.setText(IdRes.tv_percent_commission, "提成 " + item.getCommission() + "元");
+        holder.setText(R.id.tv_percent_order, "单数 " + item.getOrderNum() + "单");
+        holder.setText(R.id.tv_percent_money, "业绩 " + item.getOrderAmount() + "元");
+        holder.setText(R.id.tv_percent_commission, "提成 " + item.getCommission() + "元");
     }
 
     public PercentAdapter() {
         // Every row uses the same layout, and the adapter starts without items until the activity
         // supplies a page.
-        super(LayoutRes.item_percent, null, 2, null);
+        super(LayoutRes.item_percent);
     }
 }

@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.aldazo.module.util.model.CommissionDetailModel;
 
-import app.res.IdRes;
+import com.app.aldazo.R;
 import app.res.LayoutRes;
 
 /**
@@ -13,15 +13,15 @@ import app.res.LayoutRes;
 public final class PercentDetailAdapter extends BaseQuickAdapter<CommissionDetailModel, BaseViewHolder> {
     @Override
     public final void convert(BaseViewHolder holder, CommissionDetailModel item) {
-        holder.setText(IdRes.tv_item_percent_time, item.getStatisticTime());
-        holder.setText(IdRes.tv_item_percent_service, item.getServiceName());
+        holder.setText(R.id.tv_item_percent_time, item.getStatisticTime());
+        holder.setText(R.id.tv_item_percent_service, item.getServiceName());
         // The text comes from the model's mapping of workType, not from the raw value.
-        holder.setText(IdRes.tv_item_percent_type, item.getWorTypeContent(item.getWorkType()));
+        holder.setText(R.id.tv_item_percent_type, item.getWorTypeContent(item.getWorkType()));
         // For example, a commission of 12.5 shows as "12.5元".
-        holder.setText(IdRes.tv_item_percent_amount, item.getCommission() + "元");
+        holder.setText(R.id.tv_item_percent_amount, item.getCommission() + "元");
     }
 
     public PercentDetailAdapter() {
-        super(LayoutRes.item_percent_detail, null, 2, null);
+        super(LayoutRes.item_percent_detail);
     }
 }

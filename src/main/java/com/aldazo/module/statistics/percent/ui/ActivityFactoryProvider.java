@@ -3,13 +3,13 @@ package com.aldazo.module.statistics.percent.ui;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import d9.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default view model factory when invoked; it holds the activity it was
  * built with.
  */
-public final class ActivityFactoryProvider extends j_2 implements c9.a_2 {
+public final class ActivityFactoryProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     public final FragmentActivity $this_defaultViewModelProviderFactory;
 
     public ActivityFactoryProvider(FragmentActivity fragmentActivity) {

@@ -1,12 +1,12 @@
 package com.aldazo.module.statistics.percent.ui;
 
-import c9.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.aldazo.module.util.model.CommissionModel;
 
-import d9.j_2;
+import kotlin.jvm.internal.Lambda;
 
-import t8.m_2;
+import kotlin.Unit;
 
 import ui.util.RichTextBuilderImpl;
 
@@ -14,7 +14,7 @@ import ui.util.RichTextBuilderImpl;
  * Renders the commission amount in gold followed by the unit "元" in gray; a commission of 12.5
  * shows as "12.5元".
  */
-public final class CommissionAmountSpan extends j_2 implements l_2 {
+public final class CommissionAmountSpan extends Lambda implements Function1 {
     public final CommissionModel commissionModel;
 
     public CommissionAmountSpan(CommissionModel commissionModel) {
@@ -27,6 +27,6 @@ public final class CommissionAmountSpan extends j_2 implements l_2 {
         RichTextBuilderImpl richTextBuilderImpl = (RichTextBuilderImpl) obj;
         richTextBuilderImpl.addText(String.valueOf(this.commissionModel.getCommission()), GoldTextStyle.INSTANCE);
         richTextBuilderImpl.addText("元", GrayTextStyle.INSTANCE);
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

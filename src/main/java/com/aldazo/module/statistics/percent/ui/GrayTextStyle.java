@@ -1,19 +1,19 @@
 package com.aldazo.module.statistics.percent.ui;
 
-import c9.l_2;
+import kotlin.jvm.functions.Function1;
 
-import app.res.ColorRes;
+import com.app.aldazo.R;
 
-import d9.j_2;
+import kotlin.jvm.internal.Lambda;
 
-import t8.m_2;
+import kotlin.Unit;
 
 import ui.util.TextSpanBuilder;
 
 /**
  * Text style that sets the colour to the color_666666 resource.
  */
-public final class GrayTextStyle extends j_2 implements l_2 {
+public final class GrayTextStyle extends Lambda implements Function1 {
     public static final GrayTextStyle INSTANCE = new GrayTextStyle();
 
     public GrayTextStyle() {
@@ -23,8 +23,8 @@ public final class GrayTextStyle extends j_2 implements l_2 {
     @Override
     public Object invoke(Object obj) {
         TextSpanBuilder textSpanBuilder = (TextSpanBuilder) obj;
-        textSpanBuilder.appendColor(ColorRes.color_666666);
-        return m_2.a;
+        textSpanBuilder.appendColor(R.color.color_666666);
+        return Unit.INSTANCE;
     }
 
 }

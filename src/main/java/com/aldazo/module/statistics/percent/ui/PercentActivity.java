@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.app.base.ktx.ARouterEx;
-import com.app.base.ui.ObserverDispatcher;
+import observer.LambdaObserver;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.hjq.bar.TitleBar;
@@ -20,21 +20,21 @@ import com.aldazo.module.util.model.CommissionModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.mmkv.MMKV;
 
-import core.Lazy;
-import core.LazyKt;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
 import app.flow.ApiRequest;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import refreshapi.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import refreshlistener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import app.res.IdRes;
+import com.app.aldazo.R;
 
 import ui.util.AppDialogs;
 import ui.util.RefreshUtils;
@@ -72,7 +72,7 @@ public final class PercentActivity extends BaseTitleBarActivity<ActivityPercentB
     @Override
     public final void initData() {
         super.initData();
-        getMBinding().refreshPercent.j();
+        getMBinding().refreshPercent.autoRefresh();
         LiveData percentLd = ((PercentViewModel) this.viewModel$delegate.getValue()).percentLd;
         // Hands each loaded page to the adapter and finishes the refresh layout
         final class PercentListObserver extends Lambda implements Function1 {
@@ -86,11 +86,11 @@ public final class PercentActivity extends BaseTitleBarActivity<ActivityPercentB
                 SmartRefreshLayout refreshPercent = PercentActivity.this.getMBinding().refreshPercent;
                 // isLoadMore tells the helper whether this page came from a refresh or a
                 // load-more.
-                RefreshUtils.loadList(PercentActivity.this.isLoadMore, PercentActivity.this.percentAdapter, refreshPercent, list);
+                RefreshUtils.applyPage(PercentActivity.this.isLoadMore, PercentActivity.this.percentAdapter, refreshPercent, list);
                 return Unit.INSTANCE;
             }
         }
-        percentLd.observe(this, new ObserverDispatcher(new PercentListObserver(), 23));
+        percentLd.observe(this, new LambdaObserver(new PercentListObserver(), 23));
         // Once the listener is registered, this runs onCheckedChanged, which sets type to 2 and
         // empties both date fields.
         getMBinding().includePercentFilter.rbPercentTimeTwo.setChecked(true);
@@ -121,7 +121,7 @@ public final class PercentActivity extends BaseTitleBarActivity<ActivityPercentB
 
     @Override
     public final void onRefresh(RefreshLayout refreshLayout) {
-        ((SmartRefreshLayout) refreshLayout).b(1000);
+        refreshLayout.finishRefresh(1000);
         // A refresh starts over from the first page.
         this.isLoadMore = false;
         this.pageNum = 1;
@@ -139,8 +139,8 @@ public final class PercentActivity extends BaseTitleBarActivity<ActivityPercentB
     public final void requestPercentList() {
         HashMap<String, Object> params = new HashMap<>();
         // Missing stored ids are sent as 0.
-        params.put("shopId", Long.valueOf(MMKV.a().getLong("SHOP_ID", 0L)));
-        params.put("userId", Long.valueOf(MMKV.a().getLong("USER_ID", 0L)));
+        params.put("shopId", Long.valueOf(MMKV.defaultMMKV().getLong("SHOP_ID", 0L)));
+        params.put("userId", Long.valueOf(MMKV.defaultMMKV().getLong("USER_ID", 0L)));
         String startTime = getMBinding().includePercentFilter.tvPercentBirthdayStart.getText().toString();
         String endTime = getMBinding().includePercentFilter.tvPercentBirthdayEnd.getText().toString();
         // A date range is sent only when both ends are filled, and then type is left out. With one
@@ -184,7 +184,7 @@ public final class PercentActivity extends BaseTitleBarActivity<ActivityPercentB
     @Override
     public final void onRightClick(TitleBar titleBar) {
         super.onRightClick(titleBar);
-        getMBinding().dlRootPercent.o();
+        getMBinding().dlRootPercent.openDrawer(androidx.core.view.GravityCompat.END);
     }
 
     @Override
@@ -192,17 +192,17 @@ public final class PercentActivity extends BaseTitleBarActivity<ActivityPercentB
         Integer valueOf = v == null ? null : Integer.valueOf(v.getId());
         // clearCheck fires onCheckedChanged with no checked id, which sets type to 0. Type must
         // therefore be set to 2 after it, or the reset would request with no preset.
-        if (valueOf != null && valueOf.intValue() == IdRes.btn_percent_filter_reset) {
+        if (valueOf != null && valueOf.intValue() == R.id.btn_percent_filter_reset) {
             getMBinding().includePercentFilter.rgPercentTime.clearCheck();
             clearBirthdayFilter();
-            getMBinding().dlRootPercent.b();
+            getMBinding().dlRootPercent.closeDrawers();
             this.type = 2;
             requestPercentList();
-        } else if (valueOf != null && valueOf.intValue() == IdRes.btn_percent_filter_sure) {
+        } else if (valueOf != null && valueOf.intValue() == R.id.btn_percent_filter_sure) {
             // The request is sent with the filter values as they are when the button is pressed.
             requestPercentList();
-            getMBinding().dlRootPercent.b();
-        } else if (valueOf != null && valueOf.intValue() == IdRes.tv_percent_birthday_start) {
+            getMBinding().dlRootPercent.closeDrawers();
+        } else if (valueOf != null && valueOf.intValue() == R.id.tv_percent_birthday_start) {
             // A picked start date replaces the preset time range
             final class StartDateCallback extends Lambda implements Function1 {
                 public StartDateCallback() {
@@ -220,7 +220,7 @@ public final class PercentActivity extends BaseTitleBarActivity<ActivityPercentB
                 }
             }
             AppDialogs.INSTANCE.showDatePicker(this, null, AppDialogs.INSTANCE.parseDate(getMBinding().includePercentFilter.tvPercentBirthdayEnd), new StartDateCallback());
-        } else if (valueOf != null && valueOf.intValue() == IdRes.tv_percent_birthday_end) {
+        } else if (valueOf != null && valueOf.intValue() == R.id.tv_percent_birthday_end) {
             // A picked end date replaces the preset time range
             final class EndDateCallback extends Lambda implements Function1 {
                 public EndDateCallback() {
@@ -245,24 +245,24 @@ public final class PercentActivity extends BaseTitleBarActivity<ActivityPercentB
     public final void onCheckedChanged(RadioGroup group, int checkedId) {
         // Any id outside the six presets, including the one sent by clearCheck, leaves type at 0.
         int i = 0;
-        if (checkedId == IdRes.rb_percent_time_one) {
+        if (checkedId == R.id.rb_percent_time_one) {
             // Picking a preset empties both dates, so the next request uses the preset and not a
             // leftover range.
             clearBirthdayFilter();
             i = 1;
-        } else if (checkedId == IdRes.rb_percent_time_two) {
+        } else if (checkedId == R.id.rb_percent_time_two) {
             clearBirthdayFilter();
             i = 2;
-        } else if (checkedId == IdRes.rb_percent_time_three) {
+        } else if (checkedId == R.id.rb_percent_time_three) {
             clearBirthdayFilter();
             i = 3;
-        } else if (checkedId == IdRes.rb_percent_time_four) {
+        } else if (checkedId == R.id.rb_percent_time_four) {
             clearBirthdayFilter();
             i = 4;
-        } else if (checkedId == IdRes.rb_percent_time_five) {
+        } else if (checkedId == R.id.rb_percent_time_five) {
             clearBirthdayFilter();
             i = 5;
-        } else if (checkedId == IdRes.rb_percent_time_six) {
+        } else if (checkedId == R.id.rb_percent_time_six) {
             clearBirthdayFilter();
             i = 6;
         }

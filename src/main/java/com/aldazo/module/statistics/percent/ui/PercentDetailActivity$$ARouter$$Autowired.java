@@ -16,7 +16,7 @@ public class PercentDetailActivity$$ARouter$$Autowired implements ISyringe {
    */
   @Override
   public void inject(Object target) {
-    serializationService = o1.a_2.b().d(SerializationService.class);
+    serializationService = com.alibaba.android.arouter.launcher.ARouter.getInstance().navigation(SerializationService.class);
     PercentDetailActivity substitute = (PercentDetailActivity) target;
     // Null when the extra is missing.
     substitute.commission = (CommissionModel) substitute.getIntent().getSerializableExtra("commissionItem");

@@ -18,11 +18,11 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.mmkv.MMKV;
 import com.zackratos.ultimatebarx.ultimatebarx.UltimateBarXKt;
 
-import app.glide.GlideRequests;
+import com.app.base.utils.glide.GlideRequests;
 import app.statistics.CommissionDetailRequest;
 import app.statistics.CommissionDetailResult;
 import app.statistics.PercentDetailViewModel;
-import ui.span.SpannableStringExt;
+import ktx.SpannableStringExtKt;
 import ui.util.RefreshUtils;
 import ui.util.RequestParams;
 
@@ -34,7 +34,7 @@ import java.util.List;
  * startDate and endDate from the intent extras.
  */
 @Route(path = "/Percent/PercentDetailActivity")
-public final class PercentDetailActivity extends BaseTitleBarActivity<ActivityPercentDetailBinding> implements k8.f_2 {
+public final class PercentDetailActivity extends BaseTitleBarActivity<ActivityPercentDetailBinding> implements com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener {
     /**
      * Null when no commissionItem extra was passed; then the header stays unfilled and no userId
      * is sent.
@@ -71,7 +71,7 @@ public final class PercentDetailActivity extends BaseTitleBarActivity<ActivityPe
     /**
      * Built lazily by ViewModelInitializer, which also attaches the view model to this activity.
      */
-    public final t8.i_2 viewModel = (t8.i_2) t8.e_2.a(new ViewModelInitializer(this));
+    public final kotlin.Lazy viewModel = kotlin.LazyKt.lazy(new DetailViewModelInitializer(this));
     public PercentDetailAdapter adapter;
 
     @Override
@@ -93,11 +93,11 @@ public final class PercentDetailActivity extends BaseTitleBarActivity<ActivityPe
             RequestOptions options = new RequestOptions().transform(new CenterCrop(), roundedCorners);
             ((GlideRequests) Glide.with(ivPercentDetailHead)).load(image).apply(options).into(ivPercentDetailHead);
 
-            SpannableStringExt.buildSpannableString(getMBinding().tvPercentCount, new CommissionAmountSpan(commissionModel));
-            SpannableStringExt.buildSpannableString(getMBinding().tvPercentAmount, new OrderAmountSpan(commissionModel));
+            SpannableStringExtKt.buildSpannableString(getMBinding().tvPercentCount, new CommissionAmountSpan(commissionModel));
+            SpannableStringExtKt.buildSpannableString(getMBinding().tvPercentAmount, new OrderAmountSpan(commissionModel));
 
         }
-        getMBinding().refreshPercentDetail.j();
+        getMBinding().refreshPercentDetail.autoRefresh();
         LiveData detailList = ((PercentDetailViewModel) viewModel.getValue()).detailList;
         // Fields are read when each list arrives, not when the observer is registered, so later
         // changes to loadingMore and adapter are seen.
@@ -106,14 +106,14 @@ public final class PercentDetailActivity extends BaseTitleBarActivity<ActivityPe
             boolean loadMore = percentDetailActivity.loadingMore;
             PercentDetailAdapter percentAdapter = percentDetailActivity.adapter;
             SmartRefreshLayout smartRefreshLayout = percentDetailActivity.getMBinding().refreshPercentDetail;
-            RefreshUtils.setListData(loadMore, percentAdapter, smartRefreshLayout, (List) list);
+            RefreshUtils.applyPage(loadMore, percentAdapter, smartRefreshLayout, (List) list);
         });
     }
 
     @Override
     public void initListener() {
         super.initListener();
-        getMBinding().refreshPercentDetail.w(this);
+        getMBinding().refreshPercentDetail.setOnRefreshLoadMoreListener(this);
     }
 
     @Override
@@ -134,11 +134,11 @@ public final class PercentDetailActivity extends BaseTitleBarActivity<ActivityPe
     public final void loadDetail() {
         HashMap<String, Object> hashMap = new HashMap<>();
         // Falls back to 0 when no shop id has been stored.
-        hashMap.put("shopId", Long.valueOf(MMKV.a().getLong("SHOP_ID", 0L)));
+        hashMap.put("shopId", Long.valueOf(MMKV.defaultMMKV().getLong("SHOP_ID", 0L)));
         CommissionModel commissionModel = commission;
         if (commissionModel != null) {
             Long userId = commissionModel.getUserId();
-            l5.f_2.g(userId);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(userId);
             hashMap.put("userId", userId);
         }
 
@@ -159,12 +159,12 @@ public final class PercentDetailActivity extends BaseTitleBarActivity<ActivityPe
         hashMap.put("pageSize", 20);
         RequestParams.addCommonParams(hashMap);
         CommissionDetailRequest request = new CommissionDetailRequest(hashMap, null);
-        detailViewModel.launchRequest(new n9.w_2<>(request), true, new CommissionDetailResult(detailViewModel, null));
+        detailViewModel.launchRequest(new app.flow.ApiRequest<>(request), true, new CommissionDetailResult(detailViewModel, null));
     }
 
     @Override
-    public void onRefresh(h8.e_2 refreshLayout) {
-        ((SmartRefreshLayout) refreshLayout).b(1000);
+    public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+        refreshLayout.finishRefresh(1000);
         // Both fields are reset before the request so the first page replaces the list rather than
         // being appended.
         loadingMore = false;
@@ -173,8 +173,8 @@ public final class PercentDetailActivity extends BaseTitleBarActivity<ActivityPe
     }
 
     @Override
-    public void onLoadMore(h8.e_2 refreshLayout) {
-        refreshLayout.a(1000);
+    public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+        refreshLayout.finishLoadMore(1000);
         // Set before the request so the arriving page is treated as a continuation.
         loadingMore = true;
         pageNum++;

@@ -1,19 +1,19 @@
 package com.aldazo.module.statistics.percent.ui;
 
-import c9.l_2;
+import kotlin.jvm.functions.Function1;
 
-import app.res.ColorRes;
+import com.app.aldazo.R;
 
-import d9.j_2;
+import kotlin.jvm.internal.Lambda;
 
-import t8.m_2;
+import kotlin.Unit;
 
 import ui.util.TextSpanBuilder;
 
 /**
  * Text style that sets the colour to the color_F13C3D resource.
  */
-public final class RedTextStyle extends j_2 implements l_2 {
+public final class RedTextStyle extends Lambda implements Function1 {
     public static final RedTextStyle INSTANCE = new RedTextStyle();
 
     public RedTextStyle() {
@@ -23,7 +23,7 @@ public final class RedTextStyle extends j_2 implements l_2 {
     @Override
     public Object invoke(Object obj) {
         TextSpanBuilder textSpanBuilder = (TextSpanBuilder) obj;
-        textSpanBuilder.appendColor(ColorRes.color_F13C3D);
-        return m_2.a;
+        textSpanBuilder.appendColor(R.color.color_F13C3D);
+        return Unit.INSTANCE;
     }
 }

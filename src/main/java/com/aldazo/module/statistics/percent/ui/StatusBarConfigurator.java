@@ -1,19 +1,19 @@
 package com.aldazo.module.statistics.percent.ui;
 
-import c9.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.zackratos.ultimatebarx.ultimatebarx.bean.BarConfig;
 
-import app.res.ColorRes;
+import com.app.aldazo.R;
 
-import d9.j_2;
+import kotlin.jvm.internal.Lambda;
 
-import t8.m_2;
+import kotlin.Unit;
 
 /**
  * Shared status bar setup: fit to the window, a fixed background colour, and light mode off.
  */
-public final class StatusBarConfigurator extends j_2 implements l_2 {
+public final class StatusBarConfigurator extends Lambda implements Function1 {
     public static final StatusBarConfigurator INSTANCE = new StatusBarConfigurator();
 
     public StatusBarConfigurator() {
@@ -25,8 +25,8 @@ public final class StatusBarConfigurator extends j_2 implements l_2 {
         BarConfig barConfig = (BarConfig) obj;
         // Lays content out below the status bar instead of under it.
         barConfig.setFitWindow(true);
-        barConfig.setColorRes(ColorRes.color_000080);
+        barConfig.setColorRes(R.color.color_000080);
         barConfig.setLight(false);
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,13 +3,13 @@ package com.aldazo.module.statistics.percent.ui;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import d9.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default view model factory; ViewModelInitializer passes it to
  * ViewModelLazy.
  */
-public final class ViewModelFactoryProvider extends j_2 implements c9.a_2 {
+public final class ViewModelFactoryProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     public final FragmentActivity $this_defaultViewModelProviderFactory;
 
     public ViewModelFactoryProvider(FragmentActivity fragmentActivity) {

@@ -3,13 +3,13 @@ package com.aldazo.module.statistics.percent.ui;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import d9.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's view model store, so the lazily created model is scoped to that
  * activity.
  */
-public final class ViewModelStoreProvider extends j_2 implements c9.a_2 {
+public final class ViewModelStoreProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     public final FragmentActivity $this_viewModelStore;
 
     public ViewModelStoreProvider(FragmentActivity fragmentActivity) {

@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 
 import androidx.core.content.ContextCompat;
 
-import app.res.ColorRes;
+import com.app.aldazo.R;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.highlight.Highlight;
@@ -76,7 +76,7 @@ public class MyLineChart extends LineChart {
             // bottom. It is only drawn when that edge is more than 50 px above the bottom.
             if (getHeight() - 50 > pos[1] + pointMarker.getHeight() / 2) {
                 Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-                paint.setColor(ContextCompat.getColor(getContext(), ColorRes.color_050F61));
+                paint.setColor(ContextCompat.getColor(getContext(), R.color.color_050F61));
                 paint.setStyle(Paint.Style.STROKE);
                 paint.setStrokeWidth(3.0f);
                 // 15 px dash, 10 px gap.

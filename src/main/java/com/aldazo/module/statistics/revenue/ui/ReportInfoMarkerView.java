@@ -3,7 +3,7 @@ package com.aldazo.module.statistics.revenue.ui;
 import android.content.Context;
 import android.widget.TextView;
 
-import app.res.IdRes;
+import com.app.aldazo.R;
 import app.res.LayoutRes;
 import com.github.mikephil.charting.components.MarkerView;
 import com.github.mikephil.charting.data.Entry;
@@ -22,7 +22,7 @@ public class ReportInfoMarkerView  extends MarkerView {
 
     public ReportInfoMarkerView(Context context) {
         super(context, LayoutRes.weight_custom_marker_view);
-        contentText = findViewById(IdRes.tvContent);
+        contentText = findViewById(R.id.tvContent);
     }
 
     @Override

@@ -15,8 +15,7 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LiveData;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import app.res.ColorRes;
-import app.res.IdRes;
+import com.app.aldazo.R;
 import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
@@ -241,7 +240,7 @@ public final class RevenueCountActivity extends BaseTitleBarActivity<ActivityRev
         if (shopId != 0L) {
             map.put("shopId", shopId);
         }
-        RequestParams.appendCommonParams(map);
+        RequestParams.addCommonParams(map);
         viewModel.launchRequest(FlowKt.flow(new RevenueRequest(map, null)), true, new RevenueCallback(viewModel, null));
         // Registering after the request starts loses nothing, because LiveData delivers its latest
         // value once the activity is active.
@@ -387,9 +386,9 @@ public final class RevenueCountActivity extends BaseTitleBarActivity<ActivityRev
         super.initView();
         // Shown whenever the chart holds no data, including when setupLineChart returned early.
         getMBinding().lineChart1.setNoDataText("暂时没有数据哦");
-        getMBinding().lineChart1.setNoDataTextColor(ContextCompat.getColor(this, ColorRes.color_000080));
+        getMBinding().lineChart1.setNoDataTextColor(ContextCompat.getColor(this, R.color.color_000080));
         getMBinding().lineChart2.setNoDataText("暂时没有数据哦");
-        getMBinding().lineChart2.setNoDataTextColor(ContextCompat.getColor(this, ColorRes.color_000080));
+        getMBinding().lineChart2.setNoDataTextColor(ContextCompat.getColor(this, R.color.color_000080));
     }
 
     @Override
@@ -398,8 +397,8 @@ public final class RevenueCountActivity extends BaseTitleBarActivity<ActivityRev
         if (v != null) {
             num = v.getId();
         }
-        if (num != null && num == IdRes.tv_select_count_time) {
-            AppDialogs.showChoiceDialog(this, "选择时间", new String[]{"今日", "本月"}, new Function1<String, Unit>() {
+        if (num != null && num == R.id.tv_select_count_time) {
+            AppDialogs.showBottomList(this, "选择时间", new String[]{"今日", "本月"}, new Function1<String, Unit>() {
                 public Unit invoke(String it) {
                     Intrinsics.checkNotNullParameter(it, "it");
                     // The label changes even before the first load. The figures are updated only

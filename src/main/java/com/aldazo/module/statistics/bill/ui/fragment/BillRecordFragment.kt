@@ -15,8 +15,8 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.tencent.mmkv.MMKV
 import app.flow.ApiRequest
-import statistics.BillRecordViewModel
-import statistics.ShopMemberCostDetailBlock
+import app.member.vm.MemberVM as BillRecordViewModel
+import app.member.vm.ShopMemberCostDetailContinuation as ShopMemberCostDetailBlock
 import app.statistics.ShopMemberCostDetailCoroutine
 import ui.util.RefreshUtils
 import ui.util.RequestParams
@@ -101,7 +101,7 @@ class BillRecordFragment(var status: Int?) : BaseViewBindingFragment<FragmentBil
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
-        refreshLayout.a(1000)
+        refreshLayout.finishLoadMore(1000)
         isLoadMore = true
         // The page is advanced before the request, and isLoadMore makes the observer append the
         // result.
@@ -115,7 +115,7 @@ class BillRecordFragment(var status: Int?) : BaseViewBindingFragment<FragmentBil
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        refreshLayout.b(1000)
+        refreshLayout.finishRefresh(1000)
         isLoadMore = false
         // A refresh goes back to page 1 with the activity's current range.
         mPageNum = 1
@@ -125,7 +125,7 @@ class BillRecordFragment(var status: Int?) : BaseViewBindingFragment<FragmentBil
 
     override fun onResume() {
         super.onResume()
-        mBinding.refreshBillRecord.j()
+        mBinding.refreshBillRecord.autoRefresh()
     }
 
 }
