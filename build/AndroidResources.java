@@ -84,7 +84,10 @@ public class AndroidResources {
         }
         for (Path injector : injectors) {
             String name = generated.relativize(injector).toString().replaceAll("\\.java$", "");
-            if (Files.exists(sources.resolve(name + ".java")) || Files.exists(sources.resolve(name + ".kt"))) {
+            // Some first-commit injectors sit in files named XARouterAutowired.kt.
+            String plain = name.replace("$$ARouter$$Autowired", "ARouterAutowired");
+            if (Files.exists(sources.resolve(name + ".java")) || Files.exists(sources.resolve(name + ".kt"))
+                    || Files.exists(sources.resolve(plain + ".kt"))) {
                 Files.delete(injector);
             }
         }

@@ -7,11 +7,17 @@ import android.content.Intent;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.contract.ActivityResultContract;
 
+import com.aldazo.module.work.clerk.ui.SelectSkillActivity;
+import com.aldazo.module.work.project.ui.ProjectActivity;
 import com.aldazo.module.work.project.ui.ProjectCategoryAddActivity;
+
+import java.util.ArrayList;
 
 /**
  * Opens a picker screen and reads back what was picked. kind 2 picks a service category (the
- * result is the ServiceTitleModel); kind 3 hands back the result's extras; the other kinds start
+ * result is the ServiceTitleModel); kind 3 hands back the result's extras; kind 4 picks services
+ * (ProjectActivity in multi-select mode, the ServiceContentModels picked); kind 5 picks skills
+ * (SelectSkillActivity, given the skills already picked; result code 2000); the other kinds start
  * the intent they are given and hand back the whole ActivityResult.
  */
 public final class CustomerPickContract<O> extends ActivityResultContract<Object, O> {
@@ -24,6 +30,12 @@ public final class CustomerPickContract<O> extends ActivityResultContract<Object
     @Override
     public Intent createIntent(Context context, Object input) {
         if (kind == 2) return new Intent(context, ProjectCategoryAddActivity.class);
+        if (kind == 4) return new Intent(context, ProjectActivity.class).putExtra("onMultiSelect", true);
+        if (kind == 5) {
+            Intent intent = new Intent(context, SelectSkillActivity.class);
+            if (input != null) intent.putParcelableArrayListExtra("selectSkill", (ArrayList) input);
+            return intent;
+        }
         return (Intent) input;
     }
 
@@ -33,6 +45,10 @@ public final class CustomerPickContract<O> extends ActivityResultContract<Object
         switch (kind) {
             case 2:
                 return resultCode != Activity.RESULT_OK || intent == null ? null : (O) intent.getSerializableExtra("categoryItem");
+            case 4:
+                return resultCode != Activity.RESULT_OK || intent == null ? null : (O) intent.getParcelableArrayListExtra("contents");
+            case 5:
+                return resultCode != 2000 || intent == null ? null : (O) intent.getParcelableArrayListExtra("skillList");
             case 3:
                 return intent == null ? null : (O) intent.getExtras();
             default:

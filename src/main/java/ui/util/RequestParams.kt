@@ -1,5 +1,6 @@
 package ui.util
 
+import com.google.gson.Gson
 import com.hjq.toast.ToastUtils
 
 /** Checks of the values a screen sends to the server. */
@@ -32,4 +33,9 @@ object RequestParams {
     /** The same as [checkNotEmpty]. */
     @JvmStatic
     fun isEmptyWithTip(value: String?, tip: String): Boolean = checkNotEmpty(value, tip)
+
+    /** The fields of [value] (its non-null properties) as request parameters, prepared as [prepare] does. */
+    @JvmStatic
+    fun toParams(value: Any): HashMap<String, Any?> =
+        HashMap<String, Any?>(Gson().fromJson(Gson().toJson(value), Map::class.java) as Map<String, Any?>).also { prepare(it) }
 }

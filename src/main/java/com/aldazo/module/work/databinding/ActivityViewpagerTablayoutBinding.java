@@ -13,10 +13,9 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.hjq.bar.TitleBar;
 
-import util.ListUtils;
+import androidx.viewbinding.ViewBindings;
 
-import res.IdRes;
-import res.LayoutRes;
+import com.app.aldazo.R;
 
 /**
  * Handle on the activity_viewpager_tablayout views. All three children are non-null once bind
@@ -60,7 +59,7 @@ public final class ActivityViewpagerTablayoutBinding implements ViewBinding {
     public static ActivityViewpagerTablayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Attach is false so the returned view is the layout root that bind needs. Adding it to
         // the parent is done by hand, and that needs a non-null parent.
-        View root = inflater.inflate(LayoutRes.activity_viewpager_tablayout, parent, false);
+        View root = inflater.inflate(R.layout.activity_viewpager_tablayout, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -75,20 +74,20 @@ public final class ActivityViewpagerTablayoutBinding implements ViewBinding {
         // report the ID of the view before it.
         missingId:
         {
-            id = IdRes.tab_layout;
-            TabLayout tabLayout = ListUtils.findChildViewById(rootView, id);
+            id = R.id.tab_layout;
+            TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
             if (tabLayout == null) {
                 break missingId;
             }
 
-            id = IdRes.title_bar;
-            TitleBar titleBar = ListUtils.findChildViewById(rootView, id);
+            id = R.id.title_bar;
+            TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
             if (titleBar == null) {
                 break missingId;
             }
 
-            id = IdRes.view_pager2;
-            ViewPager2 viewPager2 = ListUtils.findChildViewById(rootView, id);
+            id = R.id.view_pager2;
+            ViewPager2 viewPager2 = ViewBindings.findChildViewById(rootView, id);
             if (viewPager2 == null) {
                 break missingId;
             }

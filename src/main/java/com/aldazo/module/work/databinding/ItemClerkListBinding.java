@@ -12,12 +12,11 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import f0.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import i1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import m7.IdRes;
-import m7.LayoutRes;
+import com.app.aldazo.R;
 
 /**
  * Bindings for a clerk list row: two buttons, one image and seven text views, all required.
@@ -107,7 +106,7 @@ public final class ItemClerkListBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Never attaches during inflation, so the returned view is the item root that bind
         // expects. The step below is the only place it joins the parent.
-        View root = inflater.inflate(LayoutRes.item_clerk_list, parent, false);
+        View root = inflater.inflate(R.layout.item_clerk_list, parent, false);
         // With true, parent must not be null or addView throws NullPointerException.
         if (attachToParent) {
             parent.addView(root);
@@ -123,64 +122,64 @@ public final class ItemClerkListBinding implements ViewBinding {
         // Checks run top to bottom and stop at the first null. Its id stays in id for the message
         // below.
         missingId: {
-            id = IdRes.btn_clerk_del;
+            id = R.id.btn_clerk_del;
             // A view of another widget type under this id throws ClassCastException instead of
             // reaching the missing-view path.
-            AppCompatButton btnClerkDel = (AppCompatButton) ViewFinder.findChildView(rootView, id);
+            AppCompatButton btnClerkDel = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (btnClerkDel == null) {
                 break missingId;
             }
 
-            id = IdRes.btn_clerk_modify;
-            AppCompatButton btnClerkModify = (AppCompatButton) ViewFinder.findChildView(rootView, id);
+            id = R.id.btn_clerk_modify;
+            AppCompatButton btnClerkModify = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (btnClerkModify == null) {
                 break missingId;
             }
 
-            id = IdRes.iv_clerk_logo;
-            AppCompatImageView ivClerkLogo = (AppCompatImageView) ViewFinder.findChildView(rootView, id);
+            id = R.id.iv_clerk_logo;
+            AppCompatImageView ivClerkLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivClerkLogo == null) {
                 break missingId;
             }
 
-            id = IdRes.tv_clerk_job;
-            AppCompatTextView tvClerkJob = (AppCompatTextView) ViewFinder.findChildView(rootView, id);
+            id = R.id.tv_clerk_job;
+            AppCompatTextView tvClerkJob = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvClerkJob == null) {
                 break missingId;
             }
 
-            id = IdRes.tv_clerk_job_title;
-            AppCompatTextView tvClerkJobTitle = (AppCompatTextView) ViewFinder.findChildView(rootView, id);
+            id = R.id.tv_clerk_job_title;
+            AppCompatTextView tvClerkJobTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvClerkJobTitle == null) {
                 break missingId;
             }
 
-            id = IdRes.tv_clerk_name;
-            AppCompatTextView tvClerkName = (AppCompatTextView) ViewFinder.findChildView(rootView, id);
+            id = R.id.tv_clerk_name;
+            AppCompatTextView tvClerkName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvClerkName == null) {
                 break missingId;
             }
 
-            id = IdRes.tv_clerk_name_title;
-            AppCompatTextView tvClerkNameTitle = (AppCompatTextView) ViewFinder.findChildView(rootView, id);
+            id = R.id.tv_clerk_name_title;
+            AppCompatTextView tvClerkNameTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvClerkNameTitle == null) {
                 break missingId;
             }
 
-            id = IdRes.tv_clerk_phone;
-            AppCompatTextView tvClerkPhone = (AppCompatTextView) ViewFinder.findChildView(rootView, id);
+            id = R.id.tv_clerk_phone;
+            AppCompatTextView tvClerkPhone = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvClerkPhone == null) {
                 break missingId;
             }
 
-            id = IdRes.tv_clerk_post_title;
-            AppCompatTextView tvClerkPostTitle = (AppCompatTextView) ViewFinder.findChildView(rootView, id);
+            id = R.id.tv_clerk_post_title;
+            AppCompatTextView tvClerkPostTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvClerkPostTitle == null) {
                 break missingId;
             }
 
-            id = IdRes.tv_clerk_title;
-            AppCompatTextView tvClerkTitle = (AppCompatTextView) ViewFinder.findChildView(rootView, id);
+            id = R.id.tv_clerk_title;
+            AppCompatTextView tvClerkTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvClerkTitle == null) {
                 break missingId;
             }

@@ -8,9 +8,8 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
-import common.ListUtils;
-import workres.Layouts;
-import workres.ViewIds;
+import androidx.viewbinding.ViewBindings;
+import com.app.aldazo.R;
 
 public final class ItemSkillSelectedBinding implements ViewBinding {
 
@@ -36,7 +35,7 @@ public final class ItemSkillSelectedBinding implements ViewBinding {
       boolean attachToParent) {
     // The view is always inflated unattached and added by hand afterwards, so the returned root is
     // the item itself. When attachToParent is true, parent must be non-null.
-    View root = inflater.inflate(Layouts.item_skill_selected, parent, false);
+    View root = inflater.inflate(R.layout.item_skill_selected, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -51,8 +50,8 @@ public final class ItemSkillSelectedBinding implements ViewBinding {
     int id;
     // Leaves the block only when the required view is missing, which ends in the error below.
     missingId: {
-      id = ViewIds.tv_skill_default_name;
-      TextView tvSkillDefaultName = (TextView) ListUtils.findChildViewById(rootView, id);
+      id = R.id.tv_skill_default_name;
+      TextView tvSkillDefaultName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSkillDefaultName == null) {
         break missingId;
       }

@@ -12,31 +12,30 @@ import com.aldazo.module.util.model.ItemClerkModel;
 
 import ui.util.AppDialogs;
 
-import h3.GlideRequests;
+import com.bumptech.glide.RequestManager;
 
-import m7.IdRes;
-import m7.LayoutRes;
+import com.app.aldazo.R;
 
-import n3.CornerHelper;
+import helper.CornerHelper;
 
 public final class ItemClerkListAdapter extends BaseQuickAdapter<ItemClerkModel, BaseViewHolder> {
 
     public ItemClerkListAdapter() {
-        super(LayoutRes.item_clerk_list, null, 2, null);
-        addChildClickViewIds(IdRes.btn_clerk_modify, IdRes.btn_clerk_del);
+        super(R.layout.item_clerk_list);
+        addChildClickViewIds(R.id.btn_clerk_modify, R.id.btn_clerk_del);
     }
 
     @Override
     public void convert(BaseViewHolder holder, ItemClerkModel item) {
-        ImageView itemClerkLogo = holder.getView(IdRes.iv_clerk_logo);
+        ImageView itemClerkLogo = holder.getView(R.id.iv_clerk_logo);
         RoundedCorners corners = CornerHelper.roundedCorners(itemClerkLogo, "<this>", 10);
         RequestOptions options = new RequestOptions().transform(new CenterCrop(), corners);
-        ((GlideRequests) Glide.with(itemClerkLogo)).load(item.getHeadImage()).apply(options).into(itemClerkLogo);
+        ((RequestManager) Glide.with(itemClerkLogo)).load(item.getHeadImage()).apply(options).into(itemClerkLogo);
 
-        holder.setText(IdRes.tv_clerk_job, item.getJobNumber());
-        holder.setText(IdRes.tv_clerk_name, item.getUserName());
-        holder.setText(IdRes.tv_clerk_phone, item.getMobile());
-        String positionTitle = AppDialogs.companion.getPositionTitle(item.getUserLevel());
-        holder.setText(IdRes.tv_clerk_title, positionTitle == null ? "" : positionTitle);
+        holder.setText(R.id.tv_clerk_job, item.getJobNumber());
+        holder.setText(R.id.tv_clerk_name, item.getUserName());
+        holder.setText(R.id.tv_clerk_phone, item.getMobile());
+        String positionTitle = AppDialogs.INSTANCE.getPositionTitle(item.getUserLevel());
+        holder.setText(R.id.tv_clerk_title, positionTitle == null ? "" : positionTitle);
     }
 }

@@ -17,18 +17,16 @@ import com.aldazo.module.work.R
 import com.aldazo.module.work.databinding.ActivityClerkDetailBinding
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.flow.flow
-import a0.ViewBinder
-import a8.PickerContract
-import e6.ConfirmPopupOptions
+import com.bumptech.glide.Glide as ViewBinder
+import contract.CustomerPickContract
+import com.lxj.xpopup.core.PopupInfo as ConfirmPopupOptions
 import rewards.api.OtherViewModel
 import app.activity.ActivityStack
 import ui.util.AppDialogs
 import ui.util.IndexedSelectCallback
 import ui.util.RequestParams
 import ui.util.ViewAnimationHelper
-import app.aldazo.listener.ResultDispatcher
 import p7.ClerkDetailViewModel
-import app.activityresult.ActivityResultHandler
 
 @Route(path = "/Clerk/ClerkDetailActivity")
 class ClerkDetailActivity : BaseTitleBarActivity<ActivityClerkDetailBinding>(), View.OnClickListener {
@@ -67,13 +65,13 @@ class ClerkDetailActivity : BaseTitleBarActivity<ActivityClerkDetailBinding>(), 
     @Autowired(name="mobile")
     var mobile=""
 
-    private var serviceIds: String? = ""
-    private var skillIds: String? = ""
+    var serviceIds: String? = ""
+    var skillIds: String? = ""
 
     //选择服务项目
-    private val imagePickLauncher=registerForActivityResult(PickerContract(0), ResultDispatcher(this,5))
+    private val imagePickLauncher=registerForActivityResult(CustomerPickContract<Any?>(4), ServicePickResult(this))
     //选择技能
-    private val skillPickLauncher=registerForActivityResult(PickerContract(1), ActivityResultHandler(this,1))
+    private val skillPickLauncher=registerForActivityResult(CustomerPickContract<Any?>(5), SkillPickResult(this))
 
 
     override fun initData() {
@@ -128,10 +126,10 @@ class ClerkDetailActivity : BaseTitleBarActivity<ActivityClerkDetailBinding>(), 
                     this@ClerkDetailActivity.userLevel=this
                     if (this == 0) {
                         mBinding.tvClerkDetailJob.isEnabled = false
-                        mBinding.tvClerkDetailJob.text = AppDialogs.getPositionTitle(this)
+                        mBinding.tvClerkDetailJob.text = AppDialogs.INSTANCE.getPositionTitle(this)
                         mBinding.tvClerkDetailJob.setTextColor(ContextCompat.getColor(this@ClerkDetailActivity, R.color.color_999999))
                     } else {
-                        mBinding.tvClerkDetailJob.text = AppDialogs.getPositionTitle(this)
+                        mBinding.tvClerkDetailJob.text = AppDialogs.INSTANCE.getPositionTitle(this)
                     }
                 }
                 // reduceRight throws on an empty list, so the empty check must stay. For example,
@@ -198,20 +196,20 @@ class ClerkDetailActivity : BaseTitleBarActivity<ActivityClerkDetailBinding>(), 
     override fun onClick(v: View?) {
         when(v?.id){
             R.id.iv_clerk_detail_logo->{
-                AppDialogs.showImagePicker(this) { photo ->
+                AppDialogs.INSTANCE.showPictureSelector(this) { photo ->
                     localHeadImage=photo
                     //上传图片到服务器
                     clerkViewModel.uploadFile(photo)
                 }
             }
             R.id.tv_clerk_detail_sex->{
-                AppDialogs.showListDialog(this, "性别", arrayOf("男", "女")
+                AppDialogs.showBottomList(this, "性别", arrayOf("男", "女")
                 ) { content ->
                     mBinding.tvClerkDetailSex.text = content
                 }
             }
             R.id.tv_clerk_detail_birthday->{
-                AppDialogs.pickDate(this, null, null) { date ->
+                AppDialogs.INSTANCE.showDatePicker(this, null, null) { date ->
                     mBinding.tvClerkDetailBirthday.text = date
                 }
             }
@@ -258,20 +256,18 @@ class ClerkDetailActivity : BaseTitleBarActivity<ActivityClerkDetailBinding>(), 
                     mBinding.tvClerkDetailJob.text = jobName
                 }, 1, 2, 3, 4, 5, 6, 7,8,9,10)
                 val dialog = BottomListPopupView(this)
-                dialog.E = "职位"
-                dialog.F = keys
-                dialog.G = null
-                dialog.I = -1
-                dialog.H = logCase
-                dialog.e = popupOptions
-                dialog.u()
+                dialog.setStringData("职位", keys, null)
+                dialog.setCheckedPosition(-1)
+                dialog.setOnSelectListener(logCase)
+                dialog.popupInfo = popupOptions
+                dialog.show()
             }
             R.id.tv_clerk_detail_service->{
                 //选择服务项目
                 imagePickLauncher.launch(null)
             }
             R.id.tv_clerk_detail_tutor->{
-                AppDialogs.showListDialog(this, "导师", arrayOf("是","否")
+                AppDialogs.showBottomList(this, "导师", arrayOf("是","否")
                 ) { content ->
                     mBinding.tvClerkDetailTutor.text = content
                 }
@@ -280,7 +276,7 @@ class ClerkDetailActivity : BaseTitleBarActivity<ActivityClerkDetailBinding>(), 
                 val clerk=ClerkDetailModel()
                 // The shop id comes from MMKV key "SHOP_ID", not from the routed shopId. It is 0
                 // when the key is missing.
-                clerk.setShopId( MMKV.a().getLong("SHOP_ID", 0L))
+                clerk.setShopId( MMKV.defaultMMKV().getLong("SHOP_ID", 0L))
                 //头像
                if (RequestParams.isEmptyWithTip(headImageUrl, "请选择图片")){
                     return

@@ -2,12 +2,12 @@ package com.aldazo.module.work.clerk.ui
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import o1.ServiceProvider
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `ClerkDetailActivity$$ARouter$$Autowired` : ISyringe{
   private var serializationService: SerializationService? = null
   override fun inject(`object`: Any) {
-    serializationService = ServiceProvider.getInstance().navigation(SerializationService::class.java)
+    serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
     val substitute = `object` as com.aldazo.module.work.clerk.ui.ClerkDetailActivity
     // getLongExtra returns the current value when the extra is missing or was stored as another
     // type, such as Int.

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import decoration.DividerBuilder;
+import decoration.DividerDecoration;
 
 import kotlin.Unit;
 
@@ -19,13 +19,13 @@ public final class DefaultSkillDividerInit extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        DividerBuilder divider = (DividerBuilder) o;
+        DividerDecoration divider = (DividerDecoration) o;
         // Throws if the builder is null, before any field is touched.
         Intrinsics.checkNotNullParameter(divider, "$this$divider");
-        divider.includeFirst = true;
-        divider.includeLast = true;
-        divider.dividerType = 3;
-        divider.setSize(16);
+        divider.includeStart = true;
+        divider.includeEnd = true;
+        divider.orientation = 3;
+        divider.setDividerSize(16);
         return Unit.INSTANCE;
     }
 

@@ -16,12 +16,11 @@ import com.aldazo.module.work.clerk.adapter.ItemSkillDefaultAdapter;
 import com.aldazo.module.work.databinding.ActivitySelectSkillBinding;
 
 import app.flow.ApiRequest;
-import app.aldazo.listener.ClickDispatcher2;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import res.LayoutRes;
+import com.app.aldazo.R;
 
 import skill.SkillListRequest;
 import skill.SkillLoadAction;
@@ -30,7 +29,7 @@ import skill.SkillViewModel;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import decoration.DividerBuilder;
+import decoration.DividerDecoration;
 
 /**
  * The route path must match the string callers navigate with, or this screen will not open.
@@ -104,7 +103,7 @@ public final class SelectSkillActivity extends BaseTitleBarActivity<ActivitySele
         });
 
         //3、给保存按钮添加点击。
-        getMBinding().btnSelectSkillSave.setOnClickListener(new ClickDispatcher2(this, 4));
+        getMBinding().btnSelectSkillSave.setOnClickListener(new SkillSaveClick(this));
     }
 
     @Override
@@ -112,13 +111,13 @@ public final class SelectSkillActivity extends BaseTitleBarActivity<ActivitySele
         super.initView();
 
         // Both adapters must exist before initListener and initData, which dereference them.
-        defaultAdapter = new ItemSkillDefaultAdapter(LayoutRes.item_skill_default);
-        selectedAdapter = new ItemSkillDefaultAdapter(LayoutRes.item_skill_selected);
+        defaultAdapter = new ItemSkillDefaultAdapter(R.layout.item_skill_default);
+        selectedAdapter = new ItemSkillDefaultAdapter(R.layout.item_skill_selected);
 
         //可选择技能列表的分割线设置
         RecyclerView rvSkillDefault = getMBinding().rvSkillDefault;
         Context defaultContext = rvSkillDefault.getContext();
-        DividerBuilder defaultDivider = new DividerBuilder(defaultContext);
+        DividerDecoration defaultDivider = new DividerDecoration(defaultContext);
         // Applies the same divider settings as the selected list, but through its own
         // configurator.
         DefaultSkillDividerInit.instance.invoke(defaultDivider);
@@ -127,7 +126,7 @@ public final class SelectSkillActivity extends BaseTitleBarActivity<ActivitySele
         //已选择技能列表的分割线设置
         RecyclerView rvSkillSelected = getMBinding().rvSkillSelected;
         Context selectedContext = rvSkillSelected.getContext();
-        DividerBuilder selectedDivider = new DividerBuilder(selectedContext);
+        DividerDecoration selectedDivider = new DividerDecoration(selectedContext);
         SelectedSkillDividerInit.instance.invoke(selectedDivider);
         rvSkillSelected.addItemDecoration(selectedDivider);
 

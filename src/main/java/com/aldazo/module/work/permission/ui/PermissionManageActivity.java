@@ -10,7 +10,7 @@ import com.aldazo.module.work.databinding.ActivityViewpagerTablayoutBinding;
 import com.aldazo.module.work.permission.ui.fragment.DataPermissionFragment;
 import com.aldazo.module.work.permission.ui.fragment.FunctionPermissionFragment;
 
-import f0.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import ui.util.TabBinder;
 
@@ -22,8 +22,8 @@ public final class PermissionManageActivity extends BaseTitleBarActivity<Activit
     public void initView() {
         super.initView();
         getMBinding().titleBar.setTitle("");
-        List<String> titleList = ListUtils.listOf(new String[]{"", ""});
-        List<BaseViewBindingFragment<?>> fragmentList = ListUtils.listOf(new BaseViewBindingFragment<?>[]{
+        List<String> titleList = CollectionsKt.listOf(new String[]{"", ""});
+        List<BaseViewBindingFragment<?>> fragmentList = CollectionsKt.listOf(new BaseViewBindingFragment<?>[]{
                 new FunctionPermissionFragment(), new DataPermissionFragment()});
         ViewPager2 _viewPager = getMBinding().viewPager2;
         TabLayout _tabLayout = getMBinding().tabLayout;

@@ -2,42 +2,40 @@ package com.aldazo.module.work.permission.ui.adapter;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.app.aldazo.R;
 
 import java.util.List;
 
-import m7.ColorRes;
-import m7.IdRes;
+import model.PermissionTitleItem;
 
-import v7.PermissionTitleItem;
-
-public final class PermissionTitleAdapter extends BaseQuickAdapter<Object, BaseViewHolder> {
+public final class PermissionTitleAdapter extends BaseQuickAdapter<PermissionTitleItem, BaseViewHolder> {
 
     public PermissionTitleAdapter() {
-        super(m7.LayoutRes.item_service_project_title);
+        super(R.layout.item_service_project_title);
     }
 
     @Override
-    public void convert(BaseViewHolder holder, Object item) {
+    public void convert(BaseViewHolder holder, PermissionTitleItem item) {
         PermissionTitleItem titleItem = (PermissionTitleItem) item;
-        holder.setText(IdRes.tv_service_title, titleItem.title);
+        holder.setText(R.id.tv_service_title, titleItem.title);
         if (titleItem.selected) {
-            holder.setBackgroundResource(IdRes.tv_service_title, ColorRes.color_white);
-            holder.setTextColorRes(IdRes.tv_service_title, ColorRes.color_000080);
+            holder.setBackgroundResource(R.id.tv_service_title, R.color.color_white);
+            holder.setTextColorRes(R.id.tv_service_title, R.color.color_000080);
         } else {
-            holder.setBackgroundResource(IdRes.tv_service_title, ColorRes.color_F1F2F8);
-            holder.setTextColorRes(IdRes.tv_service_title, ColorRes.color_555555);
+            holder.setBackgroundResource(R.id.tv_service_title, R.color.color_F1F2F8);
+            holder.setTextColorRes(R.id.tv_service_title, R.color.color_555555);
         }
     }
 
     @Override
-    public void convert(BaseViewHolder holder, Object item, List<? extends Object> payloads) {
+    public void convert(BaseViewHolder holder, PermissionTitleItem item, List<? extends Object> payloads) {
         PermissionTitleItem titleItem = (PermissionTitleItem) item;
         if (titleItem.selected) {
-            holder.setBackgroundResource(IdRes.tv_service_title, ColorRes.color_white);
-            holder.setTextColorRes(IdRes.tv_service_title, ColorRes.color_000080);
+            holder.setBackgroundResource(R.id.tv_service_title, R.color.color_white);
+            holder.setTextColorRes(R.id.tv_service_title, R.color.color_000080);
         } else {
-            holder.setBackgroundResource(IdRes.tv_service_title, ColorRes.color_F1F2F8);
-            holder.setTextColorRes(IdRes.tv_service_title, ColorRes.color_555555);
+            holder.setBackgroundResource(R.id.tv_service_title, R.color.color_F1F2F8);
+            holder.setTextColorRes(R.id.tv_service_title, R.color.color_555555);
         }
     }
 }

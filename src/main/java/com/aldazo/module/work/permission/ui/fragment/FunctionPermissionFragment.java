@@ -10,12 +10,12 @@ import com.aldazo.module.work.databinding.FragmentPermissionManageBinding;
 import com.aldazo.module.work.permission.ui.adapter.PermissionTitleAdapter;
 import com.tencent.mmkv.MMKV;
 
-import internal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import core.Lazy;
+import kotlin.Lazy;
 
 import model.PermissionTitleItem;
 

@@ -3,11 +3,11 @@ package com.aldazo.module.work.permission.ui.fragment;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class OwnerViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class OwnerViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Function0 ownerProducer;
 
     public OwnerViewModelStoreProvider(Function0 function0) {
