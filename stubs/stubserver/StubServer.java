@@ -90,6 +90,7 @@ public final class StubServer {
             new ShopServiceEndpoints(server);
             new MemberEndpoints(server);
             new StatisticsEndpoints(server);
+            new ClerkEndpoints(server);
             try {
                 server.http = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
             } catch (IOException e) {
