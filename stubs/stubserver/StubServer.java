@@ -88,6 +88,7 @@ public final class StubServer {
             new MainEndpoints(server);
             new ShopServiceEndpoints(server);
             new MemberEndpoints(server);
+            new CouponEndpoints(server);
             try {
                 server.http = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
             } catch (IOException e) {

@@ -7,12 +7,15 @@ import android.content.Intent;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.contract.ActivityResultContract;
 
+import com.aldazo.module.market.batchcoupon.ui.ConsumerSelectActivity;
+import com.aldazo.module.market.batchcoupon.ui.CouponSelectActivity;
 import com.aldazo.module.work.project.ui.ProjectCategoryAddActivity;
 
 /**
- * Opens a picker screen and reads back what was picked. kind 2 picks a service category (the
- * result is the ServiceTitleModel); kind 3 hands back the result's extras; the other kinds start
- * the intent they are given and hand back the whole ActivityResult.
+ * Opens a picker screen and reads back what was picked. kind 1 picks customers (the list of
+ * CustomerModel); kind 4 picks coupons (the list of CouponModel); kind 2 picks a service category
+ * (the result is the ServiceTitleModel); kind 3 hands back the result's extras; the other kinds
+ * start the intent they are given and hand back the whole ActivityResult.
  */
 public final class CustomerPickContract<O> extends ActivityResultContract<Object, O> {
     public final int kind;
@@ -23,7 +26,9 @@ public final class CustomerPickContract<O> extends ActivityResultContract<Object
 
     @Override
     public Intent createIntent(Context context, Object input) {
+        if (kind == 1) return new Intent(context, ConsumerSelectActivity.class);
         if (kind == 2) return new Intent(context, ProjectCategoryAddActivity.class);
+        if (kind == 4) return new Intent(context, CouponSelectActivity.class);
         return (Intent) input;
     }
 
@@ -33,6 +38,10 @@ public final class CustomerPickContract<O> extends ActivityResultContract<Object
         switch (kind) {
             case 2:
                 return resultCode != Activity.RESULT_OK || intent == null ? null : (O) intent.getSerializableExtra("categoryItem");
+            case 1:
+                return intent == null ? null : (O) intent.getSerializableExtra("couponMemberList");
+            case 4:
+                return intent == null ? null : (O) intent.getParcelableArrayListExtra("couponList");
             case 3:
                 return intent == null ? null : (O) intent.getExtras();
             default:

@@ -15,3 +15,8 @@ fun TextView.buildSpannableString(init: SpanBuilder.() -> Unit) {
     text = builder.builder
     if (builder.hasLinks) movementMethod = LinkMovementMethod.getInstance()
 }
+
+/** Sets this view's text to what [init] appends, as plain text. */
+fun TextView.spannable(init: android.text.SpannableStringBuilder.() -> Unit) {
+    text = android.text.SpannableStringBuilder().apply(init)
+}

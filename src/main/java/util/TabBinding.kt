@@ -15,3 +15,7 @@ fun ViewPager2.bindTabs(titles: List<String>, fragments: List<Fragment>, tabLayo
     }
     TabLayoutMediator(tabLayout, this) { tab, position -> tab.text = titles[position] }.attach()
 }
+
+/** The same as [bindTabs]. */
+fun ViewPager2.bindTab(titles: List<String>, fragments: List<Fragment>, tabLayout: TabLayout, activity: FragmentActivity) =
+    bindTabs(titles, fragments, tabLayout, activity)

@@ -32,4 +32,16 @@ object RequestParams {
     /** The same as [checkNotEmpty]. */
     @JvmStatic
     fun isEmptyWithTip(value: String?, tip: String): Boolean = checkNotEmpty(value, tip)
+
+    /** The same as [prepare]. */
+    @JvmStatic
+    fun addCommon(map: MutableMap<String, in Long>) = prepare(map)
+
+    /** The same as [prepare]. */
+    @JvmStatic
+    fun build(map: MutableMap<String, in Long>) = prepare(map)
+
+    /** The same as [checkNotEmpty]. */
+    @JvmStatic
+    fun checkEmpty(value: String?, tip: String): Boolean = checkNotEmpty(value, tip)
 }

@@ -12,12 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.hjq.bar.TitleBar;
 
-import f0.ListUtils;
+import androidx.viewbinding.ViewBindings;
 
-import i1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import q6.IdRes;
-import q6.LayoutRes;
+import com.app.aldazo.R;
 
 /**
  * Typed holder for the consumer-select layout. Every field is resolved once in bind and never
@@ -55,20 +54,20 @@ public final class ActivityConsumerSelectBinding implements ViewBinding {
   public static ActivityConsumerSelectBinding bind(View rootView) {
     // This one int is reused for every lookup. When a check fails it still holds the id of the
     // view just found missing, and the exception below names that view.
-    int btn_select_consumer_save = IdRes.btn_select_consumer_save;
-    AppCompatButton btnSelectConsumerSave = ListUtils.findView(rootView, btn_select_consumer_save);
+    int btn_select_consumer_save = R.id.btn_select_consumer_save;
+    AppCompatButton btnSelectConsumerSave = ViewBindings.findChildViewById(rootView, btn_select_consumer_save);
     if (btnSelectConsumerSave != null) {
-      btn_select_consumer_save = IdRes.rl_select_consumer;
-      RelativeLayout rlSelectConsumer = ListUtils.findView(rootView, btn_select_consumer_save);
+      btn_select_consumer_save = R.id.rl_select_consumer;
+      RelativeLayout rlSelectConsumer = ViewBindings.findChildViewById(rootView, btn_select_consumer_save);
       if (rlSelectConsumer != null) {
-        btn_select_consumer_save = IdRes.rv_consumer_member_select;
-        RecyclerView rvConsumerMemberSelect = ListUtils.findView(rootView, btn_select_consumer_save);
+        btn_select_consumer_save = R.id.rv_consumer_member_select;
+        RecyclerView rvConsumerMemberSelect = ViewBindings.findChildViewById(rootView, btn_select_consumer_save);
         if (rvConsumerMemberSelect != null) {
-          btn_select_consumer_save = IdRes.title_bar;
-          TitleBar titleBar = ListUtils.findView(rootView, btn_select_consumer_save);
+          btn_select_consumer_save = R.id.title_bar;
+          TitleBar titleBar = ViewBindings.findChildViewById(rootView, btn_select_consumer_save);
           if (titleBar != null) {
-            btn_select_consumer_save = IdRes.tv_select_consumer;
-            AppCompatTextView tvSelectConsumer = ListUtils.findView(rootView, btn_select_consumer_save);
+            btn_select_consumer_save = R.id.tv_select_consumer;
+            AppCompatTextView tvSelectConsumer = ViewBindings.findChildViewById(rootView, btn_select_consumer_save);
             if (tvSelectConsumer != null) {
               // The root must itself be a LinearLayout, or this cast throws ClassCastException
               // instead of the missing-view error.
@@ -97,7 +96,7 @@ public final class ActivityConsumerSelectBinding implements ViewBinding {
     // Inflating with attachToParent false lets parent supply layout params without attaching the
     // view. Attaching happens below only on request, and a true flag with a null parent fails at
     // addView.
-    View rootView = layoutInflater.inflate(LayoutRes.activity_consumer_select, parent, false);
+    View rootView = layoutInflater.inflate(R.layout.activity_consumer_select, parent, false);
     if (attachToParent) {
       parent.addView(rootView);
     }

@@ -12,12 +12,11 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.hjq.bar.TitleBar;
 
-import f0.ListUtils;
+import androidx.viewbinding.ViewBindings;
 
-import i1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import q6.IdRes;
-import q6.LayoutRes;
+import com.app.aldazo.R;
 
 /**
  * Typed holder for the coupon-add layout. All twenty-one child views are required, so bind either
@@ -130,71 +129,71 @@ public final class ActivityCouponAddBinding implements ViewBinding {
   public static ActivityCouponAddBinding bind(View rootView) {
     // One id variable is reused for all lookups. After a failed check it holds the id of the view
     // just found missing, and that is what the exception reports.
-    int btn_add_coupon_save = IdRes.btn_add_coupon_save;
-    AppCompatButton btnAddCouponSave = ListUtils.findView(rootView, btn_add_coupon_save);
+    int btn_add_coupon_save = R.id.btn_add_coupon_save;
+    AppCompatButton btnAddCouponSave = ViewBindings.findChildViewById(rootView, btn_add_coupon_save);
     if (btnAddCouponSave != null) {
-      btn_add_coupon_save = IdRes.et_add_coupon_discount;
-      AppCompatTextView etAddCouponDiscount = ListUtils.findView(rootView, btn_add_coupon_save);
+      btn_add_coupon_save = R.id.et_add_coupon_discount;
+      AppCompatTextView etAddCouponDiscount = ViewBindings.findChildViewById(rootView, btn_add_coupon_save);
       if (etAddCouponDiscount != null) {
-        btn_add_coupon_save = IdRes.et_add_coupon_issued_num;
-        AppCompatEditText etAddCouponIssuedNum = ListUtils.findView(rootView, btn_add_coupon_save);
+        btn_add_coupon_save = R.id.et_add_coupon_issued_num;
+        AppCompatEditText etAddCouponIssuedNum = ViewBindings.findChildViewById(rootView, btn_add_coupon_save);
         if (etAddCouponIssuedNum != null) {
-          btn_add_coupon_save = IdRes.et_add_coupon_limit_num;
-          AppCompatEditText etAddCouponLimitNum = ListUtils.findView(rootView, btn_add_coupon_save);
+          btn_add_coupon_save = R.id.et_add_coupon_limit_num;
+          AppCompatEditText etAddCouponLimitNum = ViewBindings.findChildViewById(rootView, btn_add_coupon_save);
           if (etAddCouponLimitNum != null) {
-            btn_add_coupon_save = IdRes.et_add_coupon_money_discount;
-            AppCompatEditText etAddCouponMoneyDiscount = ListUtils.findView(rootView, btn_add_coupon_save);
+            btn_add_coupon_save = R.id.et_add_coupon_money_discount;
+            AppCompatEditText etAddCouponMoneyDiscount = ViewBindings.findChildViewById(rootView, btn_add_coupon_save);
             if (etAddCouponMoneyDiscount != null) {
-              btn_add_coupon_save = IdRes.et_add_coupon_money_immediate;
-              AppCompatEditText etAddCouponMoneyImmediate = ListUtils.findView(rootView, btn_add_coupon_save);
+              btn_add_coupon_save = R.id.et_add_coupon_money_immediate;
+              AppCompatEditText etAddCouponMoneyImmediate = ViewBindings.findChildViewById(rootView, btn_add_coupon_save);
               if (etAddCouponMoneyImmediate != null) {
-                btn_add_coupon_save = IdRes.et_add_coupon_money_remit;
-                AppCompatEditText etAddCouponMoneyRemit = ListUtils.findView(rootView, btn_add_coupon_save);
+                btn_add_coupon_save = R.id.et_add_coupon_money_remit;
+                AppCompatEditText etAddCouponMoneyRemit = ViewBindings.findChildViewById(rootView, btn_add_coupon_save);
                 if (etAddCouponMoneyRemit != null) {
-                  btn_add_coupon_save = IdRes.et_add_coupon_name;
-                  AppCompatEditText etAddCouponName = ListUtils.findView(rootView, btn_add_coupon_save);
+                  btn_add_coupon_save = R.id.et_add_coupon_name;
+                  AppCompatEditText etAddCouponName = ViewBindings.findChildViewById(rootView, btn_add_coupon_save);
                   if (etAddCouponName != null) {
-                    btn_add_coupon_save = IdRes.et_add_coupon_remark;
-                    AppCompatEditText etAddCouponRemark = ListUtils.findView(rootView, btn_add_coupon_save);
+                    btn_add_coupon_save = R.id.et_add_coupon_remark;
+                    AppCompatEditText etAddCouponRemark = ViewBindings.findChildViewById(rootView, btn_add_coupon_save);
                     if (etAddCouponRemark != null) {
-                      btn_add_coupon_save = IdRes.et_add_coupon_remit;
-                      AppCompatEditText etAddCouponRemit = ListUtils.findView(rootView, btn_add_coupon_save);
+                      btn_add_coupon_save = R.id.et_add_coupon_remit;
+                      AppCompatEditText etAddCouponRemit = ViewBindings.findChildViewById(rootView, btn_add_coupon_save);
                       if (etAddCouponRemit != null) {
-                        btn_add_coupon_save = IdRes.et_add_coupon_time_num;
-                        AppCompatEditText etAddCouponTimeNum = ListUtils.findView(rootView, btn_add_coupon_save);
+                        btn_add_coupon_save = R.id.et_add_coupon_time_num;
+                        AppCompatEditText etAddCouponTimeNum = ViewBindings.findChildViewById(rootView, btn_add_coupon_save);
                         if (etAddCouponTimeNum != null) {
-                          btn_add_coupon_save = IdRes.ll_add_coupon_money_discount;
-                          LinearLayout llAddCouponMoneyDiscount = ListUtils.findView(rootView, btn_add_coupon_save);
+                          btn_add_coupon_save = R.id.ll_add_coupon_money_discount;
+                          LinearLayout llAddCouponMoneyDiscount = ViewBindings.findChildViewById(rootView, btn_add_coupon_save);
                           if (llAddCouponMoneyDiscount != null) {
-                            btn_add_coupon_save = IdRes.ll_add_coupon_money_immediate;
-                            LinearLayout llAddCouponMoneyImmediate = ListUtils.findView(rootView, btn_add_coupon_save);
+                            btn_add_coupon_save = R.id.ll_add_coupon_money_immediate;
+                            LinearLayout llAddCouponMoneyImmediate = ViewBindings.findChildViewById(rootView, btn_add_coupon_save);
                             if (llAddCouponMoneyImmediate != null) {
-                              btn_add_coupon_save = IdRes.ll_add_coupon_money_remit;
-                              LinearLayout llAddCouponMoneyRemit = ListUtils.findView(rootView, btn_add_coupon_save);
+                              btn_add_coupon_save = R.id.ll_add_coupon_money_remit;
+                              LinearLayout llAddCouponMoneyRemit = ViewBindings.findChildViewById(rootView, btn_add_coupon_save);
                               if (llAddCouponMoneyRemit != null) {
-                                btn_add_coupon_save = IdRes.ll_add_coupon_time_num;
-                                LinearLayout llAddCouponTimeNum = ListUtils.findView(rootView, btn_add_coupon_save);
+                                btn_add_coupon_save = R.id.ll_add_coupon_time_num;
+                                LinearLayout llAddCouponTimeNum = ViewBindings.findChildViewById(rootView, btn_add_coupon_save);
                                 if (llAddCouponTimeNum != null) {
-                                  btn_add_coupon_save = IdRes.switch_add_coupon_receive;
-                                  Switch switchAddCouponReceive = ListUtils.findView(rootView, btn_add_coupon_save);
+                                  btn_add_coupon_save = R.id.switch_add_coupon_receive;
+                                  Switch switchAddCouponReceive = ViewBindings.findChildViewById(rootView, btn_add_coupon_save);
                                   if (switchAddCouponReceive != null) {
-                                    btn_add_coupon_save = IdRes.switch_add_coupon_wx;
-                                    Switch switchAddCouponWx = ListUtils.findView(rootView, btn_add_coupon_save);
+                                    btn_add_coupon_save = R.id.switch_add_coupon_wx;
+                                    Switch switchAddCouponWx = ViewBindings.findChildViewById(rootView, btn_add_coupon_save);
                                     if (switchAddCouponWx != null) {
                                       // title_bar is the same id used by the other layouts in this
                                       // package. The lookup is limited to this root, so those
                                       // views do not clash.
-                                      btn_add_coupon_save = IdRes.title_bar;
-                                      TitleBar titleBar = ListUtils.findView(rootView, btn_add_coupon_save);
+                                      btn_add_coupon_save = R.id.title_bar;
+                                      TitleBar titleBar = ViewBindings.findChildViewById(rootView, btn_add_coupon_save);
                                       if (titleBar != null) {
-                                        btn_add_coupon_save = IdRes.tv_add_coupon_end_time;
-                                        AppCompatTextView tvAddCouponEndTime = ListUtils.findView(rootView, btn_add_coupon_save);
+                                        btn_add_coupon_save = R.id.tv_add_coupon_end_time;
+                                        AppCompatTextView tvAddCouponEndTime = ViewBindings.findChildViewById(rootView, btn_add_coupon_save);
                                         if (tvAddCouponEndTime != null) {
-                                          btn_add_coupon_save = IdRes.tv_add_coupon_start_time;
-                                          AppCompatTextView tvAddCouponStartTime = ListUtils.findView(rootView, btn_add_coupon_save);
+                                          btn_add_coupon_save = R.id.tv_add_coupon_start_time;
+                                          AppCompatTextView tvAddCouponStartTime = ViewBindings.findChildViewById(rootView, btn_add_coupon_save);
                                           if (tvAddCouponStartTime != null) {
-                                            btn_add_coupon_save = IdRes.tv_add_coupon_type;
-                                            AppCompatTextView tvAddCouponType = ListUtils.findView(rootView, btn_add_coupon_save);
+                                            btn_add_coupon_save = R.id.tv_add_coupon_type;
+                                            AppCompatTextView tvAddCouponType = ViewBindings.findChildViewById(rootView, btn_add_coupon_save);
                                             if (tvAddCouponType != null) {
                                               // The root view itself must be a LinearLayout.
                                               // Otherwise this cast throws ClassCastException even
@@ -263,7 +262,7 @@ public final class ActivityCouponAddBinding implements ViewBinding {
     // attachToParent is always false here, so the inflater only uses parent for layout params.
     // Attaching is done below with addView when requested, and passing true with a null parent
     // throws there.
-    View rootView = layoutInflater.inflate(LayoutRes.activity_coupon_add, parent, false);
+    View rootView = layoutInflater.inflate(R.layout.activity_coupon_add, parent, false);
     if (attachToParent) {
       parent.addView(rootView);
     }

@@ -12,12 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.hjq.bar.TitleBar;
 
-import f0.ListUtils;
+import androidx.viewbinding.ViewBindings;
 
-import i1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import q6.IdRes;
-import q6.LayoutRes;
+import com.app.aldazo.R;
 
 /**
  * Typed holder for the coupon batch layout. bind either returns it with all six child views set or
@@ -58,23 +57,23 @@ public final class ActivityCouponBatchBinding implements ViewBinding {
   public static ActivityCouponBatchBinding bind(View rootView) {
     // Reused id variable. On a failed check it still names the view just looked up, so the
     // exception reports the first one missing in this lookup order.
-    int btn_batch_coupon_save = IdRes.btn_batch_coupon_save;
-    AppCompatButton btnBatchCouponSave = ListUtils.findView(rootView, btn_batch_coupon_save);
+    int btn_batch_coupon_save = R.id.btn_batch_coupon_save;
+    AppCompatButton btnBatchCouponSave = ViewBindings.findChildViewById(rootView, btn_batch_coupon_save);
     if (btnBatchCouponSave != null) {
-      btn_batch_coupon_save = IdRes.rv_coupon_num;
-      RecyclerView rvCouponNum = ListUtils.findView(rootView, btn_batch_coupon_save);
+      btn_batch_coupon_save = R.id.rv_coupon_num;
+      RecyclerView rvCouponNum = ViewBindings.findChildViewById(rootView, btn_batch_coupon_save);
       if (rvCouponNum != null) {
-        btn_batch_coupon_save = IdRes.switch_batch_coupon_sms;
-        Switch switchBatchCouponSms = ListUtils.findView(rootView, btn_batch_coupon_save);
+        btn_batch_coupon_save = R.id.switch_batch_coupon_sms;
+        Switch switchBatchCouponSms = ViewBindings.findChildViewById(rootView, btn_batch_coupon_save);
         if (switchBatchCouponSms != null) {
-          btn_batch_coupon_save = IdRes.title_bar;
-          TitleBar titleBar = ListUtils.findView(rootView, btn_batch_coupon_save);
+          btn_batch_coupon_save = R.id.title_bar;
+          TitleBar titleBar = ViewBindings.findChildViewById(rootView, btn_batch_coupon_save);
           if (titleBar != null) {
-            btn_batch_coupon_save = IdRes.tv_batch_coupon_consumer;
-            AppCompatTextView tvBatchCouponConsumer = ListUtils.findView(rootView, btn_batch_coupon_save);
+            btn_batch_coupon_save = R.id.tv_batch_coupon_consumer;
+            AppCompatTextView tvBatchCouponConsumer = ViewBindings.findChildViewById(rootView, btn_batch_coupon_save);
             if (tvBatchCouponConsumer != null) {
-              btn_batch_coupon_save = IdRes.tv_batch_coupon_select;
-              AppCompatTextView tvBatchCouponSelect = ListUtils.findView(rootView, btn_batch_coupon_save);
+              btn_batch_coupon_save = R.id.tv_batch_coupon_select;
+              AppCompatTextView tvBatchCouponSelect = ViewBindings.findChildViewById(rootView, btn_batch_coupon_save);
               if (tvBatchCouponSelect != null) {
                 // Throws ClassCastException if the root is not a LinearLayout, regardless of the
                 // child checks above.
@@ -98,7 +97,7 @@ public final class ActivityCouponBatchBinding implements ViewBinding {
   public static ActivityCouponBatchBinding inflate(LayoutInflater layoutInflater, ViewGroup parent, boolean attachToParent) {
     // Inflated unattached, so parent only supplies layout params. addView runs only when
     // attachToParent is true, and with a null parent that call throws.
-    View rootView = layoutInflater.inflate(LayoutRes.activity_coupon_batch, parent, false);
+    View rootView = layoutInflater.inflate(R.layout.activity_coupon_batch, parent, false);
     if (attachToParent) {
       parent.addView(rootView);
     }

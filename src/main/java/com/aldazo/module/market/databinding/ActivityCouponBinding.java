@@ -10,12 +10,11 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.hjq.bar.TitleBar;
 
-import f0.ListUtils;
+import androidx.viewbinding.ViewBindings;
 
-import i1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import q6.IdRes;
-import q6.LayoutRes;
+import com.app.aldazo.R;
 
 /**
  * Holder for a TabLayout, a TitleBar and a ViewPager2, all required by bind.
@@ -45,14 +44,14 @@ public final class ActivityCouponBinding implements ViewBinding {
   public static ActivityCouponBinding bind(View rootView) {
     // Reused for each lookup so the exception names the view that failed. For example, it names
     // view_pager2 when only the pager is absent.
-    int tab_layout = IdRes.tab_layout;
-    TabLayout tabLayout = ListUtils.findView(rootView, tab_layout);
+    int tab_layout = R.id.tab_layout;
+    TabLayout tabLayout = ViewBindings.findChildViewById(rootView, tab_layout);
     if (tabLayout != null) {
-      tab_layout = IdRes.title_bar;
-      TitleBar titleBar = ListUtils.findView(rootView, tab_layout);
+      tab_layout = R.id.title_bar;
+      TitleBar titleBar = ViewBindings.findChildViewById(rootView, tab_layout);
       if (titleBar != null) {
-        tab_layout = IdRes.view_pager2;
-        ViewPager2 viewPager2 = ListUtils.findView(rootView, tab_layout);
+        tab_layout = R.id.view_pager2;
+        ViewPager2 viewPager2 = ViewBindings.findChildViewById(rootView, tab_layout);
         if (viewPager2 != null) {
           return new ActivityCouponBinding((LinearLayout) rootView,
               tabLayout,
@@ -71,7 +70,7 @@ public final class ActivityCouponBinding implements ViewBinding {
 
   public static ActivityCouponBinding inflate(LayoutInflater layoutInflater, ViewGroup parent, boolean attachToParent) {
     // Attached through addView below only when asked. A true flag with a null parent throws there.
-    View rootView = layoutInflater.inflate(LayoutRes.activity_coupon, parent, false);
+    View rootView = layoutInflater.inflate(R.layout.activity_coupon, parent, false);
     if (attachToParent) {
       parent.addView(rootView);
     }

@@ -9,12 +9,11 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import f0.ListUtils;
+import androidx.viewbinding.ViewBindings;
 
-import i1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import q6.IdRes;
-import q6.LayoutRes;
+import com.app.aldazo.R;
 
 /**
  * Holder for the coupon search layout. Unlike the other bindings here it has no TitleBar, only an
@@ -45,14 +44,14 @@ public final class ActivityCouponSearchBinding implements ViewBinding {
   public static ActivityCouponSearchBinding bind(View rootView) {
     // The id variable is reused per lookup, so the exception names the first missing view. Views
     // are checked in this order: search field, image, list.
-    int et_coupon_search = IdRes.et_coupon_search;
-    AppCompatEditText etCouponSearch = ListUtils.findView(rootView, et_coupon_search);
+    int et_coupon_search = R.id.et_coupon_search;
+    AppCompatEditText etCouponSearch = ViewBindings.findChildViewById(rootView, et_coupon_search);
     if (etCouponSearch != null) {
-      et_coupon_search = IdRes.iv_back;
-      AppCompatImageView ivBack = ListUtils.findView(rootView, et_coupon_search);
+      et_coupon_search = R.id.iv_back;
+      AppCompatImageView ivBack = ViewBindings.findChildViewById(rootView, et_coupon_search);
       if (ivBack != null) {
-        et_coupon_search = IdRes.rv_coupon_search;
-        RecyclerView rvCouponSearch = ListUtils.findView(rootView, et_coupon_search);
+        et_coupon_search = R.id.rv_coupon_search;
+        RecyclerView rvCouponSearch = ViewBindings.findChildViewById(rootView, et_coupon_search);
         if (rvCouponSearch != null) {
           // The root must be a LinearLayout, or this cast throws ClassCastException.
           return new ActivityCouponSearchBinding((LinearLayout) rootView, etCouponSearch, ivBack,
@@ -71,7 +70,7 @@ public final class ActivityCouponSearchBinding implements ViewBinding {
   public static ActivityCouponSearchBinding inflate(LayoutInflater layoutInflater, ViewGroup parent, boolean attachToParent) {
     // Parent supplies only layout params here. Attaching happens below, and only when
     // attachToParent is true.
-    View rootView = layoutInflater.inflate(LayoutRes.activity_coupon_search, parent, false);
+    View rootView = layoutInflater.inflate(R.layout.activity_coupon_search, parent, false);
     if (attachToParent) {
       parent.addView(rootView);
     }

@@ -12,15 +12,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.hjq.bar.TitleBar;
 
-import i1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import res.R;
+import com.app.aldazo.R;
 
 /**
  * Binding for the activity_coupon_select layout. Every field is assigned once in the private
  * constructor, so instances only come from bind or inflate.
  */
-public final class ActivityCouponSelectBinding implements a_2 {
+public final class ActivityCouponSelectBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final AppCompatButton btnSelectCouponSave;
@@ -48,19 +49,19 @@ public final class ActivityCouponSelectBinding implements a_2 {
         // i is reassigned before each lookup so that, if a lookup returns null, the exception
         // names the id that failed, not the first one checked.
         int i = R.id.btn_select_coupon_save;
-        AppCompatButton btnSelectCouponSave = (AppCompatButton) f0.a_2.x(rootView, i);
+        AppCompatButton btnSelectCouponSave = (AppCompatButton) ViewBindings.findChildViewById(rootView, i);
         if (btnSelectCouponSave != null) {
             i = R.id.rl_select_coupon;
-            RelativeLayout rlSelectCoupon = (RelativeLayout) f0.a_2.x(rootView, i);
+            RelativeLayout rlSelectCoupon = (RelativeLayout) ViewBindings.findChildViewById(rootView, i);
             if (rlSelectCoupon != null) {
                 i = R.id.rv_coupon_select;
-                RecyclerView rvCouponSelect = (RecyclerView) f0.a_2.x(rootView, i);
+                RecyclerView rvCouponSelect = (RecyclerView) ViewBindings.findChildViewById(rootView, i);
                 if (rvCouponSelect != null) {
                     i = R.id.title_bar;
-                    TitleBar titleBar = (TitleBar) f0.a_2.x(rootView, i);
+                    TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, i);
                     if (titleBar != null) {
                         i = R.id.tv_select_coupon;
-                        AppCompatTextView tvSelectCoupon = (AppCompatTextView) f0.a_2.x(rootView, i);
+                        AppCompatTextView tvSelectCoupon = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i);
                         if (tvSelectCoupon != null) {
                             // The cast requires the layout root to be a LinearLayout; any other
                             // root type fails here with ClassCastException.

@@ -11,15 +11,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import i1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import res.R;
+import com.app.aldazo.R;
 
 /**
  * Binding for fragment_coupon: five radio buttons, their RadioGroup, a SmartRefreshLayout and the
  * list.
  */
-public final class FragmentCouponBinding implements a_2 {
+public final class FragmentCouponBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final AppCompatRadioButton rbCouponAll;
@@ -57,30 +58,30 @@ public final class FragmentCouponBinding implements a_2 {
         // Eight lookups, each required. The radio buttons are checked before their group, so if
         // both a button and the group are missing, only the button's id is reported.
         int i = R.id.rb_coupon_all;
-        AppCompatRadioButton rbCouponAll = (AppCompatRadioButton) f0.a_2.x(rootView, i);
+        AppCompatRadioButton rbCouponAll = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, i);
         if (rbCouponAll != null) {
             // The ids carry numeric suffixes while the fields drop the underscore, so
             // rb_coupon_all_1 maps to rbCouponAll1.
             i = R.id.rb_coupon_all_1;
-            AppCompatRadioButton rbCouponAll1 = (AppCompatRadioButton) f0.a_2.x(rootView, i);
+            AppCompatRadioButton rbCouponAll1 = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, i);
             if (rbCouponAll1 != null) {
                 i = R.id.rb_coupon_all_2;
-                AppCompatRadioButton rbCouponAll2 = (AppCompatRadioButton) f0.a_2.x(rootView, i);
+                AppCompatRadioButton rbCouponAll2 = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, i);
                 if (rbCouponAll2 != null) {
                     i = R.id.rb_coupon_all_3;
-                    AppCompatRadioButton rbCouponAll3 = (AppCompatRadioButton) f0.a_2.x(rootView, i);
+                    AppCompatRadioButton rbCouponAll3 = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, i);
                     if (rbCouponAll3 != null) {
                         i = R.id.rb_coupon_all_4;
-                        AppCompatRadioButton rbCouponAll4 = (AppCompatRadioButton) f0.a_2.x(rootView, i);
+                        AppCompatRadioButton rbCouponAll4 = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, i);
                         if (rbCouponAll4 != null) {
                             i = R.id.refresh_coupon;
-                            SmartRefreshLayout refreshCoupon = (SmartRefreshLayout) f0.a_2.x(rootView, i);
+                            SmartRefreshLayout refreshCoupon = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, i);
                             if (refreshCoupon != null) {
                                 i = R.id.rg_coupon;
-                                RadioGroup rgCoupon = (RadioGroup) f0.a_2.x(rootView, i);
+                                RadioGroup rgCoupon = (RadioGroup) ViewBindings.findChildViewById(rootView, i);
                                 if (rgCoupon != null) {
                                     i = R.id.rv_coupon;
-                                    RecyclerView rvCoupon = (RecyclerView) f0.a_2.x(rootView, i);
+                                    RecyclerView rvCoupon = (RecyclerView) ViewBindings.findChildViewById(rootView, i);
                                     if (rvCoupon != null) {
                                         // The cast requires the layout root to be a LinearLayout.
                                         // The SmartRefreshLayout is only a child, not the root.

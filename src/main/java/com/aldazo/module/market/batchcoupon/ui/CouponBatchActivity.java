@@ -5,9 +5,6 @@ import android.view.View;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.lifecycle.LiveData;
 
-import app.activityresult.ActivityResultDispatcher;
-import app.activityresult.ActivityResultHandler;
-import app.activityresult.IntentContract;
 import contract.CustomerPickContract;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.hjq.toast.ToastUtils;
@@ -24,14 +21,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.aldazo.listener.ListCallbackObserver;
+import observer.LambdaObserver;
 import app.flow.ApiRequest;
-import res.IdRes;
+import com.app.aldazo.R;
 import app.activity.ActivityStack;
 import ui.util.RequestParams;
 import couponbatch.CouponBatchSubmitContinuation;
 import couponbatch.CouponBatchSubmitLambda;
-import couponbatch.CouponBatchViewModel;
+import viewmodel.CouponBatchViewModel;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -65,12 +62,12 @@ public final class CouponBatchActivity extends BaseTitleBarActivity<ActivityCoup
         selectedMemberIds = new ArrayList();
         couponItems = new ArrayList();
 
-        ActivityResultLauncher couponPickerLauncher = registerForActivityResult(new IntentContract(REQUEST_FLAG), new ActivityResultHandler(this, REQUEST_FLAG));
+        ActivityResultLauncher couponPickerLauncher = registerForActivityResult(new CustomerPickContract(4), new CouponPickResult(this));
         // Throws if registration returned null, so the final launcher fields are never null.
         Intrinsics.checkNotNullExpressionValue(couponPickerLauncher, "registerForActivityResul\u2026nce(list)\n        }\n    }");
         this.couponPickerLauncher = couponPickerLauncher;
 
-        ActivityResultLauncher customerPickerLauncher = registerForActivityResult(new CustomerPickContract(1), new ActivityResultDispatcher(this, REQUEST_FLAG));
+        ActivityResultLauncher customerPickerLauncher = registerForActivityResult(new CustomerPickContract(1), new ConsumerPickResult(this));
         Intrinsics.checkNotNullExpressionValue(customerPickerLauncher, "registerForActivityResul\u2026        }\n        }\n    }");
         this.customerPickerLauncher = customerPickerLauncher;
     }
@@ -102,7 +99,7 @@ public final class CouponBatchActivity extends BaseTitleBarActivity<ActivityCoup
         MessageHandler handler = new MessageHandler();
         int observerId = 12;
         LiveData loadingStatus = value.resultMessage;
-        loadingStatus.observe(this, new ListCallbackObserver(handler, observerId));
+        loadingStatus.observe(this, new LambdaObserver(handler, observerId));
     }
 
     @Override
@@ -137,15 +134,15 @@ public final class CouponBatchActivity extends BaseTitleBarActivity<ActivityCoup
             viewId = null;
         }
 
-        int selectConsumerId = IdRes.tv_batch_coupon_consumer;
+        int selectConsumerId = R.id.tv_batch_coupon_consumer;
 
         if ((viewId != null && viewId.intValue() == selectConsumerId)) {
             // The consumer text opens the customer picker. The coupon text, handled in the final
             // else, opens the coupon picker.
             this.customerPickerLauncher.launch(null);
-        } else if (viewId == null || viewId.intValue() != IdRes.tv_batch_coupon_select) {
+        } else if (viewId == null || viewId.intValue() != R.id.tv_batch_coupon_select) {
 
-            int batchCouponSaveId = IdRes.btn_batch_coupon_save;
+            int batchCouponSaveId = R.id.btn_batch_coupon_save;
 
             if ((viewId != null && viewId.intValue() == batchCouponSaveId)) {
                 // Recipients are checked before coupons, so if both are empty only the recipient

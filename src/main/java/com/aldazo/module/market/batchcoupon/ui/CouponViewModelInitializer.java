@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.viewmodel.BaseViewModel;
-import couponbatch.CouponBatchViewModel;
+import viewmodel.CouponBatchViewModel;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import res.ColorRes;
+import com.app.aldazo.R;
 import ui.util.TextSpanBuilder;
 
 /**
@@ -22,7 +22,7 @@ public final class CustomerSuffixStyle extends Lambda implements Function1 {
         TextSpanBuilder buildSpannableString = (TextSpanBuilder) obj;
         Intrinsics.checkNotNullParameter(buildSpannableString, "$this$addText");
         // Applies the color_666666 resource. A null receiver throws before this line.
-        buildSpannableString.appendColor(ColorRes.color_666666);
+        buildSpannableString.appendColor(R.color.color_666666);
 
         return Unit.INSTANCE;
 

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import res.ColorRes;
+import com.app.aldazo.R;
 import ui.util.TextSpanBuilder;
 
 /**
@@ -24,7 +24,7 @@ public final class CustomerUnitStyle extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(p, "$this$addText");
 
         // Applies the color_666666 resource. A null receiver throws before this line.
-        p.appendColor(ColorRes.color_666666);
+        p.appendColor(R.color.color_666666);
 
         return Unit.INSTANCE;
     }

@@ -10,68 +10,66 @@ import helper.AmountTextBinder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import res.DrawableRes;
-import res.IdRes;
-import res.LayoutRes;
+import com.app.aldazo.R;
 
-public final  class CouponAdapter extends BaseQuickAdapter{
+public final  class CouponAdapter extends BaseQuickAdapter<CouponModel, BaseViewHolder>{
 
     public CouponAdapter() {
-        super(LayoutRes.item_coupon, null);
+        super(R.layout.item_coupon, null);
     }
 
     @Override
-    public final void convert(BaseViewHolder holder, Object o) {
+    public final void convert(BaseViewHolder holder, CouponModel o) {
         CouponModel item = (CouponModel) o;
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(item, "item");
 
         switch (item.getType()) {
             case 1:{
-                holder.setText(IdRes.tv_coupon_name,"");
-                holder.setText(IdRes.tv_coupon_usage,"");
-                holder.setBackgroundResource(IdRes.ll_coupon_bg,DrawableRes.icon_coupon_1);
+                holder.setText(R.id.tv_coupon_name,"");
+                holder.setText(R.id.tv_coupon_usage,"");
+                holder.setBackgroundResource(R.id.ll_coupon_bg,R.drawable.icon_coupon_1);
             }
             break;
             case 2:{
-                holder.setText(IdRes.tv_coupon_name,"");
-                holder.setText(IdRes.tv_coupon_usage,""
+                holder.setText(R.id.tv_coupon_name,"");
+                holder.setText(R.id.tv_coupon_usage,""
                         + (item.getTotalAmount() != null ?
                         new BigDecimal(String.valueOf(item.getTotalAmount())).stripTrailingZeros().toPlainString():"0")
                         + ""
                         + (item.getOnSale() != null ? new BigDecimal(String.valueOf(item.getOnSale())).stripTrailingZeros().toPlainString():"")
                         + "");
-                holder.setBackgroundResource(IdRes.ll_coupon_bg,DrawableRes.icon_coupon_3);
+                holder.setBackgroundResource(R.id.ll_coupon_bg,R.drawable.icon_coupon_3);
             }
                 break;
             case 3:{
-                holder.setText(IdRes.tv_coupon_name,"");
+                holder.setText(R.id.tv_coupon_name,"");
 
-                holder.setText(IdRes.tv_coupon_usage,""
+                holder.setText(R.id.tv_coupon_usage,""
                         + (item.getTotalAmount() != null ?
                         new BigDecimal(String.valueOf(item.getTotalAmount())).stripTrailingZeros().toPlainString():"0")
                         + ""
                         + (item.getSubAmount() != null ? new BigDecimal(String.valueOf(item.getSubAmount())).stripTrailingZeros().toPlainString():""));
-                holder.setBackgroundResource(IdRes.ll_coupon_bg,DrawableRes.icon_coupon_4);
+                holder.setBackgroundResource(R.id.ll_coupon_bg,R.drawable.icon_coupon_4);
             }
             break;
             case 4:{
-                holder.setText(IdRes.tv_coupon_name,"");
+                holder.setText(R.id.tv_coupon_name,"");
                 AmountTextBinder.bind("",
                         item.getSubAmount() != null ? new BigDecimal(String.valueOf(item.getSubAmount())).stripTrailingZeros().toPlainString():"",
-                        holder, IdRes.tv_coupon_usage);
-                holder.setBackgroundResource(IdRes.ll_coupon_bg,DrawableRes.icon_coupon_2);
+                        holder, R.id.tv_coupon_usage);
+                holder.setBackgroundResource(R.id.ll_coupon_bg,R.drawable.icon_coupon_2);
             }
             break;
         }
-        holder.setText(IdRes.tv_coupon_total,String.valueOf(item.getTotalNum()));
-        holder.setText(IdRes.tv_coupon_receive,String.valueOf(item.getReceiveNum()));
-        holder.setText(IdRes.tv_coupon_used,String.valueOf(item.getUsedNum()));
+        holder.setText(R.id.tv_coupon_total,String.valueOf(item.getTotalNum()));
+        holder.setText(R.id.tv_coupon_receive,String.valueOf(item.getReceiveNum()));
+        holder.setText(R.id.tv_coupon_used,String.valueOf(item.getUsedNum()));
         if (item.getDateType() == 1) {
-            holder.setText(IdRes.tv_coupon_time,item.getDateStart() + ""
+            holder.setText(R.id.tv_coupon_time,item.getDateStart() + ""
                     + item.getDateEnd());
         }else if (item.getDateType() == 2) {
-            holder.setText(IdRes.tv_coupon_time,item.getDateNum() +""+""+""+""+"");
+            holder.setText(R.id.tv_coupon_time,item.getDateNum() +""+""+""+""+"");
         }
     }
 }

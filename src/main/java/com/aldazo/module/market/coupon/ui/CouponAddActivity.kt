@@ -14,7 +14,7 @@ import ui.util.AppDialogs
 import ui.util.RequestParams
 import kotlinx.coroutines.flow.flow
 import u6.CouponBatchApiUrl
-import u6.CouponBatchViewModel
+import viewmodel.CouponBatchViewModel
 import java.math.BigDecimal
 
 /**
@@ -83,7 +83,7 @@ class CouponAddActivity : BaseTitleBarActivity<ActivityCouponAddBinding>(), View
             RequestParams.addCommon(params)
 
             viewModel.httpRequest(flow { emit(CouponBatchApiUrl.couponDetailRequest(params)) }) {
-                viewModel.requestCouponDetail()
+                viewModel.requestCouponDetail(it)
             }
 
             viewModel.couponLiveData.observe(this) {
@@ -148,7 +148,7 @@ class CouponAddActivity : BaseTitleBarActivity<ActivityCouponAddBinding>(), View
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.tv_add_coupon_type -> { //优惠券类型
-                AppDialogs.showSingleChoice(this, "优惠券类型", couponTypes) {
+                AppDialogs.showBottomList(this, "优惠券类型", couponTypes) {
                     mBinding.tvAddCouponType.text = it
                     // Matched by label text, so these strings must equal the entries in
                     // couponTypes.
@@ -188,10 +188,10 @@ class CouponAddActivity : BaseTitleBarActivity<ActivityCouponAddBinding>(), View
                 }
             }
             R.id.tv_add_coupon_start_time -> { //开始时间
-                AppDialogs.selectDataTime(this, null, null) { mBinding.tvAddCouponStartTime.text = it }
+                AppDialogs.INSTANCE.showDatePicker(this, null, null) { mBinding.tvAddCouponStartTime.text = it }
             }
             R.id.tv_add_coupon_end_time -> { //结束时间
-                AppDialogs.selectDataTime(this, null, null) { mBinding.tvAddCouponEndTime.text = it }
+                AppDialogs.INSTANCE.showDatePicker(this, null, null) { mBinding.tvAddCouponEndTime.text = it }
             }
             R.id.et_add_coupon_discount -> {
                 val data = arrayListOf<String>()
@@ -200,7 +200,7 @@ class CouponAddActivity : BaseTitleBarActivity<ActivityCouponAddBinding>(), View
                     data.add(i.toString()) //1
                     data.add((i + 0.5).toString()) //1.5
                 }
-                AppDialogs.showSingleChoice(this, "请选择折扣", data.toTypedArray()) {
+                AppDialogs.showBottomList(this, "请选择折扣", data.toTypedArray()) {
                     mBinding.etAddCouponDiscount.setText(it)
                 }
             }

@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.app.base.ui.ObserverDispatcher;
+import observer.LambdaObserver;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.aldazo.module.market.coupon.adapter.CouponAdapter;
@@ -21,7 +21,6 @@ import com.aldazo.module.util.model.CouponModel;
 import com.tencent.mmkv.MMKV;
 
 import app.activity.ActivityStack;
-import app.aldazo.listener.ClickDispatcher;
 import ui.util.RequestParams;
 
 import java.util.HashMap;
@@ -44,7 +43,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 
-import vm.CouponBatchViewModel;
+import viewmodel.CouponBatchViewModel;
 import vm.MobileCouponCallback;
 import vm.MobileCouponQuery;
 
@@ -61,14 +60,14 @@ public final class CouponSearchActivity extends BaseTitleBarActivity<ActivityCou
     public CouponAdapter couponAdapter;
     public static final int NO_VALUE = 0;
 
-    public MutableSharedFlow<String> searchQuery = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+    public MutableSharedFlow<String> searchQuery = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.SUSPEND);
     public String mobile = "";
 
     @Override
     public final void initData() {
         super.initData();
 
-        ((CouponBatchViewModel) this.viewModel.getValue()).couponList.observe(this, new ObserverDispatcher(new Function1<List<CouponModel>,Unit>(){
+        ((CouponBatchViewModel) this.viewModel.getValue()).couponList.observe(this, new LambdaObserver(new Function1<List<CouponModel>,Unit>(){
             @Override
             public final Unit invoke(List<CouponModel> list) {
                 couponAdapter.setNewInstance(list);
@@ -82,13 +81,13 @@ public final class CouponSearchActivity extends BaseTitleBarActivity<ActivityCou
                 Dispatchers.getMain());
 
         Function2<String, Continuation<? super Unit>, 
-                    Object> collector = new SearchFlowCollector(null);
+                    Object> collector = (Function2) new SearchFlowCollector(null);
 
         FlowKt.launchIn(FlowKt.onEach(mainFlow, collector), LifecycleOwnerKt.getLifecycleScope(this));
     }
 
     @DebugMetadata(c = "com.aldazo.module.market.coupon.ui.CouponSearchActivity$initData$2", f = "CouponSearchActivity.kt", l = {}, m = "invokeSuspend")
-    private final class SearchFlowCollector extends SuspendLambda implements Function2 {
+    private final class SearchFlowCollector extends SuspendLambda implements Function2<Object, Object, Object> {
         public Object query;
 
         public SearchFlowCollector(Continuation<? super SearchFlowCollector> continuation) {
@@ -149,7 +148,7 @@ public final class CouponSearchActivity extends BaseTitleBarActivity<ActivityCou
         });
 
         this.couponAdapter.setOnItemClickListener(this);
-        ((ActivityCouponSearchBinding) getMBinding()).ivBack.setOnClickListener(new ClickDispatcher(this,3));
+        ((ActivityCouponSearchBinding) getMBinding()).ivBack.setOnClickListener(new CouponSearchBackClick(this));
     }
 
     @Override

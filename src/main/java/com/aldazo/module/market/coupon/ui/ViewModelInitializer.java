@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Reflection;
 
 import app.viewmodel.BaseViewModel;
 
-import vm.CouponBatchViewModel;
+import viewmodel.CouponBatchViewModel;
 
 public final class ViewModelInitializer extends Lambda implements Function0{
     public final FragmentActivity activity;

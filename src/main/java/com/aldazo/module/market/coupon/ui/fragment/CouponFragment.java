@@ -9,7 +9,6 @@ import android.view.View;
 import com.app.base.ktx.ARouterEx;
 import com.app.base.ktx.ViewModelExKt;
 import com.app.base.ui.BaseViewBindingFragment;
-import com.app.base.ui.ObserverDispatcher;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.listener.OnItemLongClickListener;
@@ -19,35 +18,34 @@ import com.aldazo.module.market.databinding.FragmentCouponBinding;
 import com.aldazo.module.util.model.CouponModel;
 import com.tencent.mmkv.MMKV;
 
-import d9.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import e6.ConfirmPopupOptions;
+import com.lxj.xpopup.core.PopupInfo;
 
 import app.activity.ActivityStack;
 
 import ui.util.RefreshUtils;
 import ui.util.RequestParams;
 
-import h8.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
 
-import app.viewmodel.FlowRequest;
 
-import k8.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import app.aldazo.listener.FunctionObserver;
+import observer.LambdaObserver;
 
-import app.flow.w_2;
+import app.flow.ApiRequest;
 
-import q6.IdRes;
+import com.app.aldazo.R;
 
-import t8.Lazy;
-import t8.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import u6.CouponBatchViewModel;
+import viewmodel.CouponBatchViewModel;
 import u6.DeleteCouponCallback;
 import u6.DeleteCouponRequest;
 import u6.MemberCouponCallback;
@@ -97,20 +95,20 @@ public final class CouponFragment extends BaseViewBindingFragment<FragmentCoupon
         this.memberId = memberId;
         this.merchantId = merchantId;
         this.customerCoupon = customerCoupon;
-        this.mCouponVMDelegate = ViewModelExKt.createViewModelLazyEx(this, Reflection.a(CouponBatchViewModel.class), new ViewModelStoreProvider(new FragmentOwnerProvider(this)), null);
+        this.mCouponVMDelegate = ViewModelExKt.createViewModelLazyEx(this, Reflection.getOrCreateKotlinClass(CouponBatchViewModel.class), new ViewModelStoreProvider(new FragmentOwnerProvider(this)), null);
     }
 
     @Override
     public void initData() {
         super.initData();
         // 列表数据返回后刷新或追加到列表
-        getMCouponVM().couponList.observe(this, new ObserverDispatcher(newValue -> {
+        getMCouponVM().couponList.observe(this, new LambdaObserver(newValue -> {
             // isLoadMore decides whether this page is appended to the list or replaces it.
             RefreshUtils.applyPage(isLoadMore, mCouponAdapter, getMBinding().refreshCoupon, (List<CouponModel>) newValue);
             return Unit.INSTANCE;
         }, 18));
         // 删除成功后移除对应条目
-        getMCouponVM().deleteResult.observe(this, new FunctionObserver(requestSuccessState -> {
+        getMCouponVM().deleteResult.observe(this, new LambdaObserver(requestSuccessState -> {
             // Removes the position recorded at confirm time, so the adapter must still hold the
             // same items by then.
             if (mDeletePosition != -1) {
@@ -126,18 +124,18 @@ public final class CouponFragment extends BaseViewBindingFragment<FragmentCoupon
         getMBinding().refreshCoupon.setOnRefreshLoadMoreListener(this);
         // 类型
         getMBinding().rgCoupon.setOnCheckedChangeListener((radioGroup, id) -> {
-            if (id == IdRes.rb_coupon_all_1) {
+            if (id == R.id.rb_coupon_all_1) {
                 mType = 1;
-            } else if (id == IdRes.rb_coupon_all_2) {
+            } else if (id == R.id.rb_coupon_all_2) {
                 mType = 2;
-            } else if (id == IdRes.rb_coupon_all_3) {
+            } else if (id == R.id.rb_coupon_all_3) {
                 mType = 3;
-            } else if (id == IdRes.rb_coupon_all_4) {
+            } else if (id == R.id.rb_coupon_all_4) {
                 mType = 4;
             } else {
                 mType = null;
             }
-            getMBinding().refreshCoupon.j();
+            getMBinding().refreshCoupon.autoRefresh();
         });
         mCouponAdapter.setOnItemClickListener(this);
         mCouponAdapter.setOnItemLongClickListener(this);
@@ -181,17 +179,17 @@ public final class CouponFragment extends BaseViewBindingFragment<FragmentCoupon
     public boolean onItemLongClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         CouponModel item = mCouponAdapter.getItem(position);
         Context context = requireContext();
-        ConfirmPopupOptions popupOptions = new ConfirmPopupOptions();
+        PopupInfo popupOptions = new PopupInfo();
         ConfirmPopupView popupView = new ConfirmPopupView(context);
-        popupView.F = "提示";
-        popupView.G = "确定要删除此项吗？";
-        popupView.H = null;
-        popupView.I = null;
-        popupView.J = null;
-        popupView.z = null;
+        popupView.title = "提示";
+        popupView.content = "确定要删除此项吗？";
+        popupView.hint = null;
+        popupView.cancelText = null;
+        popupView.confirmText = null;
+        popupView.cancelListener = null;
         // Runs only when the user confirms. The position is stored so the delete observer can
         // remove that row.
-        popupView.A = () -> {
+        popupView.confirmListener = () -> {
             mDeletePosition = position;
             HashMap<String, Object> paramMap = new HashMap<>();
             Long id = item.getId();
@@ -203,11 +201,11 @@ public final class CouponFragment extends BaseViewBindingFragment<FragmentCoupon
             CouponBatchViewModel couponVM = getMCouponVM();
             RequestParams.prepare(paramMap);
             DeleteCouponRequest request = new DeleteCouponRequest(paramMap, null);
-            FlowRequest.launch(couponVM, new w_2<>(request), false, new DeleteCouponCallback(couponVM, null), 2, null);
+            couponVM.httpRequest(new ApiRequest<>(request), false, new DeleteCouponCallback(couponVM, null));
         };
-        popupView.N = false;
-        popupView.e = popupOptions;
-        popupView.u();
+        popupView.isHideCancel = false;
+        popupView.popupInfo = popupOptions;
+        popupView.show();
         return true;
     }
 
@@ -215,7 +213,7 @@ public final class CouponFragment extends BaseViewBindingFragment<FragmentCoupon
     public void onLoadMore(RefreshLayout refreshLayout) {
         // The page number is advanced before the request, so page 1 loads on refresh and 2, 3, ...
         // on each load more.
-        refreshLayout.a(1000);
+        refreshLayout.finishLoadMore(1000);
         isLoadMore = true;
         mPageNum++;
         getShopCouponList();
@@ -224,7 +222,7 @@ public final class CouponFragment extends BaseViewBindingFragment<FragmentCoupon
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         // Refresh always restarts at page 1 and replaces the list.
-        refreshLayout.b(1000);
+        refreshLayout.finishRefresh(1000);
         isLoadMore = false;
         mPageNum = 1;
         getShopCouponList();
@@ -233,7 +231,7 @@ public final class CouponFragment extends BaseViewBindingFragment<FragmentCoupon
     @Override
     public void onResume() {
         super.onResume();
-        getMBinding().refreshCoupon.j();
+        getMBinding().refreshCoupon.autoRefresh();
     }
 
     /**
@@ -254,13 +252,13 @@ public final class CouponFragment extends BaseViewBindingFragment<FragmentCoupon
             CouponBatchViewModel couponVM = getMCouponVM();
             RequestParams.prepare(map);
             MemberCouponRequest request = new MemberCouponRequest(map, null);
-            FlowRequest.launch(couponVM, new w_2<>(request), false, new MemberCouponCallback(couponVM, null), 2, null);
+            couponVM.httpRequest(new ApiRequest<>(request), false, new MemberCouponCallback(couponVM, null));
         } else if (merchantId != 0) {
             map.put("merchantId", merchantId);
             CouponBatchViewModel couponVM = getMCouponVM();
             RequestParams.prepare(map);
             MerchantCouponRequest request = new MerchantCouponRequest(map, null);
-            FlowRequest.launch(couponVM, new w_2<>(request), false, new MerchantCouponCallback(couponVM, null), 2, null);
+            couponVM.httpRequest(new ApiRequest<>(request), false, new MerchantCouponCallback(couponVM, null));
         } else {
             getMCouponVM().getCouponList(map);
         }

@@ -2,14 +2,14 @@ package com.aldazo.module.market.coupon.ui.fragment;
 
 import androidx.fragment.app.Fragment;
 
-import c9.Function0;
+import kotlin.jvm.functions.Function0;
 
-import d9.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment itself as the owner whose ViewModelStore holds the coupon view model.
  */
-public final class FragmentOwnerProvider extends Lambda implements Function0<Fragment> {
+public final class FragmentOwnerProvider extends Lambda<Fragment> implements Function0<Fragment> {
     public final Fragment $this_viewModels;
 
     public FragmentOwnerProvider(Fragment fragment) {

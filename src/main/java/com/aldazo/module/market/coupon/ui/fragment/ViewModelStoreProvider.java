@@ -3,15 +3,15 @@ package com.aldazo.module.market.coupon.ui.fragment;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import c9.Function0;
+import kotlin.jvm.functions.Function0;
 
-import d9.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads the store from the owner on each call. The producer must return a ViewModelStoreOwner, or
  * the cast throws.
  */
-public final class ViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Function0 $ownerProducer;
 
     public ViewModelStoreProvider(Function0 function0) {
