@@ -266,4 +266,30 @@ public class CouponTest extends AppTestBase {
         assertEquals(2, list(host, 1).getAdapter().getItemCount());
         assertEquals("4", host.text("tv_coupon_receive"));
     }
+
+    @Test
+    public void merchantCouponsOpenForEditingAndTheServerKeepsTheTotal() {
+        AppHost host = ownerOfShop("13500000106", "券店六");
+        Map<String, Object> member = member("周六", "13500000208");
+        Map<String, Object> coupon = coupon("合作立减", 10, 2, LocalDate.now().plusDays(5));
+        row("merchantCoupon", "shopId", shopId(), "merchantId", 7L, "couponId", coupon.get("id"), "couponNum", 5);
+        row("memberCoupon", "shopId", shopId(), "memberId", member.get("id"), "couponId", coupon.get("id"), "state", 0);
+        row("memberCoupon", "shopId", shopId(), "memberId", member.get("id"), "couponId", coupon.get("id"), "state", 1);
+        host.route("/Coupon/CouponActivity?merchantId=7");
+        host.waitFor(1500);
+        assertNull(host.find("新建"));
+        RecyclerView list = list(host, 1);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("2", host.text("tv_coupon_receive"));
+        assertEquals("1", host.text("tv_coupon_used"));
+
+        list.getChildAt(0).performClick();
+        host.settle();
+        assertEquals(CouponAddActivity.class, host.current().getClass());
+        // Two were received, so the total can't go below two.
+        host.type("et_add_coupon_issued_num", "1");
+        host.tap("修改");
+        assertEquals("发行总数不能少于已领取数量", AppHost.lastToast());
+        assertEquals(10, coupon.get("totalNum"));
+    }
 }
