@@ -91,6 +91,7 @@ public final class StubServer {
             new MemberEndpoints(server);
             new StatisticsEndpoints(server);
             new ClerkEndpoints(server);
+            new CouponEndpoints(server);
             try {
                 server.http = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
             } catch (IOException e) {

@@ -9,15 +9,18 @@ import androidx.activity.result.contract.ActivityResultContract;
 
 import com.aldazo.module.work.clerk.ui.SelectSkillActivity;
 import com.aldazo.module.work.project.ui.ProjectActivity;
+import com.aldazo.module.market.batchcoupon.ui.ConsumerSelectActivity;
+import com.aldazo.module.market.batchcoupon.ui.CouponSelectActivity;
 import com.aldazo.module.work.project.ui.ProjectCategoryAddActivity;
 
 import java.util.ArrayList;
 
 /**
- * Opens a picker screen and reads back what was picked. kind 2 picks a service category (the
- * result is the ServiceTitleModel); kind 3 hands back the result's extras; kind 4 picks services
- * (ProjectActivity in multi-select mode, the ServiceContentModels picked); kind 5 picks skills
- * (SelectSkillActivity, given the skills already picked; result code 2000); the other kinds start
+ * Opens a picker screen and reads back what was picked. kind 1 picks customers (the list of
+ * CustomerModel); kind 2 picks a service category (the ServiceTitleModel); kind 3 hands back the
+ * result's extras; kind 4 picks services (ProjectActivity in multi-select mode, the
+ * ServiceContentModels picked); kind 5 picks skills (SelectSkillActivity, given the skills already
+ * picked; result code 2000); kind 6 picks coupons (the list of CouponModel); the other kinds start
  * the intent they are given and hand back the whole ActivityResult.
  */
 public final class CustomerPickContract<O> extends ActivityResultContract<Object, O> {
@@ -29,6 +32,7 @@ public final class CustomerPickContract<O> extends ActivityResultContract<Object
 
     @Override
     public Intent createIntent(Context context, Object input) {
+        if (kind == 1) return new Intent(context, ConsumerSelectActivity.class);
         if (kind == 2) return new Intent(context, ProjectCategoryAddActivity.class);
         if (kind == 4) return new Intent(context, ProjectActivity.class).putExtra("onMultiSelect", true);
         if (kind == 5) {
@@ -36,6 +40,7 @@ public final class CustomerPickContract<O> extends ActivityResultContract<Object
             if (input != null) intent.putParcelableArrayListExtra("selectSkill", (ArrayList) input);
             return intent;
         }
+        if (kind == 6) return new Intent(context, CouponSelectActivity.class);
         return (Intent) input;
     }
 
@@ -49,6 +54,10 @@ public final class CustomerPickContract<O> extends ActivityResultContract<Object
                 return resultCode != Activity.RESULT_OK || intent == null ? null : (O) intent.getParcelableArrayListExtra("contents");
             case 5:
                 return resultCode != 2000 || intent == null ? null : (O) intent.getParcelableArrayListExtra("skillList");
+            case 1:
+                return intent == null ? null : (O) intent.getSerializableExtra("couponMemberList");
+            case 6:
+                return intent == null ? null : (O) intent.getParcelableArrayListExtra("couponList");
             case 3:
                 return intent == null ? null : (O) intent.getExtras();
             default:

@@ -38,4 +38,16 @@ object RequestParams {
     @JvmStatic
     fun toParams(value: Any): HashMap<String, Any?> =
         HashMap<String, Any?>(Gson().fromJson(Gson().toJson(value), Map::class.java) as Map<String, Any?>).also { prepare(it) }
+
+    /** The same as [prepare]. */
+    @JvmStatic
+    fun addCommon(map: MutableMap<String, in Long>) = prepare(map)
+
+    /** The same as [prepare]. */
+    @JvmStatic
+    fun build(map: MutableMap<String, in Long>) = prepare(map)
+
+    /** The same as [checkNotEmpty]. */
+    @JvmStatic
+    fun checkEmpty(value: String?, tip: String): Boolean = checkNotEmpty(value, tip)
 }

@@ -46,7 +46,7 @@ public final class CustomerAdapter extends BaseQuickAdapter<CustomerModel, BaseV
         baseViewHolder.setText(IdRes.tv_customer_level, customerModel.getLevelName());
         // The label and the consume date are bound together through AmountTextBinder into
         // tv_customer_store_time.
-        AmountTextBinder.bind("上次到店时间：", customerModel.getConsumeDateStr(), baseViewHolder, IdRes.tv_customer_store_time);
+        AmountTextBinder.bindAmount("上次到店时间：", customerModel.getConsumeDateStr(), baseViewHolder, IdRes.tv_customer_store_time);
         baseViewHolder.setText(IdRes.tv_customer_no, customerModel.getMobile());
         baseViewHolder.setText(IdRes.tv_customer_status, customerModel.getStateStr());
         // Badge colour by state: 1 gives color_03D2CA, 2 gives color_19B6FF, 3 gives color_EFB713

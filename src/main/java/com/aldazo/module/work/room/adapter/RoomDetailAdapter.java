@@ -33,11 +33,11 @@ public final class RoomDetailAdapter extends BaseQuickAdapter<RegionDetailModel,
         holder.setText(IdRes.tv_card_type_name, item.getName());
         BigDecimal price = item.getPrice();
         String priceText = price == null ? null : price.stripTrailingZeros().toPlainString();
-        AmountTextBinder.bind("",priceText == null ? "" : priceText,holder,IdRes.tv_card_price);
+        AmountTextBinder.bindAmount("",priceText == null ? "" : priceText,holder,IdRes.tv_card_price);
         holder.setText(IdRes.tv_detail_service, item.getName());
         holder.setText(IdRes.tv_detail_clerk, item.getUserName());
         BigDecimal subsidy = item.getSubsidy();
         String subsidyText = subsidy == null ? null : subsidy.stripTrailingZeros().toPlainString();
-        AmountTextBinder.bind("",subsidyText == null ? "" : subsidyText,holder,IdRes.tv_detail_subsidy);
+        AmountTextBinder.bindAmount("",subsidyText == null ? "" : subsidyText,holder,IdRes.tv_detail_subsidy);
     }
 }
