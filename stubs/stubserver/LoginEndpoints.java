@@ -59,6 +59,7 @@ final class LoginEndpoints {
             fields.put("inviteCode", inviteCode);
             fields.put("isPerfect", 0);
             fields.put("userLevel", 1);
+            fields.put("registerTime", MyEndpoints.now());
             user = db.insert("user", fields);
             user.put("promotionCode", String.format("P%05d", (Long) user.get("id")));
         }

@@ -89,6 +89,7 @@ public final class StubServer {
             new OrderEndpoints(server);
             new ShopServiceEndpoints(server);
             new MemberEndpoints(server);
+            new MyEndpoints(server);
             try {
                 server.http = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
             } catch (IOException e) {

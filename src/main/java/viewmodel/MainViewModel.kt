@@ -6,6 +6,7 @@ import com.aldazo.module.util.model.JoinStoreMessageModel
 import com.aldazo.module.util.model.OrderMsgModel
 import com.aldazo.module.util.model.PendingOrderModel
 import com.aldazo.module.util.model.UpdateAppModel
+import com.aldazo.module.util.model.WithdrawRecordModel
 import kotlinx.coroutines.flow.flow
 import rewards.api.MainApi
 
@@ -31,6 +32,10 @@ class MainViewModel : BaseViewModel() {
     // 待付款（挂单）
     @JvmField
     val pendingOrderLiveData = MutableLiveData<List<PendingOrderModel>>()
+
+    // 提现记录
+    @JvmField
+    val withdrawListLiveData = MutableLiveData<List<WithdrawRecordModel>>()
 
     fun checkUpdate(params: HashMap<String, Any>, showDialog: Boolean) {
         flow { emit(MainApi.api.getVersionByApp(params)) }.httpRequest(showDialog) { model ->

@@ -4,6 +4,9 @@ import com.app.base.model.BaseData
 import com.aldazo.module.util.model.PayAmountDetailModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+import kotlin.coroutines.Continuation
 import java.util.HashMap
 
 /**
@@ -14,4 +17,10 @@ fun getPayAmountDetailList(params: HashMap<String, Any>): Flow<BaseData<PayAmoun
     return flow {
         emit(OtherApi.api.getPayAmountDetailList(params))
     }
+}
+
+/** The request as an object, for ApiRequest. */
+class GetPayAmountDetailListCoroutine(private val params: HashMap<String, Any>, completion: Continuation<*>?) :
+    suspend (FlowCollector<BaseData<PayAmountDetailModel>>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<BaseData<PayAmountDetailModel>>) = collector.emitAll(getPayAmountDetailList(params))
 }

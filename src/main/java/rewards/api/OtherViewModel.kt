@@ -26,12 +26,14 @@ class OtherViewModel : BaseViewModel() {
     val uploadUrlResult = MutableLiveData<String>()
 
     //微信支付
+    @JvmField
     val wechatPayResult = MutableLiveData<WechatPayModel>()
 
     //登录信息
     val loginResult = MutableLiveData<LoginModel>()
 
     //支付金额
+    @JvmField
     val payAmountDetailResult = MutableLiveData<PayAmountDetailModel>()
 
     //检查用户信息，结果按状态码交给页面

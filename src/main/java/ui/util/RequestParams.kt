@@ -32,4 +32,8 @@ object RequestParams {
     /** The same as [checkNotEmpty]. */
     @JvmStatic
     fun isEmptyWithTip(value: String?, tip: String): Boolean = checkNotEmpty(value, tip)
+
+    /** The same as [checkNotEmpty]. */
+    @JvmStatic
+    fun isEmpty(value: String?, tip: String): Boolean = checkNotEmpty(value, tip)
 }

@@ -72,19 +72,19 @@ public final class ActivityInputInviteCodeBinding implements ViewBinding {
     // the first absent view in this order.
     missingId: {
       id = R.id.btn_save_invite_code;
-      AppCompatButton btnSaveInviteCode = (AppCompatButton) utils.ListUtils.findChildViewById(rootView, id);
+      AppCompatButton btnSaveInviteCode = (AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnSaveInviteCode == null) {
         break missingId;
       }
 
       id = R.id.et_other_invite_code;
-      AppCompatEditText etOtherInviteCode = (AppCompatEditText) utils.ListUtils.findChildViewById(rootView, id);
+      AppCompatEditText etOtherInviteCode = (AppCompatEditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (etOtherInviteCode == null) {
         break missingId;
       }
 
       id = R.id.title_bar;
-      TitleBar titleBar = (TitleBar) utils.ListUtils.findChildViewById(rootView, id);
+      TitleBar titleBar = (TitleBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }

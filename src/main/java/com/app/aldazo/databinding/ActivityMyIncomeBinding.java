@@ -85,37 +85,37 @@ public final class ActivityMyIncomeBinding implements ViewBinding {
     // view is reported.
     missingId: {
       id = R.id.btn_income_withdraw;
-      AppCompatButton btnIncomeWithdraw = (AppCompatButton) utils.ListUtils.findChildViewById(rootView, id);
+      AppCompatButton btnIncomeWithdraw = (AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnIncomeWithdraw == null) {
         break missingId;
       }
 
       id = R.id.ll_income_withdraw;
-      LinearLayout llIncomeWithdraw = (LinearLayout) utils.ListUtils.findChildViewById(rootView, id);
+      LinearLayout llIncomeWithdraw = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llIncomeWithdraw == null) {
         break missingId;
       }
 
       id = R.id.title_bar;
-      TitleBar titleBar = (TitleBar) utils.ListUtils.findChildViewById(rootView, id);
+      TitleBar titleBar = (TitleBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = R.id.tv_income_not_withdraw;
-      AppCompatTextView tvIncomeNotWithdraw = (AppCompatTextView) utils.ListUtils.findChildViewById(rootView, id);
+      AppCompatTextView tvIncomeNotWithdraw = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvIncomeNotWithdraw == null) {
         break missingId;
       }
 
       id = R.id.tv_income_total;
-      AppCompatTextView tvIncomeTotal = (AppCompatTextView) utils.ListUtils.findChildViewById(rootView, id);
+      AppCompatTextView tvIncomeTotal = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvIncomeTotal == null) {
         break missingId;
       }
 
       id = R.id.tv_income_withdraw;
-      AppCompatTextView tvIncomeWithdraw = (AppCompatTextView) utils.ListUtils.findChildViewById(rootView, id);
+      AppCompatTextView tvIncomeWithdraw = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvIncomeWithdraw == null) {
         break missingId;
       }

@@ -86,37 +86,37 @@ public final class ActivityMyIncomeWithdrawBinding implements ViewBinding {
     // the first absent one is reported.
     missingId: {
       id = R.id.btn_withdraw;
-      AppCompatButton btnWithdraw = (AppCompatButton) utils.ListUtils.findChildViewById(rootView, id);
+      AppCompatButton btnWithdraw = (AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnWithdraw == null) {
         break missingId;
       }
 
       id = R.id.et_withdraw_money;
-      AppCompatEditText etWithdrawMoney = (AppCompatEditText) utils.ListUtils.findChildViewById(rootView, id);
+      AppCompatEditText etWithdrawMoney = (AppCompatEditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (etWithdrawMoney == null) {
         break missingId;
       }
 
       id = R.id.et_withdraw_phone;
-      AppCompatEditText etWithdrawPhone = (AppCompatEditText) utils.ListUtils.findChildViewById(rootView, id);
+      AppCompatEditText etWithdrawPhone = (AppCompatEditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (etWithdrawPhone == null) {
         break missingId;
       }
 
       id = R.id.title_bar;
-      TitleBar titleBar = (TitleBar) utils.ListUtils.findChildViewById(rootView, id);
+      TitleBar titleBar = (TitleBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = R.id.tv_withdraw_all;
-      AppCompatTextView tvWithdrawAll = (AppCompatTextView) utils.ListUtils.findChildViewById(rootView, id);
+      AppCompatTextView tvWithdrawAll = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvWithdrawAll == null) {
         break missingId;
       }
 
       id = R.id.tv_withdraw_total;
-      AppCompatTextView tvWithdrawTotal = (AppCompatTextView) utils.ListUtils.findChildViewById(rootView, id);
+      AppCompatTextView tvWithdrawTotal = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvWithdrawTotal == null) {
         break missingId;
       }

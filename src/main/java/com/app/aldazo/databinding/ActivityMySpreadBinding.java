@@ -90,37 +90,37 @@ public final class ActivityMySpreadBinding implements ViewBinding {
     // the error names the first absent view.
     missingId: {
       id = R.id.refresh_spread;
-      SmartRefreshLayout refreshSpread = (SmartRefreshLayout) utils.ListUtils.findChildViewById(rootView, id);
+      SmartRefreshLayout refreshSpread = (SmartRefreshLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (refreshSpread == null) {
         break missingId;
       }
 
       id = R.id.rv_spread;
-      RecyclerView rvSpread = (RecyclerView) utils.ListUtils.findChildViewById(rootView, id);
+      RecyclerView rvSpread = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rvSpread == null) {
         break missingId;
       }
 
       id = R.id.title_bar;
-      TitleBar titleBar = (TitleBar) utils.ListUtils.findChildViewById(rootView, id);
+      TitleBar titleBar = (TitleBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = R.id.tv_spread_amount;
-      AppCompatTextView tvSpreadAmount = (AppCompatTextView) utils.ListUtils.findChildViewById(rootView, id);
+      AppCompatTextView tvSpreadAmount = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvSpreadAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_spread_count;
-      AppCompatTextView tvSpreadCount = (AppCompatTextView) utils.ListUtils.findChildViewById(rootView, id);
+      AppCompatTextView tvSpreadCount = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvSpreadCount == null) {
         break missingId;
       }
 
       id = R.id.tv_spread_pay;
-      AppCompatTextView tvSpreadPay = (AppCompatTextView) utils.ListUtils.findChildViewById(rootView, id);
+      AppCompatTextView tvSpreadPay = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvSpreadPay == null) {
         break missingId;
       }

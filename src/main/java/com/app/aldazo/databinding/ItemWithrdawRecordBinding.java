@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.app.aldazo.R;
 
-import util.ListUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a withdraw record row with four required text views.
@@ -51,16 +51,16 @@ public final class ItemWithrdawRecordBinding implements ViewBinding {
         // i is moved forward before each lookup, so the thrown message names the first missing id
         // in this order: money, name, status, time.
         int i = R.id.tv_withdraw_record_money;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) ListUtils.findChildViewById(view, R.id.tv_withdraw_record_money);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_withdraw_record_money);
         if (appCompatTextView != null) {
             i = R.id.tv_withdraw_record_name;
-            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ListUtils.findChildViewById(view, R.id.tv_withdraw_record_name);
+            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_withdraw_record_name);
             if (appCompatTextView2 != null) {
                 i = R.id.tv_withdraw_record_status;
-                AppCompatTextView appCompatTextView3 = (AppCompatTextView) ListUtils.findChildViewById(view, R.id.tv_withdraw_record_status);
+                AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_withdraw_record_status);
                 if (appCompatTextView3 != null) {
                     i = R.id.tv_withdraw_record_time;
-                    AppCompatTextView appCompatTextView4 = (AppCompatTextView) ListUtils.findChildViewById(view, R.id.tv_withdraw_record_time);
+                    AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_withdraw_record_time);
                     if (appCompatTextView4 != null) {
                         // Built only after all four lookups succeed; the root must be a
                         // ConstraintLayout.

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import decoration.DividerBuilder;
+import decoration.DividerDecoration;
 
 import kotlin.Unit;
 
@@ -18,7 +18,7 @@ public final class DividerConfigurator extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
 
-        DividerBuilder divider = (DividerBuilder)obj;
+        DividerDecoration divider = (DividerDecoration)obj;
 
         divider.includeStart = true;
         divider.includeEnd = true;

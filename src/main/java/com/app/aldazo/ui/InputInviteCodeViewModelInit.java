@@ -29,7 +29,7 @@ public final class InputInviteCodeViewModelInit extends Lambda implements Functi
         // The store provider scopes the model to the activity, so repeated getValue calls return
         // the same instance.
         ViewModelLazy viewModelLazy = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(MyViewModel.class), new ViewModelStoreProvider(this.$activity), factoryProvider);
-        ((BaseViewModel) viewModelLazy.getValue()).attach(this.$activity);
+        ((BaseViewModel) viewModelLazy.getValue()).bindActivity(this.$activity);
         // Returns the same instance that was just attached.
         return (BaseViewModel) viewModelLazy.getValue();
     }

@@ -1,7 +1,7 @@
 package com.app.aldazo.ui;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.app.base.ui.ObserverDispatcher;
+import observer.LambdaObserver;
 import com.app.aldazo.databinding.ActivityMyIncomeBinding;
 import com.aldazo.module.util.base.BaseTitleBarActivity;
 import com.aldazo.module.util.model.IncomeModel;
@@ -22,7 +22,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import app.aldazo.listener.ClickDispatcher;
 import listener.ClickHandler;
 
 import ui.util.RequestParams;
@@ -60,13 +59,13 @@ public final class MyIncomeActivity extends BaseTitleBarActivity<ActivityMyIncom
                 return Unit.INSTANCE;
             }
         }
-        ((MyViewModel) viewModel.getValue()).incomeData.observe(this, new ObserverDispatcher(new OnIncomeLoaded(), 2));
+        ((MyViewModel) viewModel.getValue()).incomeData.observe(this, new LambdaObserver(new OnIncomeLoaded(), 2));
     }
 
     @Override
     public final void initListener() {
         super.initListener();
-        ((ActivityMyIncomeBinding) getMBinding()).btnIncomeWithdraw.setOnClickListener(new ClickDispatcher(this, 1));
+        ((ActivityMyIncomeBinding) getMBinding()).btnIncomeWithdraw.setOnClickListener(new IncomeWithdrawClick(this));
         ((ActivityMyIncomeBinding) getMBinding()).llIncomeWithdraw.setOnClickListener(new ClickHandler(this, 0));
     }
 

@@ -25,11 +25,11 @@ public final class MyIncomeViewModelInit extends Lambda implements Function0 {
     // Creates the view model and attaches it to the activity before handing it out
     @Override
     public final Object invoke() {
-        IncomeViewModelFactoryProvider factoryProvider = new IncomeViewModelFactoryProvider(this.$activity);
+        DefaultViewModelFactoryProvider factoryProvider = new DefaultViewModelFactoryProvider(this.$activity);
         // Scoped to the activity's store, so getValue below returns the instance that was
         // attached.
-        ViewModelLazy viewModelLazy = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(MyViewModel.class), new IncomeViewModelStoreProvider(this.$activity), factoryProvider);
-        ((BaseViewModel) viewModelLazy.getValue()).attach(this.$activity);
+        ViewModelLazy viewModelLazy = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(MyViewModel.class), new ViewModelStoreProvider(this.$activity), factoryProvider);
+        ((BaseViewModel) viewModelLazy.getValue()).bindActivity(this.$activity);
         return (BaseViewModel) viewModelLazy.getValue();
     }
 }

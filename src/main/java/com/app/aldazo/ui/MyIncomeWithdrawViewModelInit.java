@@ -25,11 +25,11 @@ public final class MyIncomeWithdrawViewModelInit extends Lambda implements Funct
     // Creates the view model and attaches it to the activity before handing it out
     @Override
     public final Object invoke() {
-        WithdrawViewModelFactoryProvider factoryProvider = new WithdrawViewModelFactoryProvider(this.$activity);
+        DefaultViewModelFactoryProvider factoryProvider = new DefaultViewModelFactoryProvider(this.$activity);
         // Scoped to the activity's store, so both getValue calls return the same instance, and the
         // one returned is already attached.
-        ViewModelLazy viewModelLazy = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(MyViewModel.class), new WithdrawViewModelStoreProvider(this.$activity), factoryProvider);
-        ((BaseViewModel) viewModelLazy.getValue()).attach(this.$activity);
+        ViewModelLazy viewModelLazy = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(MyViewModel.class), new ViewModelStoreProvider(this.$activity), factoryProvider);
+        ((BaseViewModel) viewModelLazy.getValue()).bindActivity(this.$activity);
         return (BaseViewModel) viewModelLazy.getValue();
     }
 }

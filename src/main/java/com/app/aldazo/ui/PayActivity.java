@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.app.base.ui.ObserverDispatcher;
+import observer.LambdaObserver;
 import com.app.aldazo.databinding.ActivityPayBinding;
 import com.app.aldazo.ui.adapter.ItemPayTypeAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -25,13 +25,6 @@ import com.tencent.mmkv.MMKV;
 
 import app.flow.ApiRequest;
 
-import app.aldazo.listener.ClickDispatcher2;
-import app.aldazo.listener.ClickRouter;
-import app.aldazo.listener.ListCallbackObserver;
-import app.aldazo.listener.ResultDispatcher;
-
-import app.viewmodel.BaseViewModel;
-
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
@@ -39,7 +32,7 @@ import kotlin.jvm.internal.Lambda;
 import wxpay.WxPayBean;
 import wxpay.WxPayManager;
 
-import decoration.DividerBuilder;
+import decoration.DividerDecoration;
 
 import rewards.api.GetPayAmountDetailListCoroutine;
 import rewards.api.GetWxPayCoroutine;
@@ -86,18 +79,18 @@ public final class PayActivity extends BaseTitleBarActivity<ActivityPayBinding> 
 
         // The pay-result observer is attached before any requestPay call, so every pay response
         // reaches WechatPayHandler.
-        getViewModel().wechatPayResult.observe(this, new ObserverDispatcher(new WechatPayHandler(), 3));
+        getViewModel().wechatPayResult.observe(this, new LambdaObserver(new WechatPayHandler(), 3));
 
         HashMap<String, Object> map = new HashMap<String, Object>();
         // If no SHOP_ID is stored, shopId 0 is sent.
         map.put("shopId", MMKV.defaultMMKV().getLong("SHOP_ID", DEFAULT_CODE));
         OtherViewModel payViewModel = getViewModel();
         RequestParams.addCommonParams(map);
-        BaseViewModel.httpRequest$default(payViewModel, new ApiRequest(new GetPayAmountDetailListCoroutine(map, null)), false,
-                new PayAmountFailureCoroutine(payViewModel, null), 2, null);
+        payViewModel.httpRequest(new ApiRequest(new GetPayAmountDetailListCoroutine(map, null)), true,
+                new PayAmountFailureCoroutine(payViewModel, null));
 
         // The result fills the activity logo and the list of pay types.
-        getViewModel().payAmountDetailResult.observe(this, new ListCallbackObserver(new PayAmountHandler(), 1));
+        getViewModel().payAmountDetailResult.observe(this, new LambdaObserver(new PayAmountHandler(), 1));
 
 
     }
@@ -106,8 +99,8 @@ public final class PayActivity extends BaseTitleBarActivity<ActivityPayBinding> 
     public void initListener() {
         super.initListener();
         this.payTypeAdapter.setOnItemClickListener(this);
-        ((ActivityPayBinding) getMBinding()).ivActivityLogo.setOnClickListener(new ClickDispatcher2(this, 1));
-        ((ActivityPayBinding) getMBinding()).btnPay.setOnClickListener(new ClickRouter(this, 0));
+        ((ActivityPayBinding) getMBinding()).ivActivityLogo.setOnClickListener(new PayClick(this, true));
+        ((ActivityPayBinding) getMBinding()).btnPay.setOnClickListener(new PayClick(this, false));
     }
 
     @Override
@@ -121,7 +114,7 @@ public final class PayActivity extends BaseTitleBarActivity<ActivityPayBinding> 
         Context context = recyclerView2.getContext();
         // Each call adds a freshly configured divider. Calling initView twice would stack
         // decorations.
-        DividerBuilder divider = new DividerBuilder(context);
+        DividerDecoration divider = new DividerDecoration(context);
         dividerConfig.invoke(divider);
         recyclerView2.addItemDecoration(divider);
     }
@@ -227,8 +220,8 @@ public final class PayActivity extends BaseTitleBarActivity<ActivityPayBinding> 
         hashMap.put("userId", MMKV.defaultMMKV().getLong("USER_ID", DEFAULT_CODE));
         OtherViewModel payViewModel = getViewModel();
         RequestParams.addCommonParams(hashMap);
-        BaseViewModel.httpRequest$default(payViewModel, new ApiRequest(new GetWxPayCoroutine(hashMap, null)), false,
-                new WxPayFailureCoroutine(payViewModel, null), 2, null);
+        payViewModel.httpRequest(new ApiRequest(new GetWxPayCoroutine(hashMap, null)), true,
+                new WxPayFailureCoroutine(payViewModel, null));
 
     }
 
@@ -252,7 +245,7 @@ public final class PayActivity extends BaseTitleBarActivity<ActivityPayBinding> 
             // Only isShow == 1 shows the logo and loads its image. Any other value hides it.
             if (model.isShow() == 1) {
                 getBinding(PayActivity.this).ivActivityLogo.setVisibility(View.VISIBLE);
-                a0.c_2.s(PayActivity.this).load(model.getImage()).into(getBinding(PayActivity.this).ivActivityLogo);
+                com.bumptech.glide.Glide.with(PayActivity.this).load(model.getImage()).into(getBinding(PayActivity.this).ivActivityLogo);
             }else {
                 getBinding(PayActivity.this).ivActivityLogo.setVisibility(View.GONE);
             }
@@ -287,7 +280,7 @@ public final class PayActivity extends BaseTitleBarActivity<ActivityPayBinding> 
             WxPayManager payManager = WxPayManager.getInstance();
             PayActivity activity = PayActivity.this;
             String appid = payBean.appid;
-            ResultDispatcher resultListener = new ResultDispatcher(activity, 0);
+            PayResultHandler resultListener = new PayResultHandler(activity);
             (payManager.iWXAPI = WXAPIFactory.createWXAPI(activity, null)).registerApp(appid);
             payManager.payBean = payBean;
             payManager.listener = resultListener;

@@ -28,7 +28,7 @@ public final class SpreadViewModelInitializer extends Lambda implements Function
         StoreProviderD storeProviderD = new StoreProviderD(this.activity);
         KClass cls = Reflection.getOrCreateKotlinClass(SpreadViewModel.class);
         FactoryProviderD defaultViewModelFactoryProvider = new FactoryProviderD(this.activity);
-        ViewModelLazy viewModelLazy = new ViewModelLazy(cls, defaultViewModelFactoryProvider, storeProviderD);
+        ViewModelLazy viewModelLazy = new ViewModelLazy(cls, storeProviderD, defaultViewModelFactoryProvider);
         BaseViewModel baseViewModel = (BaseViewModel)viewModelLazy.getValue();
         baseViewModel.bindActivity(this.activity);
         return (BaseViewModel)viewModelLazy.getValue();

@@ -10,6 +10,8 @@ import com.aldazo.module.util.base.BaseTitleBarActivity;
 
 import ui.util.TabBinder;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -20,13 +22,13 @@ public final class WithdrawRecordActivity extends BaseTitleBarActivity<ActivityW
      * Titles are paired with the fragments in initView by position, so both lists must keep the
      * same order and length.
      */
-    public final ArrayList tabTitles = (ArrayList) f0.a_2.L(new String[]{"全部", "已审批", "待审批"});
+    public final ArrayList tabTitles = (ArrayList) CollectionsKt.arrayListOf(new String[]{"全部", "已审批", "待审批"});
     @Override
     public void initView() {
         super.initView();
         
         // Fragment arguments pair with the titles: null with 全部, 1 with 已审批, 0 with 待审批.
-        List list = f0.a_2.L(new WithdrawRecordFragment[]{new WithdrawRecordFragment(null), new WithdrawRecordFragment(1), new WithdrawRecordFragment(0)});
+        List list = CollectionsKt.mutableListOf(new WithdrawRecordFragment[]{new WithdrawRecordFragment(null), new WithdrawRecordFragment(1), new WithdrawRecordFragment(0)});
         ViewPager2 viewPager2 = ((ActivityWithdrawRecordBinding)getMBinding()).viewPager2;
         ArrayList arrayList = this.tabTitles;
         TabLayout tabLayout = ((ActivityWithdrawRecordBinding)getMBinding()).tabLayout;

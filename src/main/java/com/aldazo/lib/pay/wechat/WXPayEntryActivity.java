@@ -15,7 +15,7 @@ import pay.PayResult;
 
 import wxpay.WxPayManager;
 
-import app.aldazo.listener.ResultDispatcher;
+import com.app.aldazo.ui.PayResultHandler;
 
 /**
  * Receives WeChat SDK callbacks. Only pay responses are acted on: each one is turned into a
@@ -54,13 +54,13 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
             PayResult result = errCode == 0 ? new PayResult(200, "\u5fae\u4fe1\u652f\u4ed8\u6210\u529f")
                     : errCode == -2 ? new PayResult(1, "\u5fae\u4fe1\u652f\u4ed8\u53d6\u6d88")
                     : new PayResult(-1, TextUtils.isEmpty(errStr) ? "\u5fae\u4fe1\u652f\u4ed8\u5931\u8d25" : errStr);
-            ResultDispatcher dispatcher = manager.resultDispatcher;
+            PayResultHandler dispatcher = manager.listener;
             if (dispatcher != null) {
                 dispatcher.dispatch(result);
             }
             // Cleared after use, so a later response dispatches nothing unless a new dispatcher
             // has been set.
-            manager.resultDispatcher = null;
+            manager.listener = null;
             finish();
         }
     }

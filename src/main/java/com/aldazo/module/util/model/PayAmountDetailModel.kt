@@ -5,7 +5,7 @@ package com.aldazo.module.util.model
  */
 data class PayAmountDetailModel(
     /** 是否显示活动图 */
-    val isShow: Boolean,
+    val isShow: Int,
     val image: String?,
     val dataList: List<ItemAmount>?
 )

@@ -22,7 +22,7 @@ import java.math.BigDecimal;
 public final class ItemPayTypeAdapter extends BaseQuickAdapter<ItemAmount, BaseViewHolder> {
 
     public ItemPayTypeAdapter() {
-        super(R.layout.item_pay_type, null, 2, null);
+        super(R.layout.item_pay_type);
     }
 
     @Override

@@ -12,7 +12,7 @@ import helper.AmountTextBinder;
 public final class SpreadAdapter extends BaseQuickAdapter<ItemSpread, BaseViewHolder> {
 
     public SpreadAdapter() {
-        super(R.layout.item_my_spread, null, 2, null);
+        super(R.layout.item_my_spread);
     }
 
     @Override

@@ -10,7 +10,7 @@ import java.math.BigDecimal;
 public final class WithdrawRecordAdapter extends BaseQuickAdapter<WithdrawRecordModel, BaseViewHolder> {
 
     public WithdrawRecordAdapter() {
-        super(R.layout.item_withrdaw_record, null, 2, null);
+        super(R.layout.item_withrdaw_record);
     }
 
     @Override

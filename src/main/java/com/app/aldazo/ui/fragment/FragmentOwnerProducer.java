@@ -2,14 +2,14 @@ package com.app.aldazo.ui.fragment;
 
 import androidx.fragment.app.Fragment;
 
-import c9.a_2;
+import kotlin.jvm.functions.Function0;
 
-import d9.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment itself as the owner, so the view model lives in the fragment's own store.
  */
-public final class FragmentOwnerProducer extends j_2 implements a_2 {
+public final class FragmentOwnerProducer extends Lambda implements Function0 {
    public final Fragment $this_viewModels;
 
    public FragmentOwnerProducer(Fragment fragment) {

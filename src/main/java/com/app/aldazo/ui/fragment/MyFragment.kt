@@ -16,13 +16,13 @@ import com.aldazo.module.util.model.LoginModel
 import com.tencent.mmkv.MMKV
 import common.ListUtils
 import app.flow.ApiRequest
-import json.JsonConverter
-import listener.ConfirmCallback
-import listener.OnCreatedListener
-import popup.ConfirmPopupOptions
+import com.google.gson.Gson as JsonConverter
+import com.lxj.xpopup.interfaces.OnConfirmListener as ConfirmCallback
+import com.lxj.xpopup.interfaces.SimpleCallback as OnCreatedListener
+import com.lxj.xpopup.core.PopupInfo as ConfirmPopupOptions
 import ui.util.RequestParams
-import support.ContextUtils
-import support.ViewBinder
+import androidx.core.content.ContextCompat as ContextUtils
+import com.bumptech.glide.Glide as ViewBinder
 import vm.AgreementCallback
 import app.vm.coroutines.AgreementCoroutine
 import vm.CancelAccountCallback
@@ -31,7 +31,7 @@ import vm.CustomerPhoneCallback
 import app.vm.coroutines.CustomerPhoneCoroutine
 import vm.InvitedCodeCallback
 import app.vm.coroutines.InvitedCodeForMyCoroutine
-import vm.MyViewModel
+import app.vm.coroutines.MyViewModel
 
 /**
  * Description: 我的
@@ -218,19 +218,19 @@ class MyFragment : BaseViewBindingFragment<FragmentMyBinding>(), View.OnClickLis
                 params["shopId"] = MMKV.defaultMMKV().getLong("SHOP_ID", 0L)
                 params["userId"] = MMKV.defaultMMKV().getLong("USER_ID", 0L)
                 RequestParams.prepare(params)
-                mMainVM.launchRequest(ApiRequest(InvitedCodeForMyCoroutine(params, null)), true, InvitedCodeCallback(mMainVM, null))
+                mMainVM.httpRequest(ApiRequest(InvitedCodeForMyCoroutine(params, null)), true, InvitedCodeCallback(mMainVM, null))
             }
             // 协议
             R.id.tv_privacy -> {
                 val params = HashMap<String, Any>()
                 params["type"] = 2
                 RequestParams.prepare(params)
-                mMainVM.launchRequest(ApiRequest(AgreementCoroutine(params, null)), true, AgreementCallback(mMainVM, null))
+                mMainVM.httpRequest(ApiRequest(AgreementCoroutine(params, null)), true, AgreementCallback(mMainVM, null))
             }
 
             // 客服联系电话
             R.id.tv_service_phone -> {
-                mMainVM.launchRequest(ApiRequest(CustomerPhoneCoroutine(null)), true, CustomerPhoneCallback(mMainVM, null))
+                mMainVM.httpRequest(ApiRequest(CustomerPhoneCoroutine(null)), true, CustomerPhoneCallback(mMainVM, null))
             }
             // 注销账号
             R.id.tv_account_cancel -> {
@@ -238,7 +238,7 @@ class MyFragment : BaseViewBindingFragment<FragmentMyBinding>(), View.OnClickLis
                 val options = ConfirmPopupOptions()
                 // Runs after the popup is built. The long multi-line notice reads better
                 // left-aligned, and the confirm text gets its own colour.
-                options.popupCallback = object : OnCreatedListener() {
+                options.xPopupCallback = object : OnCreatedListener() {
                     override fun onCreated(view: BasePopupView?) {
                         // Assumes the created view is a ConfirmPopupView. Any other type, or null,
                         // throws here.
@@ -257,7 +257,7 @@ class MyFragment : BaseViewBindingFragment<FragmentMyBinding>(), View.OnClickLis
                     RequestParams.prepare(params)
                     // Unlike the other requests, only onSuccess is passed, so the second argument
                     // keeps its default.
-                    mMainVM.launchRequest(ApiRequest(CancelAccountCoroutine(params, null)), onSuccess = CancelAccountCallback(mMainVM, null))
+                    mMainVM.httpRequest(ApiRequest(CancelAccountCoroutine(params, null)), onSuccess = CancelAccountCallback(mMainVM, null))
                 }
                 val popupView = ConfirmPopupView(context)
                 popupView.title = "账号注销"

@@ -4,26 +4,25 @@ import androidx.lifecycle.LiveData;
 
 import com.app.base.ktx.ViewModelExKt;
 import com.app.base.ui.BaseViewBindingFragment;
-import com.app.base.ui.ObserverDispatcher;
+import observer.LambdaObserver;
 import com.app.aldazo.databinding.FragmentWithdrawRecordBinding;
 import com.app.aldazo.ui.adapter.WithdrawRecordAdapter;
 import com.tencent.mmkv.MMKV;
 
-import app.viewmodel.BaseViewModel;
+import kotlin.jvm.functions.Function1;
 
-import c9.l_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import d9.j_2;
-import d9.q_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import k8.e_2;
+import app.flow.ApiRequest;
 
-import app.flow.w_2;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import t8.d_2;
-import t8.m_2;
-
-import util.ParamsUtils;
+import ui.util.RequestParams;
 
 import viewmodel.MainViewModel;
 import app.vm.coroutines.WithdrawListCoroutine;
@@ -36,8 +35,8 @@ import java.util.List;
  * Lists the current user's withdraw records, optionally filtered by status. Each refresh loads the
  * whole list in one request, with no paging.
  */
-public final class WithdrawRecordFragment extends BaseViewBindingFragment<FragmentWithdrawRecordBinding> implements e_2 {
-   private final d_2 mMainVM$delegate;
+public final class WithdrawRecordFragment extends BaseViewBindingFragment<FragmentWithdrawRecordBinding> implements OnRefreshListener {
+   private final Lazy mMainVM$delegate;
    /**
     * Null means no state filter is sent.
     */
@@ -49,11 +48,11 @@ public final class WithdrawRecordFragment extends BaseViewBindingFragment<Fragme
       FragmentOwnerProducer ownerProducer = new FragmentOwnerProducer(this);
       // The owner is this fragment itself, so each instance gets its own MainViewModel and does
       // not share it with the activity.
-      this.mMainVM$delegate = ViewModelExKt.createViewModelLazyEx(this, q_2.a(MainViewModel.class), new ViewModelStoreOwnerProducer(ownerProducer), null);
+      this.mMainVM$delegate = ViewModelExKt.createViewModelLazyEx(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new ViewModelStoreOwnerProducer(ownerProducer), null);
    }
 
    private final MainViewModel getMMainVM() {
-      d_2 delegate = this.mMainVM$delegate;
+      Lazy delegate = this.mMainVM$delegate;
       return (MainViewModel) delegate.getValue();
    }
 
@@ -69,14 +68,14 @@ public final class WithdrawRecordFragment extends BaseViewBindingFragment<Fragme
    public void initData() {
       super.initData();
       LiveData liveData = this.getMMainVM().withdrawListLiveData;
-      final l_2 withdrawListLambda = new WithdrawListLambda();
-      liveData.d(this, new ObserverDispatcher(withdrawListLambda, 8));
+      final Function1 withdrawListLambda = new WithdrawListLambda();
+      liveData.observe(this, new LambdaObserver(withdrawListLambda, 8));
    }
 
    @Override
    public void initListener() {
       super.initListener();
-      this.getMBinding().refreshWithdrawRecord.f0 = this;
+      this.getMBinding().refreshWithdrawRecord.setOnRefreshListener(this);
    }
 
    @Override
@@ -87,29 +86,29 @@ public final class WithdrawRecordFragment extends BaseViewBindingFragment<Fragme
    }
 
    @Override
-   public void onRefresh(h8.e_2 refreshLayout) {
-      refreshLayout.b(1000);
+   public void onRefresh(RefreshLayout refreshLayout) {
+      refreshLayout.finishRefresh(1000);
       MainViewModel mainVM = this.getMMainVM();
       Integer status = this.status;
       HashMap<String, Object> params = new HashMap<>();
-      params.put("userId", MMKV.a().getLong("USER_ID", 0L));
+      params.put("userId", MMKV.defaultMMKV().getLong("USER_ID", 0L));
       // When status is null the state key is left out entirely, rather than sent as a value.
       if (status != null) {
          params.put("state", status.intValue());
       }
-      ParamsUtils.prepare(params);
+      RequestParams.prepare(params);
       WithdrawListCoroutine request = new WithdrawListCoroutine(params, null);
       // Mask 2: the boolean argument falls back to its default value.
-      BaseViewModel.httpRequest$default(mainVM, new w_2<>(request), false, new WithdrawListErrorCoroutine(mainVM, null), 2, null);
+      mainVM.httpRequest(new ApiRequest<>(request), true, new WithdrawListErrorCoroutine(mainVM, null));
    }
 
    @Override
    public void onResume() {
       super.onResume();
-      this.getMBinding().refreshWithdrawRecord.j();
+      this.getMBinding().refreshWithdrawRecord.autoRefresh();
    }
 
-   public static void onWithdrawListChanged(l_2 callback, Object value) {
+   public static void onWithdrawListChanged(Function1 callback, Object value) {
       initData$lambda$0(callback, value);
    }
 
@@ -117,7 +116,7 @@ public final class WithdrawRecordFragment extends BaseViewBindingFragment<Fragme
       return fragment.getMBinding();
    }
 
-   private static final void initData$lambda$0(l_2 callback, Object value) {
+   private static final void initData$lambda$0(Function1 callback, Object value) {
       callback.invoke(value);
    }
 
@@ -132,14 +131,14 @@ public final class WithdrawRecordFragment extends BaseViewBindingFragment<Fragme
       this.status = status;
    }
 
-   final class WithdrawListLambda extends j_2 implements l_2 {
+   final class WithdrawListLambda extends Lambda implements Function1 {
       @Override
       public final Object invoke(Object value) {
          List list = (List) value;
-         WithdrawRecordFragment.access$getMBinding(WithdrawRecordFragment.this).refreshWithdrawRecord.m();
+         WithdrawRecordFragment.access$getMBinding(WithdrawRecordFragment.this).refreshWithdrawRecord.finishRefresh();
          // Replaces the whole list with the response.
          WithdrawRecordFragment.this.getMPayAdapter().setNewInstance(list);
-         return m_2.a;
+         return Unit.INSTANCE;
       }
 
       WithdrawListLambda() {
