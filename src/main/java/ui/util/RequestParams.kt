@@ -50,4 +50,8 @@ object RequestParams {
     /** The same as [checkNotEmpty]. */
     @JvmStatic
     fun checkEmpty(value: String?, tip: String): Boolean = checkNotEmpty(value, tip)
+
+    /** The same as [checkNotEmpty]. */
+    @JvmStatic
+    fun isEmpty(value: String?, tip: String): Boolean = checkNotEmpty(value, tip)
 }

@@ -66,7 +66,7 @@ public class ClerkTest extends AppTestBase {
 
     @Test
     public void ownerAddsAStaffMemberWithSkillsAndServices() throws Exception {
-        AppHost host = owner("13500000001");
+        AppHost host = owner("13100000001");
         Map<String, Object> category;
         synchronized (server.db) {
             category = server.db.insert("serviceCategory", Map.of("shopId", shopId, "name", "洗剪吹"));
@@ -86,7 +86,7 @@ public class ClerkTest extends AppTestBase {
         save(host, "请输入工号");
         host.type("et_clerk_detail_job_no", "A001");
         save(host, "请输入手机号码");
-        host.type("et_clerk_detail_mobile", "13500000002");
+        host.type("et_clerk_detail_mobile", "13100000002");
         save(host, "请输入姓名");
         host.type("et_clerk_detail_name", "小王");
         save(host, "请选择性别");
@@ -138,7 +138,7 @@ public class ClerkTest extends AppTestBase {
         assertEquals(1, ShopOnboardingTest.rows(host, "rv_clerk"));
         assertEquals("小王", host.text("tv_clerk_name"));
         assertEquals("高级技师", host.text("tv_clerk_title"));
-        Map<String, Object> added = user("13500000002");
+        Map<String, Object> added = user("13100000002");
         assertEquals("staff", added.get("role"));
         assertEquals(shopId, ((Number) added.get("shopId")).longValue());
         assertEquals("A001", added.get("jobNumber"));
@@ -156,7 +156,7 @@ public class ClerkTest extends AppTestBase {
         host.tap("iv_clerk_detail_logo");
         host.pickPhoto(CreateStoreTest.photo());
         host.type("et_clerk_detail_job_no", "A001");
-        host.type("et_clerk_detail_mobile", "13500000003");
+        host.type("et_clerk_detail_mobile", "13100000003");
         host.type("et_clerk_detail_name", "小李");
         host.tap("tv_clerk_detail_sex");
         host.tap("女");
@@ -170,14 +170,14 @@ public class ClerkTest extends AppTestBase {
         host.tap("取消");
         host.tap("btn_clerk_detail_save");
         assertEquals(ClerkDetailActivity.class, host.current().getClass());
-        assertNull(user("13500000003"));
+        assertNull(user("13100000003"));
     }
 
     @Test
     public void ownerSearchesEditsDeletesAndPicksStaff() {
-        AppHost host = owner("13500000011");
-        staff("13500000012", "B001", "小王");
-        staff("13500000013", "B002", "小李");
+        AppHost host = owner("13100000011");
+        staff("13100000012", "B001", "小王");
+        staff("13100000013", "B002", "小李");
         host.route("/Clerk/ClerkListActivity");
         host.waitFor(1500);
         assertEquals(2, ShopOnboardingTest.rows(host, "rv_clerk"));
@@ -206,7 +206,7 @@ public class ClerkTest extends AppTestBase {
         host.tap("btn_clerk_detail_save");
         assertEquals("修改成功", AppHost.lastToast());
         assertEquals(ClerkListActivity.class, host.current().getClass());
-        assertEquals(name + "改", user(name.equals("小王") ? "13500000012" : "13500000013").get("userName"));
+        assertEquals(name + "改", user(name.equals("小王") ? "13100000012" : "13100000013").get("userName"));
 
         host.waitFor(1500);
         assertEquals(2, ShopOnboardingTest.rows(host, "rv_clerk"));
@@ -227,22 +227,22 @@ public class ClerkTest extends AppTestBase {
         host.tap("tv_clerk_name");
         Intent result = shadowOf(picker).getResultIntent();
         assertEquals(left, result.getStringExtra("userName"));
-        assertEquals(user(left.startsWith("小王") ? "13500000012" : "13500000013").get("id"), result.getLongExtra("userId", 0));
+        assertEquals(user(left.startsWith("小王") ? "13100000012" : "13100000013").get("id"), result.getLongExtra("userId", 0));
         assertTrue(picker.isFinishing());
     }
 
     @Test
     public void staffCompletesHisProfileAfterCode6666() throws Exception {
-        Map<String, Object> owner = ShopOnboardingTest.user("13500000021", "boss");
-        shopId = (Long) ShopOnboardingTest.shop(owner.get("id"), "员工店13500000021").get("id");
-        Map<String, Object> staff = ShopOnboardingTest.user("13500000022", "staff");
+        Map<String, Object> owner = ShopOnboardingTest.user("13100000021", "boss");
+        shopId = (Long) ShopOnboardingTest.shop(owner.get("id"), "员工店13100000021").get("id");
+        Map<String, Object> staff = ShopOnboardingTest.user("13100000022", "staff");
         staff.put("shopId", shopId);
         staff.put("isPerfect", 0);
         MMKV.initialize(org.robolectric.RuntimeEnvironment.getApplication());
-        MMKV.defaultMMKV().putString("MOBILE", "13500000022");
+        MMKV.defaultMMKV().putString("MOBILE", "13100000022");
         AppHost host = ShopOnboardingTest.startAs(staff);
         assertEquals(ClerkDetailActivity.class, host.current().getClass());
-        assertEquals("13500000022", host.text("et_clerk_detail_mobile"));
+        assertEquals("13100000022", host.text("et_clerk_detail_mobile"));
         assertFalse(host.find("et_clerk_detail_mobile").isEnabled());
 
         // The splash's title is hidden in the code, so the route with the title shows the step to main.
@@ -272,7 +272,7 @@ public class ClerkTest extends AppTestBase {
 
     @Test
     public void permissionScreenShowsTheRolesAndPicksOne() {
-        AppHost host = owner("13500000031");
+        AppHost host = owner("13100000031");
         host.route("/Permission/PermissionManageActivity");
         host.waitFor(500);
         assertEquals(11, ShopOnboardingTest.rows(host, "rv_permission_title"));
