@@ -1,13 +1,26 @@
 package stubserver;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.math.BigDecimal;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
- * Part of the server stand-in: OrderApi's pending (hung) orders — listed, taken up again to be
- * settled, deleted. They live in the `hangOrder` table (orderNo, shopId, hangTime, serviceName,
- * amount, orderType, and the order's serviceList, cardInfo and memberInfo).
+ * Part of the server stand-in: OrderApi's pending (hung) orders — hung, listed, taken up again to
+ * be settled, deleted. They live in the `hangOrder` table (orderNo, shopId, hangTime, serviceName,
+ * amount, orderType, and the order's serviceList, cardInfo and memberInfo). Paid orders go to the
+ * `order` table (the fields MemberEndpoints and MainEndpoints read, and the lines in serviceList);
+ * paying from a member's card takes its balance, or counts down a count card's services
+ * (`memberCard` rows: remainAmount, or totalRemainNum and serviceList with each remainNum).
  */
+@SuppressWarnings("unchecked")
 final class OrderEndpoints {
     private final Db db;
 
@@ -27,6 +40,147 @@ final class OrderEndpoints {
             db.table("hangOrder").remove(order);
             return "删除成功";
         });
+        server.on("order/hangOrderForApp", this::hang);
+        server.on("order/payForOrder", this::pay);
+        server.on("order/getOrderDetail", r -> {
+            Map<String, Object> order = db.first("order", o -> String.valueOf(o.get("orderNo")).equals(r.str("orderNo")));
+            return order == null ? StubServer.refuse("订单不存在") : order;
+        });
+        server.on("shopMember/getShopMemberCardDetailByCardId", r -> {
+            Map<String, Object> card = db.find("memberCard", r.num("cardId"));
+            if (card == null || !MainEndpoints.same(card.get("memberId"), r.num("memberId"))) return StubServer.refuse("会员卡不存在");
+            Map<String, Object> detail = new LinkedHashMap<>();
+            detail.put("shopServiceList", card.get("serviceList"));
+            return detail;
+        });
+    }
+
+    private static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+
+    private static String orderNo(String prefix) {
+        return prefix + new SimpleDateFormat("yyyyMMddHHmmssSSS").format(new Date()) + (int) (Math.random() * 1000);
+    }
+
+    private static BigDecimal decimal(Object value) {
+        return value == null ? BigDecimal.ZERO : new BigDecimal(String.valueOf(value));
+    }
+
+    private Object hang(StubServer.Request r) {
+        JsonObject req = JsonParser.parseString(r.str("reqJson")).getAsJsonObject();
+        Map<String, Object> fields = Db.fields(req);
+        List<?> services = (List<?>) fields.get("serviceList");
+        if (services == null || services.isEmpty()) return StubServer.refuse("请选择服务项目");
+        List<String> names = new ArrayList<>();
+        for (Object service : services) names.add(String.valueOf(((Map<?, ?>) service).get("name")));
+        Map<String, Object> order = new LinkedHashMap<>(fields);
+        order.put("orderNo", orderNo("H"));
+        order.put("hangTime", now());
+        order.put("serviceName", String.join("、", names));
+        order.put("amount", fields.get("payAmount"));
+        db.insert("hangOrder", order);
+        return "挂单成功";
+    }
+
+    private static final String[] PAY_TYPES = {"", "现金", "支付宝", "微信", "刷卡", "会员卡", "次卡"};
+
+    private Object pay(StubServer.Request r) {
+        JsonObject req = JsonParser.parseString(r.str("reqJson")).getAsJsonObject();
+        List<Map<String, Object>> lines = new ArrayList<>();
+        for (JsonElement e : req.has("dataList") ? req.getAsJsonArray("dataList") : new com.google.gson.JsonArray()) {
+            lines.add(Db.fields(e.getAsJsonObject()));
+        }
+        if (lines.isEmpty()) return StubServer.refuse("请选择服务项目");
+        long shopId = req.get("shopId").getAsLong();
+        BigDecimal amount = req.has("payAmount") && !req.get("payAmount").isJsonNull() ? req.get("payAmount").getAsBigDecimal() : BigDecimal.ZERO;
+        int payType = req.has("payType") ? req.get("payType").getAsInt() : 0;
+        if (payType < 1 || payType >= PAY_TYPES.length) return StubServer.refuse("请选择支付方式");
+        Map<String, Object> member = null;
+        if (req.has("memberId") && !req.get("memberId").isJsonNull()) {
+            member = db.find("member", req.get("memberId").getAsLong());
+            if (member == null) return StubServer.refuse("会员不存在");
+            Map<String, Object> card = req.has("cardId") && !req.get("cardId").isJsonNull() ? db.find("memberCard", req.get("cardId").getAsLong()) : null;
+            if (card == null || !String.valueOf(card.get("memberId")).equals(String.valueOf(member.get("id")))) return StubServer.refuse("会员卡不存在");
+            Object refused = takeFromCard(card, lines, amount);
+            if (refused != null) return refused;
+        }
+        Map<String, Object> shop = db.find("shop", shopId);
+        List<Map<String, Object>> serviceList = new ArrayList<>();
+        List<String> names = new ArrayList<>();
+        for (Map<String, Object> line : lines) {
+            Map<String, Object> service = db.find("service", ((Number) line.get("serviceId")).longValue());
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("image", service == null ? "" : service.get("image"));
+            item.put("serviceName", service == null ? "" : service.get("name"));
+            item.put("servicePrice", service == null ? null : service.get("price"));
+            item.put("payPrice", line.get("price"));
+            item.put("serviceTypeName", "x" + line.get("serviceNum"));
+            item.put("userName", "");
+            item.put("subsidy", null);
+            serviceList.add(item);
+            names.add(String.valueOf(item.get("serviceName")));
+        }
+        Map<String, Object> order = new LinkedHashMap<>();
+        order.put("shopId", shopId);
+        order.put("shopName", shop == null ? "" : shop.get("name"));
+        order.put("memberId", member == null ? null : member.get("id"));
+        order.put("memberName", member == null ? (req.has("mobile") && !req.get("mobile").isJsonNull() ? req.get("mobile").getAsString() : "散客") : member.get("name"));
+        order.put("orderNo", orderNo("NO"));
+        order.put("orderAmount", amount);
+        order.put("orderTime", now());
+        order.put("createTime", order.get("orderTime"));
+        order.put("payState", 1);
+        order.put("payStateContent", "已支付");
+        order.put("payType", payType);
+        order.put("payTypeText", PAY_TYPES[payType]);
+        order.put("payTypeContent", PAY_TYPES[payType]);
+        order.put("userType", member == null ? 2 : 1);
+        order.put("userTypeContent", member == null ? "散客" : "会员");
+        order.put("couponId", req.has("couponId") ? req.get("couponId").getAsLong() : null);
+        order.put("coupon", "");
+        order.put("remark", req.has("remark") && !req.get("remark").isJsonNull() ? req.get("remark").getAsString() : "");
+        order.put("serviceName", String.join("、", names));
+        order.put("serviceList", serviceList);
+        db.insert("order", order);
+        // Settling a pending order removes it from the pending list.
+        if (req.has("hangOrderNo") && !req.get("hangOrderNo").isJsonNull()) {
+            db.table("hangOrder").removeIf(h -> String.valueOf(h.get("orderNo")).equals(req.get("hangOrderNo").getAsString())
+                    && MainEndpoints.same(h.get("shopId"), shopId));
+        }
+        return "支付成功";
+    }
+
+    /** Takes the amount from a balance card, or the lines' counts from a count card; or refuses. */
+    private Object takeFromCard(Map<String, Object> card, List<Map<String, Object>> lines, BigDecimal amount) {
+        int type = decimal(card.get("cardType")).intValue();
+        if (type != 2) {
+            BigDecimal remain = decimal(card.get("remainAmount"));
+            if (remain.compareTo(amount) < 0) return StubServer.refuse("余额不足");
+            card.put("remainAmount", remain.subtract(amount));
+            return null;
+        }
+        List<?> services = (List<?>) card.get("serviceList");
+        Map<Object, Integer> wanted = new LinkedHashMap<>();
+        for (Map<String, Object> line : lines) {
+            wanted.merge(((Number) line.get("serviceId")).longValue(), decimal(line.get("serviceNum")).intValue(), Integer::sum);
+        }
+        for (Map.Entry<Object, Integer> want : wanted.entrySet()) {
+            Map<String, Object> service = null;
+            for (Object s : services == null ? List.of() : services) {
+                if (decimal(((Map<?, ?>) s).get("id")).longValue() == (Long) want.getKey()) service = (Map<String, Object>) s;
+            }
+            if (service == null || decimal(service.get("remainNum")).intValue() < want.getValue()) return StubServer.refuse("剩余次数不足");
+        }
+        for (Object s : services) {
+            Map<String, Object> service = (Map<String, Object>) s;
+            Integer used = wanted.get(decimal(service.get("id")).longValue());
+            if (used != null) {
+                service.put("remainNum", decimal(service.get("remainNum")).intValue() - used);
+                card.put("totalRemainNum", decimal(card.get("totalRemainNum")).intValue() - used);
+            }
+        }
+        return null;
     }
 
     private Map<String, Object> hangOrder(StubServer.Request r) {

@@ -139,6 +139,12 @@ public final class StubServer {
                 String text = new String(in, StandardCharsets.UTF_8);
                 request = new Request(text.isBlank() ? new JsonObject() : JsonParser.parseString(text).getAsJsonObject(), null, null);
             }
+            // Query parameters (e.g. OrderApi's reqJson) come in as fields too.
+            String query = exchange.getRequestURI().getRawQuery();
+            for (String pair : query == null ? new String[0] : query.split("&")) {
+                String[] kv = pair.split("=", 2);
+                request.body.addProperty(java.net.URLDecoder.decode(kv[0], StandardCharsets.UTF_8), kv.length < 2 ? "" : java.net.URLDecoder.decode(kv[1], StandardCharsets.UTF_8));
+            }
             try {
                 synchronized (db) {
                     result = endpoint.handle(request);

@@ -6,14 +6,14 @@ import com.aldazo.module.util.model.ServiceContentModel;
 import com.aldazo.module.work.databinding.ActivityConfirmOrderBinding;
 import com.aldazo.module.work.member.ui.ConfirmOrderActivity;
 
-import callback.ConfirmCallback;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs once removal of the service row at `position` is confirmed. It passes that row's amount to
  * setCalculateMoney and then removes the row.
  */
-public final class ServiceItemRemoveListener implements ConfirmCallback {
+public final class ServiceItemRemoveListener implements OnConfirmListener {
     public final ConfirmOrderActivity activity;
     public final int position;
 
@@ -28,28 +28,28 @@ public final class ServiceItemRemoveListener implements ConfirmCallback {
         int i10 = this.position;
         int i11 = ConfirmOrderActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(confirmOrderActivity, "this$0");
-        BaseQuickAdapter baseQuickAdapter = confirmOrderActivity.confirmOrderAdapter;
+        BaseQuickAdapter baseQuickAdapter = confirmOrderActivity.mConfirmOrderAdapter;
         if (baseQuickAdapter != null) {
             // The row is read before removeAt, because its price and count are still needed.
             ServiceContentModel serviceContentModel = (ServiceContentModel) baseQuickAdapter.getItem(i10);
-            CardModel cardModel = confirmOrderActivity.card;
+            CardModel cardModel = confirmOrderActivity.cardItem;
             if (cardModel != null) {
                 // For card type 2 the total label is set to "0" and setCalculateMoney is not
                 // called.
                 if (cardModel.getCardType() == 2) {
                     ((ActivityConfirmOrderBinding) confirmOrderActivity.getMBinding()).tvConfirmOrderMoney.setText("0");
                 } else {
-                    CardModel cardModel2 = confirmOrderActivity.card;
+                    CardModel cardModel2 = confirmOrderActivity.cardItem;
                     Intrinsics.checkNotNull(cardModel2);
                     if (cardModel2.getCardType() == 1) {
-                        CardModel cardModel3 = confirmOrderActivity.card;
+                        CardModel cardModel3 = confirmOrderActivity.cardItem;
                         Intrinsics.checkNotNull(cardModel3);
                         double money;
                         if (cardModel3.isOnSale() == 1) {
                             Double price = serviceContentModel.getPrice();
                             Intrinsics.checkNotNull(price);
                             double total = price * serviceContentModel.getServiceNum();
-                            CardModel cardModel4 = confirmOrderActivity.card;
+                            CardModel cardModel4 = confirmOrderActivity.cardItem;
                             Intrinsics.checkNotNull(cardModel4);
                             Double onSaleNum = cardModel4.getOnSaleNum();
                             Intrinsics.checkNotNull(onSaleNum);
@@ -80,7 +80,7 @@ public final class ServiceItemRemoveListener implements ConfirmCallback {
                 Intrinsics.checkNotNull(price);
                 confirmOrderActivity.setCalculateMoney(price * serviceContentModel.getServiceNum());
             }
-            BaseQuickAdapter baseQuickAdapter2 = confirmOrderActivity.confirmOrderAdapter;
+            BaseQuickAdapter baseQuickAdapter2 = confirmOrderActivity.mConfirmOrderAdapter;
             if (baseQuickAdapter2 != null) {
                 // Removal comes last, so any throw above leaves the row in the list.
                 baseQuickAdapter2.removeAt(i10);

@@ -3,12 +3,9 @@ package ui.text;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import app.regex.p_2;
-
 import java.util.regex.Pattern;
 
-import runtime.Checks;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps an amount field to digits with at most two decimal places.
@@ -17,7 +14,7 @@ public final class PriceInputWatcher implements TextWatcher {
     public Pattern pattern;
 
     public PriceInputWatcher() {
-        Checks.checkNotNullParameter(2, "type");
+        Intrinsics.checkNotNullParameter(2, "type");
         // Matches one or more digits, optionally followed by a point and up to two decimals. "12",
         // "12." and "12.34" match; ".5" and "1.234" do not.
         this.pattern = Pattern.compile("^[0-9]+(\\.[0-9]{0,2})?$");
@@ -36,7 +33,7 @@ public final class PriceInputWatcher implements TextWatcher {
         if (!(String.valueOf(editable).length() == 0)) {
             Intrinsics.checkNotNull(editable);
             // Drop a leading zero unless it starts a decimal part
-            if (editable.length() > 1 && Intrinsics.areEqual(p_2.S(editable, 0), "0") && !Intrinsics.areEqual(p_2.S(editable, 1), ".")) {
+            if (editable.length() > 1 && Intrinsics.areEqual(String.valueOf(editable.charAt(0)), "0") && !Intrinsics.areEqual(String.valueOf(editable.charAt(1)), ".")) {
                 // Editing the Editable triggers afterTextChanged again, so zeros go one per pass:
                 // "007" becomes "07", then "7". "0.5" is kept.
                 editable.delete(0, 1);

@@ -1,6 +1,6 @@
 package app.member.vm;
 
-import androidx.appcompat.widget.j_2;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that forwards the hang-order response string to OrderVM.hangOrderResult.
  */
 @DebugMetadata(c = "com.aldazo.module.work.member.vm.OrderVM$hangOrder$2", f = "OrderVM.kt", l = {}, m = "invokeSuspend")
-public final class HangOrderContinuation extends SuspendLambda implements Function2 {
+public final class HangOrderContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OrderVM vm;
     public Object value;
 
@@ -34,10 +34,10 @@ public final class HangOrderContinuation extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        j_2.E(obj);
+        ResultKt.throwOnFailure(obj);
         // Unlike the detail lambdas, this one has no null check. A null value is passed straight
         // to k, and a value that is not a String throws ClassCastException.
-        this.vm.hangOrderResult.k((String) value);
+        this.vm.hangOrderResult.setValue((String) value);
         return Unit.INSTANCE;
     }
 }

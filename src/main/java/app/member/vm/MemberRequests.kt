@@ -2,6 +2,7 @@ package app.member.vm
 
 import com.aldazo.module.util.model.MemberDetailResp
 import com.aldazo.module.util.model.MemberModel
+import com.aldazo.module.util.model.ServiceNumCardModel
 import com.app.base.model.BaseData
 import kotlinx.coroutines.flow.FlowCollector
 import rewards.api.MemberApi
@@ -33,5 +34,12 @@ class UpdateShopMemberLevelRequest(private val params: HashMap<String, Any>, com
     suspend (FlowCollector<BaseData<String>>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<BaseData<String>>) {
         collector.emit(MemberApi.api.updateShopMemberLevel(params))
+    }
+}
+
+class ShopMemberCardDetailRequest(private val params: HashMap<String, Any>) :
+    suspend (FlowCollector<BaseData<ServiceNumCardModel>>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<BaseData<ServiceNumCardModel>>) {
+        collector.emit(MemberApi.api.getShopMemberCardDetailByCardId(params))
     }
 }

@@ -72,4 +72,10 @@ public final class MemberVM extends BaseViewModel {
         RequestParams.prepare(params);
         httpRequest(new ApiRequest<>(new ShopMemberDetailRequest(params)), true, new ShopMemberDetailContinuation(this, null));
     }
+
+    /** A count card's services with the times left on each; into cardDetail. */
+    public final void getShopMemberCardDetail(HashMap<String, Object> params) {
+        RequestParams.prepare(params);
+        httpRequest(new ApiRequest<>(new ShopMemberCardDetailRequest(params)), true, new ShopMemberCardDetailContinuation(this, null));
+    }
 }

@@ -1,6 +1,6 @@
 package app.member.vm;
 
-import androidx.appcompat.widget.j_2;
+import kotlin.ResultKt;
 import com.aldazo.module.util.model.OrderDetailModel;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * so it completes within one invokeSuspend call.
  */
 @DebugMetadata(c = "com.aldazo.module.work.member.vm.OrderVM$getOrderDetail$2", f = "OrderVM.kt", l = {}, m = "invokeSuspend")
-public final class OrderDetailContinuation extends SuspendLambda implements Function2 {
+public final class OrderDetailContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OrderVM vm;
     public Object value;
 
@@ -37,11 +37,11 @@ public final class OrderDetailContinuation extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        j_2.E(obj);
+        ResultKt.throwOnFailure(obj);
         OrderDetailModel orderDetailModel = (OrderDetailModel) value;
         // Null results are dropped, so orderDetail.k is never called with null.
         if (orderDetailModel != null) {
-            this.vm.orderDetail.k(orderDetailModel);
+            this.vm.orderDetail.setValue(orderDetailModel);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.member.vm;
 
-import androidx.appcompat.widget.j_2;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * ("success").
  */
 @DebugMetadata(c = "com.aldazo.module.work.member.vm.OrderVM$rechargeOrder$2", f = "OrderVM.kt", l = {}, m = "invokeSuspend")
-public final class RechargeOrderContinuation extends SuspendLambda implements Function2 {
+public final class RechargeOrderContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OrderVM vm;
 
     public RechargeOrderContinuation(OrderVM vm, Continuation continuation) {
@@ -33,8 +33,8 @@ public final class RechargeOrderContinuation extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        j_2.E(obj);
-        this.vm.rechargeResult.k("成功");
+        ResultKt.throwOnFailure(obj);
+        this.vm.rechargeResult.setValue("成功");
         return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,10 @@
 package com.aldazo.module.util.model
 
-import java.io.Serializable
-
 /**
- * Describe:次卡中可消费的一个服务项目
+ * Describe:次卡中可消费的一个服务项目 (a service with name, category, price, image and 本次消费次数
+ * serviceNum, as ServiceContentModel, so it can go on an order)
  */
-data class ItemServiceNumCard(
-    val name: String?,
-    val categoryName: String?,
-    val price: Double?,
-    val image: String?,
+class ItemServiceNumCard : ServiceContentModel() {
     /** 剩余次数 */
-    val remainNum: Int,
-    /** 本次消费次数 */
-    var serviceNum: Int = 0
-) : Serializable
+    var remainNum: Int = 0
+}

@@ -13,10 +13,9 @@ import androidx.viewbinding.ViewBinding;
 
 import com.hjq.bar.TitleBar;
 
-import util.ListUtils;
+import androidx.viewbinding.ViewBindings;
 
-import res.Ids;
-import res.Layouts;
+import com.app.aldazo.R;
 
 /**
  * Typed references to the views of activity_pay_order_detail. The constructor is private, so bind
@@ -105,7 +104,7 @@ public final class ActivityPayOrderDetailBinding implements ViewBinding {
     // The third argument is always false because attaching to a parent would make inflate return
     // the parent, not the inflated root that bind needs. Attaching is done by addView below
     // instead.
-    View root = inflater.inflate(Layouts.activity_pay_order_detail, parent, false);
+    View root = inflater.inflate(R.layout.activity_pay_order_detail, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws NullPointerException here.
       parent.addView(root);
@@ -119,75 +118,75 @@ public final class ActivityPayOrderDetailBinding implements ViewBinding {
     // The labeled block replaces a nested if-chain. Any failed lookup breaks out with id still set
     // to that view's ID, and the block never falls through because it ends in a return.
     missingId: {
-      id = Ids.rv_order_detail;
+      id = R.id.rv_order_detail;
       // The binding only locates this RecyclerView; it sets no adapter or layout manager.
-      RecyclerView rvOrderDetail = ListUtils.findChildViewById(rootView, id);
+      RecyclerView rvOrderDetail = ViewBindings.findChildViewById(rootView, id);
       if (rvOrderDetail == null) {
         break missingId;
       }
 
-      id = Ids.title_bar;
-      TitleBar titleBar = ListUtils.findChildViewById(rootView, id);
+      id = R.id.title_bar;
+      TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = Ids.tv_order_detail_amount;
-      AppCompatTextView tvOrderDetailAmount = ListUtils.findChildViewById(rootView, id);
+      id = R.id.tv_order_detail_amount;
+      AppCompatTextView tvOrderDetailAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderDetailAmount == null) {
         break missingId;
       }
 
-      id = Ids.tv_order_detail_coupon;
-      AppCompatTextView tvOrderDetailCoupon = ListUtils.findChildViewById(rootView, id);
+      id = R.id.tv_order_detail_coupon;
+      AppCompatTextView tvOrderDetailCoupon = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderDetailCoupon == null) {
         break missingId;
       }
 
-      id = Ids.tv_order_detail_customer;
-      AppCompatTextView tvOrderDetailCustomer = ListUtils.findChildViewById(rootView, id);
+      id = R.id.tv_order_detail_customer;
+      AppCompatTextView tvOrderDetailCustomer = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderDetailCustomer == null) {
         break missingId;
       }
 
-      id = Ids.tv_order_detail_no;
-      AppCompatTextView tvOrderDetailNo = ListUtils.findChildViewById(rootView, id);
+      id = R.id.tv_order_detail_no;
+      AppCompatTextView tvOrderDetailNo = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderDetailNo == null) {
         break missingId;
       }
 
-      id = Ids.tv_order_detail_payment;
-      AppCompatTextView tvOrderDetailPayment = ListUtils.findChildViewById(rootView, id);
+      id = R.id.tv_order_detail_payment;
+      AppCompatTextView tvOrderDetailPayment = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderDetailPayment == null) {
         break missingId;
       }
 
-      id = Ids.tv_order_detail_remark;
-      AppCompatTextView tvOrderDetailRemark = ListUtils.findChildViewById(rootView, id);
+      id = R.id.tv_order_detail_remark;
+      AppCompatTextView tvOrderDetailRemark = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderDetailRemark == null) {
         break missingId;
       }
 
-      id = Ids.tv_order_detail_status;
-      AppCompatTextView tvOrderDetailStatus = ListUtils.findChildViewById(rootView, id);
+      id = R.id.tv_order_detail_status;
+      AppCompatTextView tvOrderDetailStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderDetailStatus == null) {
         break missingId;
       }
 
-      id = Ids.tv_order_detail_store;
-      AppCompatTextView tvOrderDetailStore = ListUtils.findChildViewById(rootView, id);
+      id = R.id.tv_order_detail_store;
+      AppCompatTextView tvOrderDetailStore = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderDetailStore == null) {
         break missingId;
       }
 
-      id = Ids.tv_order_detail_time;
-      AppCompatTextView tvOrderDetailTime = ListUtils.findChildViewById(rootView, id);
+      id = R.id.tv_order_detail_time;
+      AppCompatTextView tvOrderDetailTime = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderDetailTime == null) {
         break missingId;
       }
 
-      id = Ids.tv_order_detail_type;
-      AppCompatTextView tvOrderDetailType = ListUtils.findChildViewById(rootView, id);
+      id = R.id.tv_order_detail_type;
+      AppCompatTextView tvOrderDetailType = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderDetailType == null) {
         break missingId;
       }

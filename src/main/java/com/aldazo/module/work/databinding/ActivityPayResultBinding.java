@@ -14,10 +14,9 @@ import androidx.viewbinding.ViewBinding;
 
 import com.hjq.bar.TitleBar;
 
-import util.ListUtils;
+import androidx.viewbinding.ViewBindings;
 
-import res.Ids;
-import res.Layouts;
+import com.app.aldazo.R;
 
 /**
  * Binding for activity_pay_result. All seven views are required, and a layout lacking any of them
@@ -82,7 +81,7 @@ public final class ActivityPayResultBinding implements ViewBinding {
   public static ActivityPayResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so the returned view is the inflated root, which bind below needs.
-    View root = inflater.inflate(Layouts.activity_pay_result, parent, false);
+    View root = inflater.inflate(R.layout.activity_pay_result, parent, false);
     // Requires a non-null parent whenever attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -95,44 +94,44 @@ public final class ActivityPayResultBinding implements ViewBinding {
     int id;
     // id always holds the ID of the lookup in progress, and a break carries it to the error below.
     missingId: {
-      id = Ids.iv_pay_result_status;
-      AppCompatImageView ivPayResultStatus = ListUtils.findChildViewById(rootView, id);
+      id = R.id.iv_pay_result_status;
+      AppCompatImageView ivPayResultStatus = ViewBindings.findChildViewById(rootView, id);
       if (ivPayResultStatus == null) {
         break missingId;
       }
 
-      id = Ids.title_bar;
-      TitleBar titleBar = ListUtils.findChildViewById(rootView, id);
+      id = R.id.title_bar;
+      TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = Ids.tv_pay_result_error;
-      AppCompatTextView tvPayResultError = ListUtils.findChildViewById(rootView, id);
+      id = R.id.tv_pay_result_error;
+      AppCompatTextView tvPayResultError = ViewBindings.findChildViewById(rootView, id);
       if (tvPayResultError == null) {
         break missingId;
       }
 
-      id = Ids.tv_pay_result_hint_1;
-      AppCompatTextView tvPayResultHint1 = ListUtils.findChildViewById(rootView, id);
+      id = R.id.tv_pay_result_hint_1;
+      AppCompatTextView tvPayResultHint1 = ViewBindings.findChildViewById(rootView, id);
       if (tvPayResultHint1 == null) {
         break missingId;
       }
 
-      id = Ids.tv_pay_result_hint_2;
-      AppCompatTextView tvPayResultHint2 = ListUtils.findChildViewById(rootView, id);
+      id = R.id.tv_pay_result_hint_2;
+      AppCompatTextView tvPayResultHint2 = ViewBindings.findChildViewById(rootView, id);
       if (tvPayResultHint2 == null) {
         break missingId;
       }
 
-      id = Ids.tv_pay_result_operation_1;
-      AppCompatButton tvPayResultOperation1 = ListUtils.findChildViewById(rootView, id);
+      id = R.id.tv_pay_result_operation_1;
+      AppCompatButton tvPayResultOperation1 = ViewBindings.findChildViewById(rootView, id);
       if (tvPayResultOperation1 == null) {
         break missingId;
       }
 
-      id = Ids.tv_pay_result_operation_2;
-      AppCompatButton tvPayResultOperation2 = ListUtils.findChildViewById(rootView, id);
+      id = R.id.tv_pay_result_operation_2;
+      AppCompatButton tvPayResultOperation2 = ViewBindings.findChildViewById(rootView, id);
       if (tvPayResultOperation2 == null) {
         break missingId;
       }

@@ -15,10 +15,9 @@ import androidx.viewbinding.ViewBinding;
 
 import com.hjq.bar.TitleBar;
 
-import util.ListUtils;
+import androidx.viewbinding.ViewBindings;
 
-import res.Ids;
-import res.Layouts;
+import com.app.aldazo.R;
 
 /**
  * Binding for activity_pay_select. The RadioGroup and all four RadioButtons are bound separately,
@@ -88,7 +87,7 @@ public final class ActivityPaySelectBinding implements ViewBinding {
   public static ActivityPaySelectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false returns the inflated layout root rather than parent, which bind requires.
-    View root = inflater.inflate(Layouts.activity_pay_select, parent, false);
+    View root = inflater.inflate(R.layout.activity_pay_select, parent, false);
     if (attachToParent) {
       // Throws NullPointerException if attachToParent is true while parent is null.
       parent.addView(root);
@@ -102,58 +101,58 @@ public final class ActivityPaySelectBinding implements ViewBinding {
     // Nine lookups in field order. The first to return null ends the block with id naming that
     // view.
     missingId: {
-      id = Ids.btn_pay_sure;
-      AppCompatButton btnPaySure = ListUtils.findChildViewById(rootView, id);
+      id = R.id.btn_pay_sure;
+      AppCompatButton btnPaySure = ViewBindings.findChildViewById(rootView, id);
       if (btnPaySure == null) {
         break missingId;
       }
 
-      id = Ids.rb_pay_way_bank;
-      RadioButton rbPayWayBank = ListUtils.findChildViewById(rootView, id);
+      id = R.id.rb_pay_way_bank;
+      RadioButton rbPayWayBank = ViewBindings.findChildViewById(rootView, id);
       if (rbPayWayBank == null) {
         break missingId;
       }
 
-      id = Ids.rb_pay_way_cash;
-      RadioButton rbPayWayCash = ListUtils.findChildViewById(rootView, id);
+      id = R.id.rb_pay_way_cash;
+      RadioButton rbPayWayCash = ViewBindings.findChildViewById(rootView, id);
       if (rbPayWayCash == null) {
         break missingId;
       }
 
-      id = Ids.rb_pay_way_wx;
-      RadioButton rbPayWayWx = ListUtils.findChildViewById(rootView, id);
+      id = R.id.rb_pay_way_wx;
+      RadioButton rbPayWayWx = ViewBindings.findChildViewById(rootView, id);
       if (rbPayWayWx == null) {
         break missingId;
       }
 
-      id = Ids.rb_pay_way_zfb;
-      RadioButton rbPayWayZfb = ListUtils.findChildViewById(rootView, id);
+      id = R.id.rb_pay_way_zfb;
+      RadioButton rbPayWayZfb = ViewBindings.findChildViewById(rootView, id);
       if (rbPayWayZfb == null) {
         break missingId;
       }
 
       // rg_pay_way is looked up after the radio buttons, but order only affects which missing ID
       // is reported.
-      id = Ids.rg_pay_way;
-      RadioGroup rgPayWay = ListUtils.findChildViewById(rootView, id);
+      id = R.id.rg_pay_way;
+      RadioGroup rgPayWay = ViewBindings.findChildViewById(rootView, id);
       if (rgPayWay == null) {
         break missingId;
       }
 
-      id = Ids.title_bar;
-      TitleBar titleBar = ListUtils.findChildViewById(rootView, id);
+      id = R.id.title_bar;
+      TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = Ids.tv_pay_countdown;
-      AppCompatTextView tvPayCountdown = ListUtils.findChildViewById(rootView, id);
+      id = R.id.tv_pay_countdown;
+      AppCompatTextView tvPayCountdown = ViewBindings.findChildViewById(rootView, id);
       if (tvPayCountdown == null) {
         break missingId;
       }
 
-      id = Ids.tv_pay_money;
-      AppCompatTextView tvPayMoney = ListUtils.findChildViewById(rootView, id);
+      id = R.id.tv_pay_money;
+      AppCompatTextView tvPayMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvPayMoney == null) {
         break missingId;
       }

@@ -16,10 +16,9 @@ import androidx.viewbinding.ViewBinding;
 
 import com.hjq.bar.TitleBar;
 
-import util.ListUtils;
+import androidx.viewbinding.ViewBindings;
 
-import res.IdRes;
-import res.LayoutRes;
+import com.app.aldazo.R;
 
 /**
  * Typed handle on the views of the activity_service_num_items layout. Every public field is set
@@ -110,7 +109,7 @@ public final class ActivityServiceNumItemsBinding implements ViewBinding {
         // Attach is false here so the result is the layout root; inflating with true would return
         // parent, and bind would search the wrong view. Parent is still passed so the root's
         // layout params are resolved against it.
-        View root = inflater.inflate(LayoutRes.activity_service_num_items, parent, false);
+        View root = inflater.inflate(R.layout.activity_service_num_items, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -126,68 +125,68 @@ public final class ActivityServiceNumItemsBinding implements ViewBinding {
         // which view is named when several are missing.
         missingId:
         {
-            id = IdRes.btn_service_items_select;
-            AppCompatButton btnServiceItemsSelect = ListUtils.findChildViewById(rootView, id);
+            id = R.id.btn_service_items_select;
+            AppCompatButton btnServiceItemsSelect = ViewBindings.findChildViewById(rootView, id);
             if (btnServiceItemsSelect == null) {
                 break missingId;
             }
 
-            id = IdRes.cl_service_member_detail;
-            ConstraintLayout clServiceMemberDetail = ListUtils.findChildViewById(rootView, id);
+            id = R.id.cl_service_member_detail;
+            ConstraintLayout clServiceMemberDetail = ViewBindings.findChildViewById(rootView, id);
             if (clServiceMemberDetail == null) {
                 break missingId;
             }
 
-            id = IdRes.rl_service_items_select;
-            RelativeLayout rlServiceItemsSelect = ListUtils.findChildViewById(rootView, id);
+            id = R.id.rl_service_items_select;
+            RelativeLayout rlServiceItemsSelect = ViewBindings.findChildViewById(rootView, id);
             if (rlServiceItemsSelect == null) {
                 break missingId;
             }
 
-            id = IdRes.rv_service_num;
-            RecyclerView rvServiceNum = ListUtils.findChildViewById(rootView, id);
+            id = R.id.rv_service_num;
+            RecyclerView rvServiceNum = ViewBindings.findChildViewById(rootView, id);
             if (rvServiceNum == null) {
                 break missingId;
             }
 
-            id = IdRes.title_bar;
-            TitleBar titleBar = ListUtils.findChildViewById(rootView, id);
+            id = R.id.title_bar;
+            TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
             if (titleBar == null) {
                 break missingId;
             }
 
-            id = IdRes.tv_service_items_discount;
-            AppCompatTextView tvServiceItemsDiscount = ListUtils.findChildViewById(rootView, id);
+            id = R.id.tv_service_items_discount;
+            AppCompatTextView tvServiceItemsDiscount = ViewBindings.findChildViewById(rootView, id);
             if (tvServiceItemsDiscount == null) {
                 break missingId;
             }
 
-            id = IdRes.tv_service_items_expire;
-            AppCompatTextView tvServiceItemsExpire = ListUtils.findChildViewById(rootView, id);
+            id = R.id.tv_service_items_expire;
+            AppCompatTextView tvServiceItemsExpire = ViewBindings.findChildViewById(rootView, id);
             if (tvServiceItemsExpire == null) {
                 break missingId;
             }
 
-            id = IdRes.tv_service_items_money;
-            AppCompatTextView tvServiceItemsMoney = ListUtils.findChildViewById(rootView, id);
+            id = R.id.tv_service_items_money;
+            AppCompatTextView tvServiceItemsMoney = ViewBindings.findChildViewById(rootView, id);
             if (tvServiceItemsMoney == null) {
                 break missingId;
             }
 
-            id = IdRes.tv_service_items_money_title;
-            AppCompatTextView tvServiceItemsMoneyTitle = ListUtils.findChildViewById(rootView, id);
+            id = R.id.tv_service_items_money_title;
+            AppCompatTextView tvServiceItemsMoneyTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvServiceItemsMoneyTitle == null) {
                 break missingId;
             }
 
-            id = IdRes.tv_service_items_select;
-            AppCompatTextView tvServiceItemsSelect = ListUtils.findChildViewById(rootView, id);
+            id = R.id.tv_service_items_select;
+            AppCompatTextView tvServiceItemsSelect = ViewBindings.findChildViewById(rootView, id);
             if (tvServiceItemsSelect == null) {
                 break missingId;
             }
 
-            id = IdRes.tv_service_items_symbol;
-            AppCompatTextView tvServiceItemsSymbol = ListUtils.findChildViewById(rootView, id);
+            id = R.id.tv_service_items_symbol;
+            AppCompatTextView tvServiceItemsSymbol = ViewBindings.findChildViewById(rootView, id);
             if (tvServiceItemsSymbol == null) {
                 break missingId;
             }

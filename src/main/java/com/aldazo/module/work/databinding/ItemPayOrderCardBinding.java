@@ -15,16 +15,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.aitsuki.swipe.SwipeLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import i1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import res.IdRes;
-import res.LayoutRes;
+import com.app.aldazo.R;
 
 /**
  * Typed references for item_pay_order_card, whose root is a SwipeLayout. All ten children are
  * checked in bind before the private constructor runs, so none of these fields is null.
  */
-public final class ItemPayOrderCardBinding implements a_2 {
+public final class ItemPayOrderCardBinding implements ViewBinding {
   @NonNull
   private final SwipeLayout rootView;
 
@@ -94,7 +94,7 @@ public final class ItemPayOrderCardBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is always false here, so the parent only supplies layout params. Adding is done by
     // hand below, and asking for it with a null parent throws a NullPointerException at addView.
-    View root = inflater.inflate(LayoutRes.item_pay_order_card, parent, false);
+    View root = inflater.inflate(R.layout.item_pay_order_card, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -107,64 +107,64 @@ public final class ItemPayOrderCardBinding implements a_2 {
     // null, and only that id is named in the error.
     int id;
     missingId: {
-      id = IdRes.btn_order_change_price;
+      id = R.id.btn_order_change_price;
       // A null result sends control to the missing-id path. A view of the wrong class fails this
       // cast with ClassCastException instead.
-      AppCompatButton btnOrderChangePrice = (AppCompatButton) f0.a_2.x(rootView, id);
+      AppCompatButton btnOrderChangePrice = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnOrderChangePrice == null) {
         break missingId;
       }
 
-      id = IdRes.iv_card_logo;
-      AppCompatImageView ivCardLogo = (AppCompatImageView) f0.a_2.x(rootView, id);
+      id = R.id.iv_card_logo;
+      AppCompatImageView ivCardLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCardLogo == null) {
         break missingId;
       }
 
-      id = IdRes.iv_order_delete;
-      ShapeableImageView ivOrderDelete = (ShapeableImageView) f0.a_2.x(rootView, id);
+      id = R.id.iv_order_delete;
+      ShapeableImageView ivOrderDelete = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivOrderDelete == null) {
         break missingId;
       }
 
-      id = IdRes.ll_pay_order_card_service_title;
-      LinearLayout llPayOrderCardServiceTitle = (LinearLayout) f0.a_2.x(rootView, id);
+      id = R.id.ll_pay_order_card_service_title;
+      LinearLayout llPayOrderCardServiceTitle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPayOrderCardServiceTitle == null) {
         break missingId;
       }
 
-      id = IdRes.rv_pay_order_card_service;
-      RecyclerView rvPayOrderCardService = (RecyclerView) f0.a_2.x(rootView, id);
+      id = R.id.rv_pay_order_card_service;
+      RecyclerView rvPayOrderCardService = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvPayOrderCardService == null) {
         break missingId;
       }
 
-      id = IdRes.tv_card_discount_info;
-      AppCompatTextView tvCardDiscountInfo = (AppCompatTextView) f0.a_2.x(rootView, id);
+      id = R.id.tv_card_discount_info;
+      AppCompatTextView tvCardDiscountInfo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCardDiscountInfo == null) {
         break missingId;
       }
 
-      id = IdRes.tv_card_discount_price;
-      AppCompatTextView tvCardDiscountPrice = (AppCompatTextView) f0.a_2.x(rootView, id);
+      id = R.id.tv_card_discount_price;
+      AppCompatTextView tvCardDiscountPrice = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCardDiscountPrice == null) {
         break missingId;
       }
 
-      id = IdRes.tv_card_price;
-      AppCompatTextView tvCardPrice = (AppCompatTextView) f0.a_2.x(rootView, id);
+      id = R.id.tv_card_price;
+      AppCompatTextView tvCardPrice = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCardPrice == null) {
         break missingId;
       }
 
-      id = IdRes.tv_card_price_title;
-      AppCompatTextView tvCardPriceTitle = (AppCompatTextView) f0.a_2.x(rootView, id);
+      id = R.id.tv_card_price_title;
+      AppCompatTextView tvCardPriceTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCardPriceTitle == null) {
         break missingId;
       }
 
-      id = IdRes.tv_card_type_name;
-      AppCompatTextView tvCardTypeName = (AppCompatTextView) f0.a_2.x(rootView, id);
+      id = R.id.tv_card_type_name;
+      AppCompatTextView tvCardTypeName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCardTypeName == null) {
         break missingId;
       }

@@ -11,17 +11,17 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import i1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import res.IdRes;
-import res.LayoutRes;
+import com.app.aldazo.R;
 
 /**
  * Typed references for item_pay_order_detail. It shares several ids with the pay-order card
  * binding: logo, prices, price title, type name and service title. It differs in having a
  * ConstraintLayout root and three detail text views in place of the button, delete icon and list.
  */
-public final class ItemPayOrderDetailBinding implements a_2 {
+public final class ItemPayOrderDetailBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -92,7 +92,7 @@ public final class ItemPayOrderDetailBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is always false so the parent only supplies layout params. With attachToParent true,
     // a null parent throws a NullPointerException at addView.
-    View root = inflater.inflate(LayoutRes.item_pay_order_detail, parent, false);
+    View root = inflater.inflate(R.layout.item_pay_order_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -105,64 +105,64 @@ public final class ItemPayOrderDetailBinding implements a_2 {
     // missing.
     int id;
     missingId: {
-      id = IdRes.iv_card_logo;
+      id = R.id.iv_card_logo;
       // Only a null result counts as missing. A view of another class under this id throws
       // ClassCastException.
-      AppCompatImageView ivCardLogo = (AppCompatImageView) f0.a_2.x(rootView, id);
+      AppCompatImageView ivCardLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCardLogo == null) {
         break missingId;
       }
 
-      id = IdRes.ll_pay_order_card_service_title;
-      LinearLayout llPayOrderCardServiceTitle = (LinearLayout) f0.a_2.x(rootView, id);
+      id = R.id.ll_pay_order_card_service_title;
+      LinearLayout llPayOrderCardServiceTitle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPayOrderCardServiceTitle == null) {
         break missingId;
       }
 
-      id = IdRes.tv_card_discount_info;
-      AppCompatTextView tvCardDiscountInfo = (AppCompatTextView) f0.a_2.x(rootView, id);
+      id = R.id.tv_card_discount_info;
+      AppCompatTextView tvCardDiscountInfo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCardDiscountInfo == null) {
         break missingId;
       }
 
-      id = IdRes.tv_card_discount_price;
-      AppCompatTextView tvCardDiscountPrice = (AppCompatTextView) f0.a_2.x(rootView, id);
+      id = R.id.tv_card_discount_price;
+      AppCompatTextView tvCardDiscountPrice = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCardDiscountPrice == null) {
         break missingId;
       }
 
-      id = IdRes.tv_card_price;
-      AppCompatTextView tvCardPrice = (AppCompatTextView) f0.a_2.x(rootView, id);
+      id = R.id.tv_card_price;
+      AppCompatTextView tvCardPrice = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCardPrice == null) {
         break missingId;
       }
 
-      id = IdRes.tv_card_price_title;
-      AppCompatTextView tvCardPriceTitle = (AppCompatTextView) f0.a_2.x(rootView, id);
+      id = R.id.tv_card_price_title;
+      AppCompatTextView tvCardPriceTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCardPriceTitle == null) {
         break missingId;
       }
 
-      id = IdRes.tv_card_type_name;
-      AppCompatTextView tvCardTypeName = (AppCompatTextView) f0.a_2.x(rootView, id);
+      id = R.id.tv_card_type_name;
+      AppCompatTextView tvCardTypeName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCardTypeName == null) {
         break missingId;
       }
 
-      id = IdRes.tv_detail_clerk;
-      AppCompatTextView tvDetailClerk = (AppCompatTextView) f0.a_2.x(rootView, id);
+      id = R.id.tv_detail_clerk;
+      AppCompatTextView tvDetailClerk = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDetailClerk == null) {
         break missingId;
       }
 
-      id = IdRes.tv_detail_service;
-      AppCompatTextView tvDetailService = (AppCompatTextView) f0.a_2.x(rootView, id);
+      id = R.id.tv_detail_service;
+      AppCompatTextView tvDetailService = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDetailService == null) {
         break missingId;
       }
 
-      id = IdRes.tv_detail_subsidy;
-      AppCompatTextView tvDetailSubsidy = (AppCompatTextView) f0.a_2.x(rootView, id);
+      id = R.id.tv_detail_subsidy;
+      AppCompatTextView tvDetailSubsidy = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDetailSubsidy == null) {
         break missingId;
       }

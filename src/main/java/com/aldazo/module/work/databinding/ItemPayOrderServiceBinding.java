@@ -10,16 +10,16 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import i1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import res.IdRes;
-import res.LayoutRes;
+import com.app.aldazo.R;
 
 /**
  * Here llPayOrderCardServiceTitle is the root layout itself, not a child found by id as in the
  * card and detail bindings. It and getRoot() are the same object.
  */
-public final class ItemPayOrderServiceBinding implements a_2 {
+public final class ItemPayOrderServiceBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -67,7 +67,7 @@ public final class ItemPayOrderServiceBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false here, and the view is added by hand below. A null parent with
     // attachToParent true throws at addView.
-    View root = inflater.inflate(LayoutRes.item_pay_order_service, parent, false);
+    View root = inflater.inflate(R.layout.item_pay_order_service, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,14 +79,14 @@ public final class ItemPayOrderServiceBinding implements a_2 {
     // Holds the last looked-up id, so the error names the first missing view.
     int id;
     missingId: {
-      id = IdRes.et_item_order_subsidy;
-      AppCompatEditText etItemOrderSubsidy = (AppCompatEditText) f0.a_2.x(rootView, id);
+      id = R.id.et_item_order_subsidy;
+      AppCompatEditText etItemOrderSubsidy = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etItemOrderSubsidy == null) {
         break missingId;
       }
 
-      id = IdRes.ll_item_order_select_clerk;
-      LinearLayout llItemOrderSelectClerk = (LinearLayout) f0.a_2.x(rootView, id);
+      id = R.id.ll_item_order_select_clerk;
+      LinearLayout llItemOrderSelectClerk = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llItemOrderSelectClerk == null) {
         break missingId;
       }
@@ -95,14 +95,14 @@ public final class ItemPayOrderServiceBinding implements a_2 {
       // LinearLayout throws ClassCastException only after the first two views were found.
       LinearLayout llPayOrderCardServiceTitle = (LinearLayout) rootView;
 
-      id = IdRes.tv_item_order_clerk;
-      AppCompatTextView tvItemOrderClerk = (AppCompatTextView) f0.a_2.x(rootView, id);
+      id = R.id.tv_item_order_clerk;
+      AppCompatTextView tvItemOrderClerk = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemOrderClerk == null) {
         break missingId;
       }
 
-      id = IdRes.tv_item_order_name;
-      AppCompatTextView tvItemOrderName = (AppCompatTextView) f0.a_2.x(rootView, id);
+      id = R.id.tv_item_order_name;
+      AppCompatTextView tvItemOrderName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemOrderName == null) {
         break missingId;
       }

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.InputType
 import android.view.View
+import androidx.activity.result.ActivityResult
 import androidx.lifecycle.ViewModelLazy
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -13,7 +14,7 @@ import com.app.base.ktx.ARouterEx
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
-import json.Gson
+import com.google.gson.Gson
 import com.hjq.toast.ToastUtils
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
@@ -37,7 +38,6 @@ import com.aldazo.module.work.member.ui.adapter.ItemServiceClerkAdapter
 import com.tencent.mmkv.MMKV
 import com.zackratos.ultimatebarx.ultimatebarx.statusBarOnly
 import app.activity.ActivityStack
-import app.activityresult.IntentContract
 import contract.CustomerPickContract
 import app.flow.ApiRequest
 import listener.ChildClickListener
@@ -439,7 +439,7 @@ class ConfirmOrderActivity :
         }
     }
 
-    val selectCouponLauncher = registerForActivityResult(CustomerPickContract(3)) { result ->
+    val selectCouponLauncher = registerForActivityResult(CustomerPickContract<Bundle>(3)) { result ->
         if (null != result && result.containsKey("return_coupon_item")) {
             val coupon = result.getString("return_coupon_item")
             try {
@@ -463,7 +463,7 @@ class ConfirmOrderActivity :
     }
 
 
-    val clerkLauncher = registerForActivityResult(IntentContract(1)) {
+    val clerkLauncher = registerForActivityResult(CustomerPickContract<ActivityResult>(4)) {
         // Only a result with code 3 and a "selected" extra is taken as a clerk choice.
         if (null != it.data?.extras && it.resultCode == 3 && it.data!!.extras!!.containsKey("selected")
         ) {

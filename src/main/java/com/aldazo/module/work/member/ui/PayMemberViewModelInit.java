@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelLazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import room.RoomListViewModel;
+import com.aldazo.module.work.room.viewmodel.RoomListViewModel;
 import app.viewmodel.BaseViewModel;
 
 /**
@@ -24,8 +24,8 @@ public final class PayMemberViewModelInit extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         ViewModelLazy vmlazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(RoomListViewModel.class),
-                new ViewModelStoreOfActivityG(activity),
-                new ViewModelFactoryOfActivityG(activity));
+                new ViewModelStoreOfActivityE(activity),
+                new ViewModelFactoryOfActivityE(activity));
         BaseViewModel viewModel = ((RoomListViewModel) vmlazy.getValue());
         // Binding is done here, so callers receive a view model already tied to this activity.
         viewModel.bindActivity(activity);

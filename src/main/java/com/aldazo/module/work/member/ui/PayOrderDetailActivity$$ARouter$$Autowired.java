@@ -8,7 +8,7 @@ public class PayOrderDetailActivity$$ARouter$$Autowired implements ISyringe {
 
     @Override
     public void inject(Object target) {
-        this.serializationService = o1.a_2.b().d(SerializationService.class);
+        this.serializationService = com.alibaba.android.arouter.launcher.ARouter.getInstance().navigation(SerializationService.class);
         PayOrderDetailActivity substitute = (PayOrderDetailActivity) target;
         // With no extras, or with a missing or null "orderNo", the field keeps "".
         substitute.orderNo = substitute.getIntent().getExtras() == null ? substitute.orderNo : substitute.getIntent().getExtras().getString("orderNo", substitute.orderNo);

@@ -27,7 +27,7 @@ import java.util.HashMap;
 @Route(path = "/Member/PayOrderDetailActivity")
 public final class PayOrderDetailActivity extends BaseTitleBarActivity<ActivityPayOrderDetailBinding> {
     public static final int DEFAULT_VALUE = 0;
-    public final t8.i_2 viewModel = (t8.i_2) t8.e_2.a(new PayOrderDetailViewModelInitializer(this));
+    public final kotlin.Lazy viewModel = (kotlin.Lazy) kotlin.LazyKt.lazy(new PayOrderDetailViewModelInitializer(this));
     @Autowired(
             name = "orderNo"
     )
@@ -44,14 +44,14 @@ public final class PayOrderDetailActivity extends BaseTitleBarActivity<ActivityP
         OrderDetailRequest request = new OrderDetailRequest(param, null);
         // The request is sent before the observer is attached. LiveData delivers its latest value
         // once observed, so a detail set earlier still arrives.
-        orderVM.httpRequest(new n9.w_2<>(request), true, new OrderDetailContinuation(orderVM, null));
+        orderVM.httpRequest(new app.flow.ApiRequest<>(request), true, new OrderDetailContinuation(orderVM, null));
         LiveData orderDetail = ((OrderVM) this.viewModel.getValue()).orderDetail;
-        final class OrderDetailCallback extends d9.j_2 implements c9.l_2 {
+        final class OrderDetailCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             @Override
             public Object invoke(Object p1) {
                 OrderDetailModel model = (OrderDetailModel) p1;
                 PayOrderDetailActivity activity = PayOrderDetailActivity.this;
-                l5.f_2.i(model, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(model, "it");
                 int defaultValue = PayOrderDetailActivity.DEFAULT_VALUE;
                 ((ActivityPayOrderDetailBinding) activity.getMBinding()).tvOrderDetailStatus.setText(model.getPayStateContent());
                 ((ActivityPayOrderDetailBinding) activity.getMBinding()).tvOrderDetailNo.setText(model.getOrderNo());
@@ -79,11 +79,11 @@ public final class PayOrderDetailActivity extends BaseTitleBarActivity<ActivityP
                 // detail arrives.
                 ItemOrderDetailAdapter adapter = activity.orderDetailAdapter;
                 if (adapter == null) {
-                    l5.f_2.u("mItemOrderDetailAdapter");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mItemOrderDetailAdapter");
                 }
                 // Replaces all service rows with this order's list.
-                adapter.setNewInstance(model.getServiceList());
-                return t8.m_2.a;
+                adapter.setNewInstance((java.util.List) model.getServiceList());
+                return kotlin.Unit.INSTANCE;
             }
 
             public OrderDetailCallback() {
@@ -101,7 +101,7 @@ public final class PayOrderDetailActivity extends BaseTitleBarActivity<ActivityP
         RecyclerView rvOrderDetail = ((ActivityPayOrderDetailBinding) this.getMBinding()).rvOrderDetail;
         ItemOrderDetailAdapter adapter = this.orderDetailAdapter;
         if (adapter == null) {
-            l5.f_2.u("mItemOrderDetailAdapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mItemOrderDetailAdapter");
         }
 
         rvOrderDetail.setAdapter(adapter);

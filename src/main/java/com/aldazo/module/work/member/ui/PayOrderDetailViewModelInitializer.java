@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelLazy;
 import app.viewmodel.BaseViewModel;
 import app.member.vm.OrderVM;
 
-public final class PayOrderDetailViewModelInitializer extends d9.j_2 implements c9.a_2 {
+public final class PayOrderDetailViewModelInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final FragmentActivity activity;
 
     public PayOrderDetailViewModelInitializer(FragmentActivity activity) {
@@ -16,10 +16,10 @@ public final class PayOrderDetailViewModelInitializer extends d9.j_2 implements 
 
     @Override
     public Object invoke() {
-        PayOrderDetailViewModelFactory factory = new PayOrderDetailViewModelFactory(this.activity);
+        ViewModelFactoryOfActivityD factory = new ViewModelFactoryOfActivityD(this.activity);
         // ViewModelLazy caches its value, so the OrderVM bound to the activity is the same
         // instance returned to the caller.
-        ViewModelLazy viewModelLazy = new ViewModelLazy<>(d9.q_2.a(OrderVM.class), new PayOrderDetailViewModelStore(this.activity), factory);
+        ViewModelLazy viewModelLazy = new ViewModelLazy<>(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OrderVM.class), new ViewModelStoreOfActivityD(this.activity), factory);
         ((BaseViewModel) viewModelLazy.getValue()).bindActivity(this.activity);
         return (BaseViewModel) viewModelLazy.getValue();
     }

@@ -24,8 +24,8 @@ public final class PayOrderViewModelInit extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         ViewModelLazy vmlazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(OrderVM.class),
-                new ViewModelStoreOfActivityF(activity),
-                new ViewModelFactoryOfActivityF(activity));
+                new ViewModelStoreOfActivityD(activity),
+                new ViewModelFactoryOfActivityD(activity));
         BaseViewModel viewModel = ((OrderVM) vmlazy.getValue());
         // Binding happens inside the initializer. Since Lazy runs it once, each activity instance
         // binds only once.

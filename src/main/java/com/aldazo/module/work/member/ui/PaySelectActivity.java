@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.app.base.ktx.ARouterEx;
-import json.Gson;
+import com.google.gson.Gson;
 import com.hjq.toast.ToastUtils;
 import com.aldazo.module.util.base.BaseTitleBarActivity;
 import com.aldazo.module.util.model.ConfirmOrderBean;
@@ -23,10 +23,9 @@ import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
-import app.aldazo.listener.ListCallbackObserver;
+import observer.LambdaObserver;
 import app.member.vm.OrderVM;
-import room.RoomListViewModel;
-import uilisteners.LiveDataDispatcher;
+import com.aldazo.module.work.room.viewmodel.RoomListViewModel;
 
 /**
  * Screen for choosing a pay way and submitting the order. It is opened by route with a
@@ -99,7 +98,7 @@ public final class PaySelectActivity extends BaseTitleBarActivity<ActivityPaySel
                 return Unit.INSTANCE;
             }
         };
-        orderLiveData.observe(this, new ListCallbackObserver(orderHandler, 29));
+        orderLiveData.observe(this, new LambdaObserver(orderHandler, 29));
 
         // 开房订单的结果同样跳转到支付成功页
         LiveData<String> memberPayLiveData = ((RoomListViewModel) memberViewModelLazy.getValue()).roomLiveData;
@@ -121,7 +120,7 @@ public final class PaySelectActivity extends BaseTitleBarActivity<ActivityPaySel
             }
         };
 
-        memberPayLiveData.observe(this, new LiveDataDispatcher(memberHandler, 1));
+        memberPayLiveData.observe(this, new LambdaObserver(memberHandler, 1));
     }
 
     @Override

@@ -36,12 +36,10 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import app.aldazo.listener.ClickDispatcher;
-import app.aldazo.listener.ClickRouter;
 import search.SearchController;
 import search.SearchControllers;
 import ui.util.TabBinder;
-import uilisteners.LiveDataDispatcher;
+import observer.LambdaObserver;
 
 /**
  * Picker for services and goods, opened for a member card or for a room. All four autowired extras
@@ -150,15 +148,15 @@ public final class ServiceItemsActivity extends BaseTitleBarActivity<ActivitySer
             }
         };
 
-        selectedServices.observe(this, new LiveDataDispatcher(selectedCountObserver, 2));
+        selectedServices.observe(this, new LambdaObserver(selectedCountObserver, 2));
 
     }
 
     @Override
     public void initListener() {
         super.initListener();
-        getMBinding().btnServiceItemsSelect.setOnClickListener(new ClickRouter(this, 5));
-        getMBinding().ivBack.setOnClickListener(new ClickDispatcher(this, 7));
+        getMBinding().btnServiceItemsSelect.setOnClickListener(new ServiceItemsNextClick(this, 5));
+        getMBinding().ivBack.setOnClickListener(new ServiceItemsNextClick(this, 7));
         TextView etSearch = getMBinding().etSearch;
         Intrinsics.checkNotNullExpressionValue(etSearch, "mBinding.etSearch");
         etSearch.addTextChangedListener(new TextWatcher() {

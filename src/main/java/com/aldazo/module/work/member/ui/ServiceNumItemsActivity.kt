@@ -136,7 +136,7 @@ class ServiceNumItemsActivity : BaseTitleBarActivity<ActivityServiceNumItemsBind
         viewModel.getShopMemberCardDetail(param)
 
         viewModel.cardDetail.observe(this) {
-            mItemMemberServiceNumAdapter.setNewInstance(it.shopServiceList)
+            mItemMemberServiceNumAdapter.setNewInstance(it.shopServiceList?.toMutableList<Any>())
         }
     }
 
@@ -152,11 +152,11 @@ class ServiceNumItemsActivity : BaseTitleBarActivity<ActivityServiceNumItemsBind
                     // The extras use the keys card, member and room, not the keys this screen
                     // reads.
                     startActivity(
-                        Intent(this@ServiceNumItemsActivity, OpenBillActivity::class.java)
-                            .putExtra("card", card)
-                            .putExtra("member", member)
-                            .putExtra("room", room)
-                            .putExtra("serviceConsumerItems", selectedList)
+                        Intent(this@ServiceNumItemsActivity, ConfirmOrderActivity::class.java)
+                            .putExtra("cardItem", card)
+                            .putExtra("memberInfo", member)
+                            .putExtra("roomInfo", room)
+                            .putParcelableArrayListExtra("checkServiceList", selectedList)
                     )
                 }
             }

@@ -12,38 +12,37 @@ import com.aldazo.module.util.model.ServiceContentModel;
 
 import java.math.BigDecimal;
 
-import m7.IdRes;
-import m7.LayoutRes;
+import com.app.aldazo.R;
 
-import n3.CornerHelper;
+import helper.CornerHelper;
 
 public final class ItemMemberServiceAdapter extends BaseQuickAdapter<Object, BaseViewHolder> {
     public ItemMemberServiceAdapter() {
-        super(LayoutRes.item_service_project_content);
-        addChildClickViewIds(IdRes.iv_minus);
-        addChildClickViewIds(IdRes.iv_plus);
+        super(R.layout.item_service_project_content);
+        addChildClickViewIds(R.id.iv_minus);
+        addChildClickViewIds(R.id.iv_plus);
     }
 
     @Override
     public void convert(final BaseViewHolder holder, final Object _item) {
         final ServiceContentModel item = (ServiceContentModel) _item;
-        holder.setText(IdRes.tv_service_project_type_name, item.getName());
-        holder.setText(IdRes.tv_service_project_type, item.getCategoryName());
-        int tv_service_project_price = m7.IdRes.tv_service_project_price;
+        holder.setText(R.id.tv_service_project_type_name, item.getName());
+        holder.setText(R.id.tv_service_project_type, item.getCategoryName());
+        int tv_service_project_price = R.id.tv_service_project_price;
         Double price = item.getPrice();
         // Price without trailing zeros, "0" when unknown
         String priceText = price != null
                 ? new BigDecimal(String.valueOf(price.doubleValue())).stripTrailingZeros().toPlainString()
                 : null;
         holder.setText(tv_service_project_price, priceText == null ? "0" : priceText);
-        ImageView image = holder.getView(m7.IdRes.iv_service_project_logo);
+        ImageView image = holder.getView(R.id.iv_service_project_logo);
         String imageUrl = item.getImage();
-        RoundedCorners _roundedCorners = n3.CornerHelper.roundedCorners(image, "<this>", 10);
+        RoundedCorners _roundedCorners = helper.CornerHelper.roundedCorners(image, "<this>", 10);
         RequestOptions options = new RequestOptions()
                 .transform(new CenterCrop(), _roundedCorners);
         Glide.with(image).load(imageUrl).apply(options).into(image);
-        holder.setGone(m7.IdRes.cb_service_project_check, true);
-        holder.setGone(m7.IdRes.ll_service_project_add, false);
-        holder.setText(m7.IdRes.tv_num, String.valueOf(item.getSelectNum()));
+        holder.setGone(R.id.cb_service_project_check, true);
+        holder.setGone(R.id.ll_service_project_add, false);
+        holder.setText(R.id.tv_num, String.valueOf(item.getSelectNum()));
     }
 }

@@ -13,49 +13,48 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.aldazo.module.util.model.ItemOrderDetail;
 
-import j7.MoneyFormatter;
+import app.format.MoneyFormatter;
 
-import m7.IdRes;
-import m7.LayoutRes;
+import com.app.aldazo.R;
 
-import n3.AmountTextBinder;
-import n3.CornerHelper;
+import helper.AmountTextBinder;
+import helper.CornerHelper;
 
 public final class ItemOrderDetailAdapter extends BaseQuickAdapter<Object, BaseViewHolder> {
     public ItemOrderDetailAdapter() {
-        super(LayoutRes.item_pay_order_detail);
+        super(R.layout.item_pay_order_detail);
     }
 
     @Override
     public void convert(BaseViewHolder holder, Object _item) {
         final ItemOrderDetail item = (ItemOrderDetail) _item;
 
-        ImageView image = holder.getView(IdRes.iv_card_logo);
+        ImageView image = holder.getView(R.id.iv_card_logo);
         String imageUrl = item.getImage();
-        RoundedCorners _roundedCorners = n3.CornerHelper.roundedCorners(image, "<this>", 10);
+        RoundedCorners _roundedCorners = helper.CornerHelper.roundedCorners(image, "<this>", 10);
         RequestOptions options = new RequestOptions()
                 .transform(new CenterCrop(), _roundedCorners);
         Glide.with(image).load(imageUrl).apply(options).into(image);
 
-        holder.setText(IdRes.tv_card_type_name, item.getServiceName());
-        int tv_card_price = IdRes.tv_card_price;
+        holder.setText(R.id.tv_card_type_name, item.getServiceName());
+        int tv_card_price = R.id.tv_card_price;
         holder.setText(tv_card_price, "" + MoneyFormatter.format(item.getServicePrice()));
         AppCompatTextView view_card_price = (AppCompatTextView) holder.getView(tv_card_price);
         view_card_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
         view_card_price.getPaint().setAntiAlias(true);
-        n3.AmountTextBinder.setPrefixedText(
+        helper.AmountTextBinder.bindAmount(
                 "",
                 MoneyFormatter.format(item.getPayPrice()),
                 holder,
-                IdRes.tv_card_discount_price
+                R.id.tv_card_discount_price
         );
-        holder.setText(IdRes.tv_detail_service, item.getServiceTypeName());
-        holder.setText(IdRes.tv_detail_clerk, item.getUserName());
-        n3.AmountTextBinder.setPrefixedText(
+        holder.setText(R.id.tv_detail_service, item.getServiceTypeName());
+        holder.setText(R.id.tv_detail_clerk, item.getUserName());
+        helper.AmountTextBinder.bindAmount(
                 "",
                 MoneyFormatter.format(item.getSubsidy()),
                 holder,
-                IdRes.tv_detail_subsidy
+                R.id.tv_detail_subsidy
         );
     }
 }

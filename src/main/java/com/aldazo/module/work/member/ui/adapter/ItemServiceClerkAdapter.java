@@ -8,23 +8,22 @@ import com.aldazo.module.util.model.ServiceCommissionItem;
 
 import java.math.BigDecimal;
 
-import m7.IdRes;
-import m7.LayoutRes;
+import com.app.aldazo.R;
 
-import t7.SubsidyWatcher;
+import ui.text.SubsidyWatcher;
 
 public final class ItemServiceClerkAdapter extends BaseQuickAdapter<Object, BaseViewHolder> {
     public ItemServiceClerkAdapter() {
-        super(LayoutRes.item_pay_order_service);
-        addChildClickViewIds(IdRes.ll_item_order_select_clerk);
+        super(R.layout.item_pay_order_service);
+        addChildClickViewIds(R.id.ll_item_order_select_clerk);
     }
 
     @Override
     public void convert(final BaseViewHolder holder, final Object _item) {
         final ServiceCommissionItem item = (ServiceCommissionItem) _item;
-        holder.setText(IdRes.tv_item_order_name, item.getName());
-        holder.setText(IdRes.tv_item_order_clerk, item.getUserName());
-        int et_item_order_subsidy = IdRes.et_item_order_subsidy;
+        holder.setText(R.id.tv_item_order_name, item.getName());
+        holder.setText(R.id.tv_item_order_clerk, item.getUserName());
+        int et_item_order_subsidy = R.id.et_item_order_subsidy;
         Double subsidy = item.getSubsidy();
         // Subsidy without trailing zeros, "0" when unknown
         String subsidyText = subsidy != null

@@ -218,7 +218,7 @@ class MemberServiceItemsProjectFragment(checkList: ArrayList<ServiceContentModel
          */
         val currentTitleModel = mProjectServiceTitleAdapter.getItem(position) as ServiceTitleModel
         val dataIndex = mItemMemberServiceAdapter.data.indexOfFirst {
-            it.categoryName == currentTitleModel.name
+            (it as ServiceContentModel).categoryName == currentTitleModel.name
         }
         if (dataIndex != -1) {
             //此处实现点击标题跳转到列表定位位置, 然后在滚动里面更新选中游标

@@ -1,0 +1,264 @@
+package com.app.aldazo.member;
+
+import static com.app.aldazo.member.MemberTest.member;
+import static com.app.aldazo.member.MemberTest.row;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import com.aldazo.module.work.member.ui.ConfirmOrderActivity;
+import com.aldazo.module.work.member.ui.OpenBillActivity;
+import com.aldazo.module.work.member.ui.PayOrderDetailActivity;
+import com.aldazo.module.work.member.ui.PayResultActivity;
+import com.aldazo.module.work.member.ui.PaySelectActivity;
+import com.aldazo.module.work.member.ui.ServiceItemsActivity;
+import com.aldazo.module.work.member.ui.ServiceNumItemsActivity;
+import com.app.aldazo.AppHost;
+import com.app.aldazo.AppTestBase;
+import com.app.aldazo.login.ShopOnboardingTest;
+import com.tencent.mmkv.MMKV;
+
+import org.junit.Test;
+
+import java.math.BigDecimal;
+import java.time.LocalDate;
+import java.util.List;
+import java.util.Map;
+
+public class BillingTest extends AppTestBase {
+    private long shopId;
+
+    private AppHost owner(String mobile) {
+        AppHost host = MemberLevelTest.ownerOfShop(mobile, "开单店" + mobile);
+        shopId = MMKV.defaultMMKV().getLong("SHOP_ID", 0);
+        return host;
+    }
+
+    private Map<String, Object> service(String name, double price) {
+        Map<String, Object> category = row("serviceCategory", "shopId", shopId, "name", "美发" + name);
+        return row("service", "shopId", shopId, "categoryId", category.get("id"), "categoryName", category.get("name"),
+                "name", name, "image", "", "price", price, "memberPrice", price - 10, "serviceHours", 30, "type", 1);
+    }
+
+    private List<Map<String, Object>> orders() {
+        synchronized (server.db) {
+            return server.db.where("order", o -> String.valueOf(shopId).equals(String.valueOf(o.get("shopId"))));
+        }
+    }
+
+    @Test
+    public void walkInPicksServicesAndPaysByWeChat() {
+        AppHost host = owner("13600001101");
+        service("洗剪吹", 68);
+        service("烫发", 200);
+        host.route("/Member/OpenBillActivity");
+        host.tap("cl_bill_nonmember");
+        assertEquals(ServiceItemsActivity.class, host.current().getClass());
+        host.waitFor(1000);
+        assertEquals(2, ShopOnboardingTest.rows(host, "rv_service_project_content"));
+        host.type("et_search", "烫");
+        host.waitFor(1000);
+        assertEquals(1, ShopOnboardingTest.rows(host, "rv_service_project_content"));
+        host.type("et_search", "");
+        host.waitFor(1000);
+
+        host.tapInRow("rv_service_project_content", 0, "iv_plus");
+        host.tapInRow("rv_service_project_content", 0, "iv_plus");
+        assertEquals("已选中2个服务项目", host.text("tv_service_items_select"));
+        host.tapInRow("rv_service_project_content", 0, "iv_minus");
+        assertEquals("已选中1个服务项目", host.text("tv_service_items_select"));
+        host.tap("btn_service_items_select");
+        assertEquals(ConfirmOrderActivity.class, host.current().getClass());
+        assertEquals("68", host.text("tv_confirm_order_money"));
+
+        host.tap("btn_confirm_order_sure");
+        assertEquals(PaySelectActivity.class, host.current().getClass());
+        host.tap("btn_pay_sure");
+        assertEquals("请选择支付方式", AppHost.lastToast());
+        host.tap("微信");
+        host.tap("btn_pay_sure");
+        host.waitFor(500);
+        assertEquals(PayResultActivity.class, host.current().getClass());
+        assertEquals("继续开单", host.text("tv_pay_result_operation_1"));
+        Map<String, Object> paid = orders().get(0);
+        assertEquals("洗剪吹", paid.get("serviceName"));
+        assertEquals("微信", paid.get("payTypeText"));
+        assertEquals(0, new BigDecimal("68").compareTo(new BigDecimal(String.valueOf(paid.get("orderAmount")))));
+
+        host.tap("继续开单");
+        assertEquals(OpenBillActivity.class, host.current().getClass());
+    }
+
+    private static void typeInPopup(String text) {
+        android.view.View root = AppHost.topDialog().getWindow().getDecorView();
+        java.util.ArrayDeque<android.view.View> views = new java.util.ArrayDeque<>(List.of(root));
+        while (!views.isEmpty()) {
+            android.view.View v = views.poll();
+            if (v instanceof android.widget.EditText) {
+                ((android.widget.EditText) v).setText(text);
+                return;
+            }
+            if (v instanceof android.view.ViewGroup) {
+                for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) views.add(((android.view.ViewGroup) v).getChildAt(i));
+            }
+        }
+    }
+
+    private static String remainOf(Map<String, Object> card) {
+        synchronized (server.db) {
+            return new BigDecimal(String.valueOf(card.get("remainAmount"))).stripTrailingZeros().toPlainString();
+        }
+    }
+
+    @Test
+    public void memberPaysFromHisCardAfterAPriceChange() {
+        AppHost host = owner("13600001102");
+        service("洗剪吹", 68);
+        Map<String, Object> m = member("李雷", "13500001102", 1, "1990-01-01", LocalDate.now());
+        Map<String, Object> card = row("memberCard", "memberId", m.get("id"), "cardType", 1, "name", "储值卡", "remainAmount", 50);
+        host.route("/Member/OpenBillActivity");
+        host.tap("cl_bill_member");
+        host.waitFor(1000);
+        host.tap("李雷");
+        host.waitFor(500);
+        host.tap("储值卡");
+        assertEquals(ServiceItemsActivity.class, host.current().getClass());
+        assertEquals("50", host.text("tv_service_items_money"));
+        host.waitFor(1000);
+        host.tapInRow("rv_service_project_content", 0, "iv_plus");
+        host.tap("btn_service_items_select");
+        assertEquals("68", host.text("tv_confirm_order_money"));
+
+        host.tap("btn_confirm_order_sure");
+        host.waitFor(500);
+        assertEquals("余额不足", AppHost.lastToast());
+        assertEquals("50", remainOf(card));
+
+        host.tapInRow("rv_confirm_order", 0, "btn_order_change_price");
+        typeInPopup("45");
+        host.tap("确定");
+        assertEquals("45", host.text("tv_confirm_order_money"));
+        host.tap("btn_confirm_order_sure");
+        host.waitFor(500);
+        assertEquals(PayResultActivity.class, host.current().getClass());
+        assertEquals("5", remainOf(card));
+        Map<String, Object> paid = orders().get(0);
+        assertEquals("会员卡", paid.get("payTypeText"));
+        assertEquals(m.get("id"), paid.get("memberId"));
+
+        host.route("/Member/PayOrderDetailActivity?orderNo=" + paid.get("orderNo"));
+        host.waitFor(500);
+        assertEquals(PayOrderDetailActivity.class, host.current().getClass());
+        assertEquals("45", host.text("tv_order_detail_amount"));
+        assertEquals("李雷", host.text("tv_order_detail_customer"));
+        assertEquals(1, ShopOnboardingTest.rows(host, "rv_order_detail"));
+    }
+
+    @Test
+    public void countCardUsesNoMoreThanLeft() {
+        AppHost host = owner("13600001103");
+        Map<String, Object> s = service("洗剪吹", 68);
+        Map<String, Object> m = member("韩梅梅", "13500001103", 0, "1990-01-01", LocalDate.now());
+        Map<String, Object> left = new java.util.LinkedHashMap<>(Map.of("id", s.get("id"), "name", "洗剪吹", "categoryName", s.get("categoryName"),
+                "price", 68, "image", "", "remainNum", 2));
+        Map<String, Object> card = row("memberCard", "memberId", m.get("id"), "cardType", 2, "name", "洗剪吹次卡",
+                "totalRemainNum", 2, "serviceList", new java.util.ArrayList<>(List.of(left)));
+        host.route("/Member/OpenBillActivity");
+        host.tap("cl_bill_member");
+        host.waitFor(1000);
+        host.tap("韩梅梅");
+        host.waitFor(500);
+        host.tap("洗剪吹次卡");
+        assertEquals(ServiceNumItemsActivity.class, host.current().getClass());
+        host.waitFor(500);
+        host.tap("btn_service_items_select");
+        assertEquals("请选择一个服务项目", AppHost.lastToast());
+        host.tapInRow("rv_service_num", 0, "iv_plus");
+        host.tapInRow("rv_service_num", 0, "iv_plus");
+        host.tapInRow("rv_service_num", 0, "iv_plus");
+        assertEquals("该服务剩余次数为2次，不能在添加", AppHost.lastToast());
+        assertEquals("已选2个服务项目", host.text("tv_service_items_select"));
+
+        host.tap("btn_service_items_select");
+        assertEquals(ConfirmOrderActivity.class, host.current().getClass());
+        host.tap("btn_confirm_order_sure");
+        host.waitFor(500);
+        assertEquals(PayResultActivity.class, host.current().getClass());
+        synchronized (server.db) {
+            assertEquals(0, ((Number) left.get("remainNum")).intValue());
+            assertEquals(0, ((Number) card.get("totalRemainNum")).intValue());
+        }
+        assertEquals("次卡", orders().get(0).get("payTypeText"));
+    }
+
+    @Test
+    public void clerkIsNeededUnlessTheLineIsRemoved() {
+        AppHost host = owner("13600001104");
+        service("洗剪吹", 68);
+        Map<String, Object> dye = service("染发", 100);
+        dye.put("dataList", new java.util.ArrayList<>(List.of(new java.util.LinkedHashMap<>(Map.of("name", "技师", "typeId", 1)))));
+        host.route("/Member/ServiceItemsActivity");
+        host.waitFor(1000);
+        host.tapInRow("rv_service_project_content", 0, "iv_plus");
+        host.tapInRow("rv_service_project_content", 1, "iv_plus");
+        host.tap("btn_service_items_select");
+        assertEquals("168", host.text("tv_confirm_order_money"));
+        host.tap("btn_confirm_order_hang");
+        assertEquals("请选择技师", AppHost.lastToast());
+        host.tapInRow("rv_confirm_order", 1, "ll_item_order_select_clerk");
+        assertEquals(ConfirmOrderActivity.class, host.current().getClass());
+
+        host.tapInRow("rv_confirm_order", 1, "iv_order_delete");
+        host.tap("确定");
+        assertEquals("68", host.text("tv_confirm_order_money"));
+        assertEquals(1, ShopOnboardingTest.rows(host, "rv_confirm_order"));
+        host.tap("btn_confirm_order_sure");
+        assertEquals(PaySelectActivity.class, host.current().getClass());
+    }
+
+    @Test
+    public void hungOrderIsSettledFromThePendingTab() {
+        Map<String, Object> boss = ShopOnboardingTest.user("13600001105", "boss");
+        Map<String, Object> shop = ShopOnboardingTest.shop(boss.get("id"), "挂单结算店");
+        shopId = (Long) shop.get("id");
+        service("洗剪吹", 68);
+        Map<String, Object> staff = ShopOnboardingTest.user("13600001106", "staff");
+        staff.put("shopId", shop.get("id"));
+        AppHost host = ShopOnboardingTest.startAs(staff);
+        host.waitFor(1500);
+        host.tap("确定");
+        host.tap("取消");
+        host.route("/Member/OpenBillActivity");
+        host.tap("cl_bill_nonmember");
+        host.waitFor(1000);
+        host.tapInRow("rv_service_project_content", 0, "iv_plus");
+        host.tap("btn_service_items_select");
+        host.tap("btn_confirm_order_hang");
+        host.waitFor(500);
+        assertEquals(ServiceItemsActivity.class, host.current().getClass());
+        Map<String, Object> hung;
+        synchronized (server.db) {
+            hung = server.db.first("hangOrder", h -> String.valueOf(shopId).equals(String.valueOf(h.get("shopId"))));
+        }
+        assertEquals("洗剪吹", hung.get("serviceName"));
+
+        host.back();
+        host.back();
+        host.tap("待付款");
+        host.waitFor(1000);
+        assertEquals(1, ShopOnboardingTest.rows(host, "rv_pay"));
+        host.tapInRow("rv_pay", 0, "btn_pay_settle");
+        host.waitFor(500);
+        assertEquals(ConfirmOrderActivity.class, host.current().getClass());
+        assertEquals(android.view.View.GONE, host.find("btn_confirm_order_hang").getVisibility());
+        assertEquals("68", host.text("tv_confirm_order_money"));
+        host.tap("btn_confirm_order_sure");
+        host.tap("现金");
+        host.tap("btn_pay_sure");
+        host.waitFor(500);
+        assertEquals(PayResultActivity.class, host.current().getClass());
+        assertEquals("现金", orders().get(0).get("payTypeText"));
+        synchronized (server.db) {
+            assertNull(server.db.first("hangOrder", h -> hung.get("orderNo").equals(h.get("orderNo"))));
+        }
+    }
+}
