@@ -7,6 +7,7 @@ import android.content.Intent;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.contract.ActivityResultContract;
 
+import com.aldazo.module.work.clerk.ui.ClerkListActivity;
 import com.aldazo.module.work.clerk.ui.SelectSkillActivity;
 import com.aldazo.module.work.project.ui.ProjectActivity;
 import com.aldazo.module.market.batchcoupon.ui.ConsumerSelectActivity;
@@ -20,8 +21,9 @@ import java.util.ArrayList;
  * CustomerModel); kind 2 picks a service category (the ServiceTitleModel); kind 3 hands back the
  * result's extras; kind 4 picks services (ProjectActivity in multi-select mode, the
  * ServiceContentModels picked); kind 5 picks skills (SelectSkillActivity, given the skills already
- * picked; result code 2000); kind 6 picks coupons (the list of CouponModel); the other kinds start
- * the intent they are given and hand back the whole ActivityResult.
+ * picked; result code 2000); kind 6 picks coupons (the list of CouponModel); kind 7 picks a clerk
+ * (ClerkListActivity as a picker); the other kinds start the intent they are given and hand back
+ * the whole ActivityResult.
  */
 public final class CustomerPickContract<O> extends ActivityResultContract<Object, O> {
     public final int kind;
@@ -41,6 +43,7 @@ public final class CustomerPickContract<O> extends ActivityResultContract<Object
             return intent;
         }
         if (kind == 6) return new Intent(context, CouponSelectActivity.class);
+        if (kind == 7) return new Intent(context, ClerkListActivity.class).putExtra("clerkCallback", "openCardActivity");
         return (Intent) input;
     }
 

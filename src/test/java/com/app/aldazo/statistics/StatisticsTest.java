@@ -106,9 +106,9 @@ public class StatisticsTest extends AppTestBase {
         assertEquals(1, billRows(host, 1));
         assertEquals("88", host.text("tv_cost_pay_amount"));
 
-        // A bill opens its detail by route; that screen belongs to billing and is not in this build.
+        // A bill opens its detail.
         host.tap("88");
-        assertEquals(BillRecordActivity.class, host.current().getClass());
+        assertEquals(com.aldazo.module.work.member.ui.PayOrderDetailActivity.class, host.current().getClass());
     }
 
     @Test
