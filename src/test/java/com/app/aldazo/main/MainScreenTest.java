@@ -72,6 +72,13 @@ public class MainScreenTest extends AppTestBase {
             second = server.db.first("shop", s -> "二号店02".equals(s.get("name")));
         }
         assertEquals(second.get("id"), MMKV.defaultMMKV().getLong("SHOP_ID", 0));
+
+        // The same list adds a shop or edits one.
+        host.tap("切换门店");
+        host.waitFor(1000);
+        host.tap("添加门店");
+        assertEquals(com.aldazo.module.login.ui.CreateStoreActivity.class, host.current().getClass());
+        assertEquals(1, ((com.aldazo.module.login.ui.CreateStoreActivity) host.current()).addStoreFlag);
     }
 
     @Test
