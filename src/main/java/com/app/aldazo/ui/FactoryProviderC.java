@@ -3,10 +3,10 @@ package com.app.aldazo.ui;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import c9.a_2;
-import d9.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class FactoryProviderC extends j_2 implements a_2 {
+public final class FactoryProviderC extends Lambda implements Function0 {
 
     public final FragmentActivity activity;
 

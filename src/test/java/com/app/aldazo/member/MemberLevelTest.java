@@ -34,7 +34,7 @@ public class MemberLevelTest extends AppTestBase {
 
     @Test
     public void ownerAddsAndRenamesALevel() {
-        AppHost host = ownerOfShop("13600000001", "等级店");
+        AppHost host = ownerOfShop("13610000001", "等级店");
         host.route("/Member/MemberLevelSettingActivity");
         assertEquals(0, ShopOnboardingTest.rows(host, "rv_member_level"));
 
@@ -60,7 +60,7 @@ public class MemberLevelTest extends AppTestBase {
 
     @Test
     public void aLevelOfTheSameNameIsRefused() {
-        AppHost host = ownerOfShop("13600000002", "等级二店");
+        AppHost host = ownerOfShop("13610000002", "等级二店");
         host.route("/Member/MemberLevelSettingActivity");
         host.tap("添加");
         host.type("et_category", "银卡会员");

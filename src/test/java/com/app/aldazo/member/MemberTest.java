@@ -50,7 +50,7 @@ public class MemberTest extends AppTestBase {
 
     @Test
     public void ownerAddsAMember() throws Exception {
-        AppHost host = MemberLevelTest.ownerOfShop("13600000011", "会员店");
+        AppHost host = MemberLevelTest.ownerOfShop("13610000011", "会员店");
         row("memberLevel", "shopId", MMKV.defaultMMKV().getLong("SHOP_ID", 0), "name", "黄金会员");
         host.route("/Member/MemberListActivity");
         host.waitFor(1500);
@@ -108,7 +108,7 @@ public class MemberTest extends AppTestBase {
 
     @Test
     public void ownerEditsAMember() {
-        AppHost host = MemberLevelTest.ownerOfShop("13600000012", "会员二店");
+        AppHost host = MemberLevelTest.ownerOfShop("13610000012", "会员二店");
         Map<String, Object> m = member("李雷", "13500000011", 1, "1990-05-01", LocalDate.now());
         host.route("/Member/MemberListActivity");
         host.waitFor(1500);
@@ -125,7 +125,7 @@ public class MemberTest extends AppTestBase {
 
     @Test
     public void listPagesAndSearchesByMobile() {
-        AppHost host = MemberLevelTest.ownerOfShop("13600000013", "会员三店");
+        AppHost host = MemberLevelTest.ownerOfShop("13610000013", "会员三店");
         for (int i = 0; i < 12; i++) member("会员" + i, String.format("135000001%02d", i), 1, "1990-01-01", LocalDate.now());
         host.route("/Member/MemberListActivity");
         host.waitFor(1500);
@@ -142,7 +142,7 @@ public class MemberTest extends AppTestBase {
 
     @Test
     public void listFilters() {
-        AppHost host = MemberLevelTest.ownerOfShop("13600000014", "会员四店");
+        AppHost host = MemberLevelTest.ownerOfShop("13610000014", "会员四店");
         String today = LocalDate.now().toString();
         member("今日男", "13500000201", 1, today, LocalDate.now());
         Map<String, Object> rich = member("上月女", "13500000202", 0, "1990-01-01", LocalDate.now().minusMonths(1).withDayOfMonth(1));
@@ -193,7 +193,7 @@ public class MemberTest extends AppTestBase {
 
     @Test
     public void memberDetailShowsCardsAndConsumption() {
-        AppHost host = MemberLevelTest.ownerOfShop("13600000015", "会员五店");
+        AppHost host = MemberLevelTest.ownerOfShop("13610000015", "会员五店");
         Map<String, Object> m = member("韩梅梅", "13500000301", 0, "1992-02-02", LocalDate.now());
         row("memberCard", "memberId", m.get("id"), "cardType", 1, "name", "储值卡", "remainAmount", 120.5);
         row("memberCard", "memberId", m.get("id"), "cardType", 2, "name", "洗剪吹次卡", "totalRemainNum", 4);

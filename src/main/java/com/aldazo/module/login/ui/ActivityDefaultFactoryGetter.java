@@ -3,7 +3,7 @@ package com.aldazo.module.login.ui;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-public final class ActivityDefaultFactoryGetter extends d9.j_2 implements c9.a_2 {
+public final class ActivityDefaultFactoryGetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 	public final FragmentActivity activity;
 
 	public ActivityDefaultFactoryGetter(final FragmentActivity activity) {
@@ -15,7 +15,7 @@ public final class ActivityDefaultFactoryGetter extends d9.j_2 implements c9.a_2
 	public final Object invoke() {
 		// Asked on every call; nothing is cached here.
 		ViewModelProvider.Factory factory = activity.getDefaultViewModelProviderFactory();
-		l5.f_2.i(factory, "defaultViewModelProviderFactory");
+		kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
 		return factory;
 	}
 }

@@ -3,7 +3,7 @@ package com.aldazo.module.login.ui;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-public final class ThirdActivityViewModelStoreGetter extends d9.j_2 implements c9.a_2 {
+public final class ThirdActivityViewModelStoreGetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 	public final FragmentActivity activity;
 
 	public ThirdActivityViewModelStoreGetter(final FragmentActivity activity) {
@@ -15,7 +15,7 @@ public final class ThirdActivityViewModelStoreGetter extends d9.j_2 implements c
 	public final Object invoke() {
 		// Read from the activity on each call, so the store follows the activity's lifecycle.
 		ViewModelStore store = activity.getViewModelStore();
-		l5.f_2.i(store, "viewModelStore");
+		kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
 		return store;
 	}
 }
