@@ -221,8 +221,9 @@ final class CouponEndpoints {
     /** The shop's customers: its members, with the day of each one's last order. */
     private Object customers(StubServer.Request r) {
         List<Map<String, Object>> out = new ArrayList<>();
-        for (Map<String, Object> member : db.where("member", m -> same(m.get("shopId"), r.num("shopId")))) {
+        for (Map<String, Object> member : db.where("member", m -> same(m.get("shopId"), r.num("shopId")) && CustomerEndpoints.matches(db, m, r))) {
             Map<String, Object> row = new LinkedHashMap<>();
+            CustomerEndpoints.putState(db, member, row);
             for (String key : new String[]{"id", "shopId", "image", "name", "levelName", "mobile"}) row.put(key, member.get(key));
             row.put("consumeDateStr", db.where("order", o -> String.valueOf(member.get("id")).equals(String.valueOf(o.get("memberId"))))
                     .stream().map(o -> String.valueOf(o.get("orderTime"))).max(String::compareTo).orElse(""));

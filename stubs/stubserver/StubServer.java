@@ -92,6 +92,7 @@ public final class StubServer {
             new StatisticsEndpoints(server);
             new ClerkEndpoints(server);
             new CouponEndpoints(server);
+            new CustomerEndpoints(server);
             new MyEndpoints(server);
             try {
                 server.http = HttpServer.create(new InetSocketAddress("localhost", 0), 0);

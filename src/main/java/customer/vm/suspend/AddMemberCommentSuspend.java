@@ -1,21 +1,21 @@
 package customer.vm.suspend;
 
-import androidx.appcompat.widget.j_2;
+import kotlin.ResultKt;
 
 import com.aldazo.module.util.model.ItemCommentRecord;
 
-import coroutineimpl.DebugMetadata;
-import coroutineimpl.SuspendLambda;
-import coroutines.Continuation;
-import functions.Function2;
-import lang.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Coroutine body that delivers one comment record. create() builds a fresh instance for each call,
  * so value belongs to that call only.
  */
 @DebugMetadata(c = "com.aldazo.module.work.customer.vm.CustomerVM$addShopMemberVisitCommentContent$2", f = "CustomerVM.kt", l = {}, m = "invokeSuspend")
-public final class AddMemberCommentSuspend extends SuspendLambda implements Function2 {
+public final class AddMemberCommentSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final CustomerVM vm;
 
@@ -36,16 +36,16 @@ public final class AddMemberCommentSuspend extends SuspendLambda implements Func
     @Override
     public final Object invoke(Object itemCommentRecord, Object continuation) {
         // Runs the body at once. With no suspension points it always returns Unit.
-        return ((AddMemberCommentSuspend) create((ItemCommentRecord) itemCommentRecord, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((AddMemberCommentSuspend) (Object) create((ItemCommentRecord) itemCommentRecord, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        j_2.E(obj);
+        ResultKt.throwOnFailure(obj);
         ItemCommentRecord itemCommentRecord = (ItemCommentRecord) this.value;
         // A null record is ignored, so visitCommentLiveData keeps its previous value.
         if (itemCommentRecord != null) {
-            this.vm.visitCommentLiveData.k(itemCommentRecord);
+            this.vm.visitCommentLiveData.setValue(itemCommentRecord);
         }
         return Unit.INSTANCE;
     }

@@ -1,19 +1,19 @@
 package customer.vm.suspend;
 
-import androidx.appcompat.widget.j_2;
+import kotlin.ResultKt;
 
-import coroutineimpl.DebugMetadata;
-import coroutineimpl.SuspendLambda;
-import coroutines.Continuation;
-import functions.Function2;
-import lang.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Coroutine body that delivers one string. Each call gets its own instance from create(), holding
  * its own value.
  */
 @DebugMetadata(c = "com.aldazo.module.work.customer.vm.CustomerVM$addShopMemberVisitContent$2", f = "CustomerVM.kt", l = {}, m = "invokeSuspend")
-public final class AddMemberContentSuspend extends SuspendLambda implements Function2 {
+public final class AddMemberContentSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final CustomerVM vm;
 
@@ -32,15 +32,15 @@ public final class AddMemberContentSuspend extends SuspendLambda implements Func
     @Override
     public final Object invoke(Object str, Object continuation) {
         // The cast fails for any non-String argument. Null passes the cast.
-        return ((AddMemberContentSuspend) create((String) str, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((AddMemberContentSuspend) (Object) create((String) str, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        j_2.E(obj);
+        ResultKt.throwOnFailure(obj);
         // There is no null check here: a null string is passed on to visitContentLiveData as it
         // is.
-        this.vm.visitContentLiveData.k((String) this.value);
+        this.vm.visitContentLiveData.setValue((String) this.value);
         return Unit.INSTANCE;
     }
 }

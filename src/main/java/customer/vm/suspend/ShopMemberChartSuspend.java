@@ -1,21 +1,21 @@
 package customer.vm.suspend;
 
-import androidx.appcompat.widget.j_2;
+import kotlin.ResultKt;
 
 import com.aldazo.module.util.model.ChartModel;
 
-import coroutineimpl.DebugMetadata;
-import coroutineimpl.SuspendLambda;
-import coroutines.Continuation;
-import functions.Function2;
-import lang.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Coroutine body that delivers one chart result. Each call gets a fresh instance from create(),
  * holding its own value.
  */
 @DebugMetadata(c = "com.aldazo.module.work.customer.vm.CustomerVM$getShopMemberChart$2", f = "CustomerVM.kt", l = {}, m = "invokeSuspend")
-public final class ShopMemberChartSuspend extends SuspendLambda implements Function2 {
+public final class ShopMemberChartSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final CustomerVM vm;
 
@@ -34,16 +34,16 @@ public final class ShopMemberChartSuspend extends SuspendLambda implements Funct
     @Override
     public final Object invoke(Object chartModel, Object continuation) {
         // The cast fails for any argument that is not a ChartModel. Null passes the cast.
-        return ((ShopMemberChartSuspend) create((ChartModel) chartModel, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ShopMemberChartSuspend) (Object) create((ChartModel) chartModel, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        j_2.E(obj);
+        ResultKt.throwOnFailure(obj);
         ChartModel chartModel = (ChartModel) this.value;
         // A null chart is ignored, so chartLiveData keeps its previous value.
         if (chartModel != null) {
-            this.vm.chartLiveData.k(chartModel);
+            this.vm.chartLiveData.setValue(chartModel);
         }
         return Unit.INSTANCE;
     }

@@ -15,16 +15,16 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.hjq.bar.TitleBar;
 
-import i1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import res.IdRes;
-import res.LayoutRes;
+import com.app.aldazo.R;
 
 /**
  * Holds the thirteen views of the customer visit layout, each resolved once at bind time. Every
  * field is non-null because bind throws rather than build a partial object.
  */
-public final class ActivityCustomerVisitBinding implements a_2 {
+public final class ActivityCustomerVisitBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -116,7 +116,7 @@ public final class ActivityCustomerVisitBinding implements a_2 {
     // The parent is passed only so the inflater can create matching layout params. Attaching stays
     // false here and is done by hand below. With true, inflate would return the parent, and bind
     // would then run on the wrong root.
-    View root = inflater.inflate(LayoutRes.activity_customer_visit, parent, false);
+    View root = inflater.inflate(R.layout.activity_customer_visit, parent, false);
     if (attachToParent) {
       // Throws NullPointerException if attachToParent is true while parent is null.
       parent.addView(root);
@@ -131,80 +131,80 @@ public final class ActivityCustomerVisitBinding implements a_2 {
     // Lookups run in field order. The first absent view ends the block and is the only one
     // reported; the views after it are never checked.
     missingId: {
-      id = IdRes.btn_visit_save;
-      AppCompatButton btnVisitSave = (AppCompatButton) f0.a_2.x(rootView, id);
+      id = R.id.btn_visit_save;
+      AppCompatButton btnVisitSave = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnVisitSave == null) {
         break missingId;
       }
 
-      id = IdRes.et_visit_content;
-      AppCompatEditText etVisitContent = (AppCompatEditText) f0.a_2.x(rootView, id);
+      id = R.id.et_visit_content;
+      AppCompatEditText etVisitContent = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etVisitContent == null) {
         break missingId;
       }
 
-      id = IdRes.iv_customer_detail_head;
-      ShapeableImageView ivCustomerDetailHead = (ShapeableImageView) f0.a_2.x(rootView, id);
+      id = R.id.iv_customer_detail_head;
+      ShapeableImageView ivCustomerDetailHead = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCustomerDetailHead == null) {
         break missingId;
       }
 
-      id = IdRes.iv_customer_detail_sex;
-      AppCompatImageView ivCustomerDetailSex = (AppCompatImageView) f0.a_2.x(rootView, id);
+      id = R.id.iv_customer_detail_sex;
+      AppCompatImageView ivCustomerDetailSex = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCustomerDetailSex == null) {
         break missingId;
       }
 
-      id = IdRes.title_bar;
-      TitleBar titleBar = (TitleBar) f0.a_2.x(rootView, id);
+      id = R.id.title_bar;
+      TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = IdRes.tv_coupon_send;
-      AppCompatTextView tvCouponSend = (AppCompatTextView) f0.a_2.x(rootView, id);
+      id = R.id.tv_coupon_send;
+      AppCompatTextView tvCouponSend = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCouponSend == null) {
         break missingId;
       }
 
-      id = IdRes.tv_customer_detail_discount;
-      AppCompatTextView tvCustomerDetailDiscount = (AppCompatTextView) f0.a_2.x(rootView, id);
+      id = R.id.tv_customer_detail_discount;
+      AppCompatTextView tvCustomerDetailDiscount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCustomerDetailDiscount == null) {
         break missingId;
       }
 
-      id = IdRes.tv_customer_detail_name;
-      AppCompatTextView tvCustomerDetailName = (AppCompatTextView) f0.a_2.x(rootView, id);
+      id = R.id.tv_customer_detail_name;
+      AppCompatTextView tvCustomerDetailName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCustomerDetailName == null) {
         break missingId;
       }
 
-      id = IdRes.tv_customer_detail_no;
-      AppCompatTextView tvCustomerDetailNo = (AppCompatTextView) f0.a_2.x(rootView, id);
+      id = R.id.tv_customer_detail_no;
+      AppCompatTextView tvCustomerDetailNo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCustomerDetailNo == null) {
         break missingId;
       }
 
-      id = IdRes.tv_customer_detail_status;
-      AppCompatTextView tvCustomerDetailStatus = (AppCompatTextView) f0.a_2.x(rootView, id);
+      id = R.id.tv_customer_detail_status;
+      AppCompatTextView tvCustomerDetailStatus = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCustomerDetailStatus == null) {
         break missingId;
       }
 
-      id = IdRes.tv_customer_detail_time;
-      AppCompatTextView tvCustomerDetailTime = (AppCompatTextView) f0.a_2.x(rootView, id);
+      id = R.id.tv_customer_detail_time;
+      AppCompatTextView tvCustomerDetailTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCustomerDetailTime == null) {
         break missingId;
       }
 
-      id = IdRes.tv_customer_detail_time_title;
-      AppCompatTextView tvCustomerDetailTimeTitle = (AppCompatTextView) f0.a_2.x(rootView, id);
+      id = R.id.tv_customer_detail_time_title;
+      AppCompatTextView tvCustomerDetailTimeTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCustomerDetailTimeTitle == null) {
         break missingId;
       }
 
-      id = IdRes.tv_visit_type;
-      AppCompatTextView tvVisitType = (AppCompatTextView) f0.a_2.x(rootView, id);
+      id = R.id.tv_visit_type;
+      AppCompatTextView tvVisitType = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVisitType == null) {
         break missingId;
       }

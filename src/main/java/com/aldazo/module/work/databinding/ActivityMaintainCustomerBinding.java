@@ -15,16 +15,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.github.mikephil.charting.charts.PieChart;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import i1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import res.IdRes;
-import res.LayoutRes;
+import com.app.aldazo.R;
 
 /**
  * Binding for the customer maintenance layout, whose root is a DrawerLayout. The filter panel is
  * exposed as a nested binding, not as loose views.
  */
-public final class ActivityMaintainCustomerBinding implements a_2 {
+public final class ActivityMaintainCustomerBinding implements ViewBinding {
   @NonNull
   private final DrawerLayout rootView;
 
@@ -103,7 +103,7 @@ public final class ActivityMaintainCustomerBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params; attachment happens below so that bind always
     // receives the layout's own root.
-    View root = inflater.inflate(LayoutRes.activity_maintain_customer, parent, false);
+    View root = inflater.inflate(R.layout.activity_maintain_customer, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws NullPointerException here.
       parent.addView(root);
@@ -120,16 +120,16 @@ public final class ActivityMaintainCustomerBinding implements a_2 {
       // happens, so there is no null check, but a root of another type throws ClassCastException.
       DrawerLayout dlRootCustomer = (DrawerLayout) rootView;
 
-      id = IdRes.et_search;
-      AppCompatEditText etSearch = (AppCompatEditText) f0.a_2.x(rootView, id);
+      id = R.id.et_search;
+      AppCompatEditText etSearch = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
-      id = IdRes.include_customer_filter;
+      id = R.id.include_customer_filter;
       // Kept as a plain View because only its presence is checked here. Its children are resolved
       // by the nested binding.
-      View includeCustomerFilter = f0.a_2.x(rootView, id);
+      View includeCustomerFilter = ViewBindings.findChildViewById(rootView, id);
       if (includeCustomerFilter == null) {
         break missingId;
       }
@@ -137,56 +137,56 @@ public final class ActivityMaintainCustomerBinding implements a_2 {
       // and it does so before any lookup below runs.
       IncludeCustomerListFilterBinding binding_includeCustomerFilter = IncludeCustomerListFilterBinding.bind(includeCustomerFilter);
 
-      id = IdRes.iv_back;
-      AppCompatImageView ivBack = (AppCompatImageView) f0.a_2.x(rootView, id);
+      id = R.id.iv_back;
+      AppCompatImageView ivBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = IdRes.iv_filter;
-      AppCompatImageView ivFilter = (AppCompatImageView) f0.a_2.x(rootView, id);
+      id = R.id.iv_filter;
+      AppCompatImageView ivFilter = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFilter == null) {
         break missingId;
       }
 
-      id = IdRes.pie_view;
-      PieChart pieView = (PieChart) f0.a_2.x(rootView, id);
+      id = R.id.pie_view;
+      PieChart pieView = (PieChart) ViewBindings.findChildViewById(rootView, id);
       if (pieView == null) {
         break missingId;
       }
 
-      id = IdRes.refresh_customer_list;
-      SmartRefreshLayout refreshCustomerList = (SmartRefreshLayout) f0.a_2.x(rootView, id);
+      id = R.id.refresh_customer_list;
+      SmartRefreshLayout refreshCustomerList = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshCustomerList == null) {
         break missingId;
       }
 
-      id = IdRes.rv_customer;
-      RecyclerView rvCustomer = (RecyclerView) f0.a_2.x(rootView, id);
+      id = R.id.rv_customer;
+      RecyclerView rvCustomer = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvCustomer == null) {
         break missingId;
       }
 
-      id = IdRes.tv_hasLoss_percent;
-      AppCompatTextView tvHasLossPercent = (AppCompatTextView) f0.a_2.x(rootView, id);
+      id = R.id.tv_hasLoss_percent;
+      AppCompatTextView tvHasLossPercent = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHasLossPercent == null) {
         break missingId;
       }
 
-      id = IdRes.tv_lightLoss_percent;
-      AppCompatTextView tvLightLossPercent = (AppCompatTextView) f0.a_2.x(rootView, id);
+      id = R.id.tv_lightLoss_percent;
+      AppCompatTextView tvLightLossPercent = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLightLossPercent == null) {
         break missingId;
       }
 
-      id = IdRes.tv_normal_percent;
-      AppCompatTextView tvNormalPercent = (AppCompatTextView) f0.a_2.x(rootView, id);
+      id = R.id.tv_normal_percent;
+      AppCompatTextView tvNormalPercent = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNormalPercent == null) {
         break missingId;
       }
 
-      id = IdRes.tv_severeLoss_percent;
-      AppCompatTextView tvSevereLossPercent = (AppCompatTextView) f0.a_2.x(rootView, id);
+      id = R.id.tv_severeLoss_percent;
+      AppCompatTextView tvSevereLossPercent = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSevereLossPercent == null) {
         break missingId;
       }

@@ -12,10 +12,9 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import util.ListUtils;
+import androidx.viewbinding.ViewBindings;
 
-import res.IdRes;
-import res.LayoutRes;
+import com.app.aldazo.R;
 
 /**
  * Handle on the dialog_change_customer_service views: a LinearLayout root with two required
@@ -57,7 +56,7 @@ public final class DialogChangeCustomerServiceBinding implements ViewBinding {
     public static DialogChangeCustomerServiceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Attach is false so the result is the layout root. A true attachToParent needs a non-null
         // parent.
-        View root = inflater.inflate(LayoutRes.dialog_change_customer_service, parent, false);
+        View root = inflater.inflate(R.layout.dialog_change_customer_service, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -72,14 +71,14 @@ public final class DialogChangeCustomerServiceBinding implements ViewBinding {
         // button's ID is reported.
         missingId:
         {
-            id = IdRes.btn_change_clerk;
-            AppCompatTextView btnChangeClerk = ListUtils.findChildViewById(rootView, id);
+            id = R.id.btn_change_clerk;
+            AppCompatTextView btnChangeClerk = ViewBindings.findChildViewById(rootView, id);
             if (btnChangeClerk == null) {
                 break missingId;
             }
 
-            id = IdRes.iv_select_clerk;
-            ShapeableImageView ivSelectClerk = ListUtils.findChildViewById(rootView, id);
+            id = R.id.iv_select_clerk;
+            ShapeableImageView ivSelectClerk = ViewBindings.findChildViewById(rootView, id);
             if (ivSelectClerk == null) {
                 break missingId;
             }

@@ -11,12 +11,11 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import f0.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import i1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import m7.IdRes;
-import m7.LayoutRes;
+import com.app.aldazo.R;
 
 /**
  * Bindings for a customer item: one image and five text views under a ConstraintLayout root, each
@@ -76,7 +75,7 @@ public final class ItemCustomerBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot is false so the call returns the item root rather than the parent.
         // Attaching, when asked, happens next.
-        View root = inflater.inflate(LayoutRes.item_customer, parent, false);
+        View root = inflater.inflate(R.layout.item_customer, parent, false);
         // Passing true with a null parent throws NullPointerException at addView.
         if (attachToParent) {
             parent.addView(root);
@@ -92,40 +91,40 @@ public final class ItemCustomerBinding implements ViewBinding {
         // Stops at the first lookup that returns null. Only that id is reported, even if later
         // views are missing too.
         missingId: {
-            id = IdRes.iv_customer_logo;
+            id = R.id.iv_customer_logo;
             // The cast throws ClassCastException if this id belongs to a different widget type in
             // the layout.
-            AppCompatImageView ivCustomerLogo = (AppCompatImageView) ViewFinder.findChildView(rootView, id);
+            AppCompatImageView ivCustomerLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivCustomerLogo == null) {
                 break missingId;
             }
 
-            id = IdRes.tv_customer_level;
-            AppCompatTextView tvCustomerLevel = (AppCompatTextView) ViewFinder.findChildView(rootView, id);
+            id = R.id.tv_customer_level;
+            AppCompatTextView tvCustomerLevel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCustomerLevel == null) {
                 break missingId;
             }
 
-            id = IdRes.tv_customer_name;
-            AppCompatTextView tvCustomerName = (AppCompatTextView) ViewFinder.findChildView(rootView, id);
+            id = R.id.tv_customer_name;
+            AppCompatTextView tvCustomerName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCustomerName == null) {
                 break missingId;
             }
 
-            id = IdRes.tv_customer_no;
-            AppCompatTextView tvCustomerNo = (AppCompatTextView) ViewFinder.findChildView(rootView, id);
+            id = R.id.tv_customer_no;
+            AppCompatTextView tvCustomerNo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCustomerNo == null) {
                 break missingId;
             }
 
-            id = IdRes.tv_customer_status;
-            AppCompatTextView tvCustomerStatus = (AppCompatTextView) ViewFinder.findChildView(rootView, id);
+            id = R.id.tv_customer_status;
+            AppCompatTextView tvCustomerStatus = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCustomerStatus == null) {
                 break missingId;
             }
 
-            id = IdRes.tv_customer_store_time;
-            AppCompatTextView tvCustomerStoreTime = (AppCompatTextView) ViewFinder.findChildView(rootView, id);
+            id = R.id.tv_customer_store_time;
+            AppCompatTextView tvCustomerStoreTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCustomerStoreTime == null) {
                 break missingId;
             }

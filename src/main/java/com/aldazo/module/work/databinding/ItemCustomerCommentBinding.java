@@ -9,18 +9,18 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import utils.ListUtils;
+import androidx.viewbinding.ViewBindings;
 
-import i1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import resources.IdRes;
-import resources.LayoutRes;
+import com.app.aldazo.R;
 
 /**
  * Typed handles to the two text views of the item_customer_comment layout. The constructor is
  * private, so every instance comes from bind and no field is ever null.
  */
-public final class ItemCustomerCommentBinding implements a_2 {
+public final class ItemCustomerCommentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -54,7 +54,7 @@ public final class ItemCustomerCommentBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated unattached and added afterwards only when asked. Passing attachToParent
     // true with a null parent throws NullPointerException at addView.
-    View root = inflater.inflate(LayoutRes.item_customer_comment, parent, false);
+    View root = inflater.inflate(R.layout.item_customer_comment, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,14 +67,14 @@ public final class ItemCustomerCommentBinding implements a_2 {
     int id;
     // Every break leaves id holding the view that was not found, so the error below names it.
     missingId: {
-      id = IdRes.tv_customer_comment_comment;
-      AppCompatTextView tvCustomerCommentComment = (AppCompatTextView) ListUtils.findChildViewById(rootView, id);
+      id = R.id.tv_customer_comment_comment;
+      AppCompatTextView tvCustomerCommentComment = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCustomerCommentComment == null) {
         break missingId;
       }
 
-      id = IdRes.tv_customer_comment_name;
-      AppCompatTextView tvCustomerCommentName = (AppCompatTextView) ListUtils.findChildViewById(rootView, id);
+      id = R.id.tv_customer_comment_name;
+      AppCompatTextView tvCustomerCommentName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCustomerCommentName == null) {
         break missingId;
       }

@@ -12,18 +12,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import utils.ListUtils;
+import androidx.viewbinding.ViewBindings;
 
-import i1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import resources.IdRes;
-import resources.LayoutRes;
+import com.app.aldazo.R;
 
 /**
  * Typed handles to the logo, comment list and content views of the item_customer_detail layout.
  * Instances exist only through bind, which fails unless all three views are found.
  */
-public final class ItemCustomerDetailBinding implements a_2 {
+public final class ItemCustomerDetailBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -61,7 +61,7 @@ public final class ItemCustomerDetailBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent, when given, is used only to resolve the root's layout params. It is attached to
     // the parent separately below, so a null parent is allowed only when attachToParent is false.
-    View root = inflater.inflate(LayoutRes.item_customer_detail, parent, false);
+    View root = inflater.inflate(R.layout.item_customer_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,22 +75,22 @@ public final class ItemCustomerDetailBinding implements a_2 {
     // The views are checked in field order. When several are missing, only the first one is
     // reported.
     missingId: {
-      id = IdRes.iv_customer_logo;
+      id = R.id.iv_customer_logo;
       // A view with the right id but a different class fails here with ClassCastException, not
       // with the missing-view error.
-      ShapeableImageView ivCustomerLogo = (ShapeableImageView) ListUtils.findChildViewById(rootView, id);
+      ShapeableImageView ivCustomerLogo = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCustomerLogo == null) {
         break missingId;
       }
 
-      id = IdRes.rv_customer_comment;
-      RecyclerView rvCustomerComment = (RecyclerView) ListUtils.findChildViewById(rootView, id);
+      id = R.id.rv_customer_comment;
+      RecyclerView rvCustomerComment = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvCustomerComment == null) {
         break missingId;
       }
 
-      id = IdRes.tv_customer_content;
-      AppCompatTextView tvCustomerContent = (AppCompatTextView) ListUtils.findChildViewById(rootView, id);
+      id = R.id.tv_customer_content;
+      AppCompatTextView tvCustomerContent = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCustomerContent == null) {
         break missingId;
       }

@@ -4,8 +4,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.aldazo.module.util.model.ItemCommentRecord;
 
-import res.IdRes;
-import res.LayoutRes;
+import com.app.aldazo.R;
 
 /**
  * Shows one comment per row, the commenter name and the text, with no click handling. It is nested
@@ -13,14 +12,14 @@ import res.LayoutRes;
  */
 public final class CustomerCommentAdapter extends BaseQuickAdapter<ItemCommentRecord, BaseViewHolder> {
     public CustomerCommentAdapter() {
-        super(LayoutRes.item_customer_comment, null, 2, null);
+        super(R.layout.item_customer_comment);
     }
 
     @Override
     public final void convert(BaseViewHolder baseViewHolder, ItemCommentRecord itemCommentRecord) {
-        l5.f_2.j(baseViewHolder, "holder");
-        l5.f_2.j(itemCommentRecord, "item");
-        baseViewHolder.setText(IdRes.tv_customer_comment_name, itemCommentRecord.getName());
-        baseViewHolder.setText(IdRes.tv_customer_comment_comment, itemCommentRecord.getContent());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemCommentRecord, "item");
+        baseViewHolder.setText(R.id.tv_customer_comment_name, itemCommentRecord.getName());
+        baseViewHolder.setText(R.id.tv_customer_comment_comment, itemCommentRecord.getContent());
     }
 }

@@ -13,42 +13,41 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.aldazo.module.util.model.ItemMemberVisitRecord;
 
-import glide.GlideRequests;
+import com.bumptech.glide.RequestManager;
 
 import ktx.CornerHelper;
 
-import res.IdRes;
-import res.LayoutRes;
+import com.app.aldazo.R;
 
 /**
  * One row per visit record, and each row holds its own nested list of comments.
  */
 public final class CustomerDetailAdapter extends BaseQuickAdapter<ItemMemberVisitRecord, BaseViewHolder> {
     public CustomerDetailAdapter() {
-        super(LayoutRes.item_customer_detail, null, 2, null);
+        super(R.layout.item_customer_detail);
         // Registers the content text for child clicks, so a tap on it reaches the activity's
         // onItemChildClick and opens the comment input.
-        addChildClickViewIds(IdRes.tv_customer_content);
+        addChildClickViewIds(R.id.tv_customer_content);
     }
 
     @Override
     public final void convert(BaseViewHolder baseViewHolder, ItemMemberVisitRecord itemMemberVisitRecord) {
-        l5.f_2.j(baseViewHolder, "holder");
-        l5.f_2.j(itemMemberVisitRecord, "item");
-        baseViewHolder.setText(IdRes.tv_customer_content, itemMemberVisitRecord.getContent());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemMemberVisitRecord, "item");
+        baseViewHolder.setText(R.id.tv_customer_content, itemMemberVisitRecord.getContent());
         // A new comment adapter is built on every bind, so a recycled row never shows the comments
         // of the record it held before.
         CustomerCommentAdapter customerCommentAdapter = new CustomerCommentAdapter();
-        ((RecyclerView) baseViewHolder.getView(IdRes.rv_customer_comment)).setAdapter(customerCommentAdapter);
+        ((RecyclerView) baseViewHolder.getView(R.id.rv_customer_comment)).setAdapter(customerCommentAdapter);
         // The record's own list is handed over, so comments appended to it elsewhere appear once
         // this row is rebound.
         customerCommentAdapter.setNewInstance(itemMemberVisitRecord.getMemberVisitCommentRecordList());
-        ImageView imageView = (ImageView) baseViewHolder.getView(IdRes.iv_customer_logo);
+        ImageView imageView = (ImageView) baseViewHolder.getView(R.id.iv_customer_logo);
         String headImage = itemMemberVisitRecord.getHeadImage();
         RoundedCorners roundedCorners = CornerHelper.roundedCorners(imageView, "<this>", 10);
         BaseRequestOptions transform = new RequestOptions().transform(new CenterCrop(), roundedCorners);
-        l5.f_2.i(transform, "RequestOptions().transfo…terCrop(),roundedCorners)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(transform, "RequestOptions().transfo…terCrop(),roundedCorners)");
         RequestOptions requestOptions = (RequestOptions) transform;
-        ((GlideRequests) Glide.with(imageView)).load(headImage).apply(requestOptions).into(imageView);
+        ((RequestManager) Glide.with(imageView)).load(headImage).apply(requestOptions).into(imageView);
     }
 }

@@ -12,10 +12,9 @@ import com.lxj.xpopup.core.CenterPopupView;
 import listener.ButtonClickDispatcher;
 import app.aldazo.listener.ClickDispatcher;
 
-import res.IdRes;
-import res.LayoutRes;
+import com.app.aldazo.R;
 
-import t8.m_2;
+import kotlin.Unit;
 
 /**
  * Centered popup laid out from dialog_change_customer_service, with a clerk icon and a change
@@ -34,8 +33,8 @@ public final class ChangeCustomerServiceDialog extends CenterPopupView {
      */
     public ChangeCustomerServiceDialog(Context context, ActivityResultLauncher<m_2> clerkLauncher) {
         super(context);
-        l5.f_2.j(context, "context");
-        l5.f_2.j(clerkLauncher, "clerkLauncher");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clerkLauncher, "clerkLauncher");
         this.clerkLauncher = clerkLauncher;
         this.activity = (CustomerDetailActivity) context;
     }
@@ -46,11 +45,11 @@ public final class ChangeCustomerServiceDialog extends CenterPopupView {
      */
     @Override
     public final void q() {
-        View findViewById = findViewById(IdRes.iv_select_clerk);
-        l5.f_2.i(findViewById, "findViewById(R.id.iv_select_clerk)");
+        View findViewById = findViewById(R.id.iv_select_clerk);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.iv_select_clerk)");
         this.selectClerkIcon = (ShapeableImageView) findViewById;
         this.selectClerkIcon.setOnClickListener(new ClickDispatcher(this, 5));
-        ((AppCompatTextView) findViewById(IdRes.btn_change_clerk)).setOnClickListener(new ButtonClickDispatcher(this, 5));
+        ((AppCompatTextView) findViewById(R.id.btn_change_clerk)).setOnClickListener(new ButtonClickDispatcher(this, 5));
     }
 
     public final ActivityResultLauncher<m_2> getClerkLauncher() {
@@ -59,14 +58,14 @@ public final class ChangeCustomerServiceDialog extends CenterPopupView {
 
     @Override
     public int getImplLayoutId() {
-        return LayoutRes.dialog_change_customer_service;
+        return R.layout.dialog_change_customer_service;
     }
 
     /**
      * Replaces the launcher the dialog holds; null is rejected.
      */
     public final void setClerkLauncher(ActivityResultLauncher<m_2> clerkLauncher) {
-        l5.f_2.j(clerkLauncher, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clerkLauncher, "<set-?>");
         this.clerkLauncher = clerkLauncher;
     }
 }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.viewmodel.BaseViewModel;
 
-import c9.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -36,9 +36,9 @@ import com.aldazo.module.work.databinding.ActivityCustomerDetailBinding;
 import com.tencent.mmkv.MMKV;
 import com.zackratos.ultimatebarx.ultimatebarx.UltimateBarXKt;
 
-import d9.j_2;
+import kotlin.jvm.internal.Lambda;
 
-import glide.GlideRequests;
+import com.bumptech.glide.RequestManager;
 
 import java.math.BigDecimal;
 import java.util.HashMap;
@@ -50,17 +50,17 @@ import listener.LambdaObserver;
 
 import ui.util.RequestParams;
 
-import res.IdRes;
+import com.app.aldazo.R;
 
 import app.activityresult.ActivityResultDispatcher;
 import app.activityresult.IntentContract;
 
 import t8.i_2;
-import t8.m_2;
+import kotlin.Unit;
 
 import viewmodel.AddMemberCommentRequest;
 import customer.vm.suspend.AddMemberCommentSuspend;
-import customer.vm.suspend.CustomerPresenter;
+import customer.vm.suspend.CustomerVM;
 import viewmodel.ShopMemberMsgDetailRequest;
 import customer.vm.suspend.ShopMemberMsgDetailSuspend;
 
@@ -100,19 +100,19 @@ public final class CustomerDetailActivity extends BaseTitleBarActivity<ActivityC
 
     public CustomerDetailActivity() {
         ActivityResultLauncher registerForActivityResult = registerForActivityResult(new IntentContract(1), new ActivityResultDispatcher(this, 3));
-        l5.f_2.i(registerForActivityResult, "registerForActivityResul…erImage)\n        }\n\n    }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResul…erImage)\n        }\n\n    }");
         this.clerkLauncher = registerForActivityResult;
     }
 
-    public final CustomerPresenter getViewModel() {
-        return (CustomerPresenter) this.viewModelLazy.getValue();
+    public final CustomerVM getViewModel() {
+        return (CustomerVM) this.viewModelLazy.getValue();
     }
 
     @Override
     public final void initData() {
         super.initData();
-        LiveData liveData = getViewModel().customerDetailLiveData;
-        final class CustomerDetailObserver extends j_2 implements l_2 {
+        LiveData liveData = getViewModel().memberDetailLiveData;
+        final class CustomerDetailObserver extends Lambda implements Function1 {
             public CustomerDetailObserver() {
                 super(1);
             }
@@ -123,15 +123,15 @@ public final class CustomerDetailActivity extends BaseTitleBarActivity<ActivityC
                 // Cached so click handling can check the role and the customer service later. It
                 // stays null until the first load arrives.
                 customerDetail = customerDetailModel;
-                l5.f_2.i(customerDetailModel, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(customerDetailModel, "it");
                 ShapeableImageView ivCustomerDetailHead = getMBinding().ivCustomerDetailHead;
-                l5.f_2.i(ivCustomerDetailHead, "mBinding.ivCustomerDetailHead");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ivCustomerDetailHead, "mBinding.ivCustomerDetailHead");
                 String image = customerDetailModel.getImage();
                 RoundedCorners roundedCorners = new RoundedCorners(10);
                 BaseRequestOptions transform = new RequestOptions().transform(new CenterCrop(), roundedCorners);
-                l5.f_2.i(transform, "RequestOptions().transfo…terCrop(),roundedCorners)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(transform, "RequestOptions().transfo…terCrop(),roundedCorners)");
                 RequestOptions requestOptions = (RequestOptions) transform;
-                ((GlideRequests) Glide.with(ivCustomerDetailHead)).load(image).apply(requestOptions).into(ivCustomerDetailHead);
+                ((RequestManager) Glide.with(ivCustomerDetailHead)).load(image).apply(requestOptions).into(ivCustomerDetailHead);
                 getMBinding().tvCustomerDetailName.setText(customerDetailModel.getMemberName());
                 getMBinding().tvCustomerDetailNo.setText(customerDetailModel.getMobile());
                 getMBinding().tvCustomerDetailTime.setText(customerDetailModel.getConsumeDateStr());
@@ -154,7 +154,7 @@ public final class CustomerDetailActivity extends BaseTitleBarActivity<ActivityC
                     // Replaces the whole visit list on each detail load, which runs on every
                     // resume.
                     customerDetailAdapter.setNewInstance(customerDetailModel.getMemberVisitRecordList());
-                    return m_2.a;
+                    return Unit.INSTANCE;
                 }
                 // Reached only if initView has not yet assigned the adapter.
                 l5.f_2.u("mCustomerDetailAdapter");
@@ -163,7 +163,7 @@ public final class CustomerDetailActivity extends BaseTitleBarActivity<ActivityC
         }
         liveData.observe(this, new FunctionObserver(new CustomerDetailObserver(), 24));
         LiveData liveData2 = getViewModel().visitCommentLiveData;
-        final class VisitCommentObserver extends j_2 implements l_2 {
+        final class VisitCommentObserver extends Lambda implements Function1 {
             public VisitCommentObserver() {
                 super(1);
             }
@@ -177,12 +177,12 @@ public final class CustomerDetailActivity extends BaseTitleBarActivity<ActivityC
                         // The new comment is appended to the selected record's own list, then that
                         // row is rebound so its nested adapter shows it.
                         List<ItemCommentRecord> memberVisitCommentRecordList = ((ItemMemberVisitRecord) customerDetailAdapter.getItem(selectedPosition)).getMemberVisitCommentRecordList();
-                        l5.f_2.i(itemCommentRecord, "it");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(itemCommentRecord, "it");
                         memberVisitCommentRecordList.add(itemCommentRecord);
                         CustomerDetailAdapter customerDetailAdapter2 = CustomerDetailActivity.this.customerDetailAdapter;
                         if (customerDetailAdapter2 != null) {
                             customerDetailAdapter2.notifyItemChanged(selectedPosition);
-                            return m_2.a;
+                            return Unit.INSTANCE;
                         }
                         l5.f_2.u("mCustomerDetailAdapter");
                         throw null;
@@ -190,12 +190,12 @@ public final class CustomerDetailActivity extends BaseTitleBarActivity<ActivityC
                     l5.f_2.u("mCustomerDetailAdapter");
                     throw null;
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             }
         }
         liveData2.observe(this, new LambdaObserver(new VisitCommentObserver(), 24));
-        LiveData liveData3 = getViewModel().customerServiceLiveData;
-        final class CustomerServiceObserver extends j_2 implements l_2 {
+        LiveData liveData3 = getViewModel().changeServiceLiveData;
+        final class CustomerServiceObserver extends Lambda implements Function1 {
             public CustomerServiceObserver() {
                 super(1);
             }
@@ -206,7 +206,7 @@ public final class CustomerDetailActivity extends BaseTitleBarActivity<ActivityC
                 if (customerDetailModel != null) {
                     // The cached detail now records the current user as customer service, so the
                     // visit check in onClick then matches.
-                    customerDetailModel.setCustomerService(MMKV.a().getLong("USER_ID", 0L));
+                    customerDetailModel.setCustomerService(MMKV.defaultMMKV().getLong("USER_ID", 0L));
                 }
                 String str = customerServiceName;
                 // The name is shown only when one has been set; a null name leaves the previous
@@ -214,7 +214,7 @@ public final class CustomerDetailActivity extends BaseTitleBarActivity<ActivityC
                 if (str != null) {
                     getMBinding().tvCustomerService.setText(str);
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             }
         }
         liveData3.observe(this, new ObserverDispatcher(new CustomerServiceObserver(), 29));
@@ -260,10 +260,10 @@ public final class CustomerDetailActivity extends BaseTitleBarActivity<ActivityC
     public void onClick(View view) {
         // A null view or any unhandled id falls through every branch and does nothing.
         Integer viewId = view != null ? Integer.valueOf(view.getId()) : null;
-        int couponId = IdRes.tv_customer_coupon;
+        int couponId = R.id.tv_customer_coupon;
         boolean isCoupon = true;
         if (viewId == null || viewId.intValue() != couponId) {
-            int couponTitleId = IdRes.tv_customer_coupon_title;
+            int couponTitleId = R.id.tv_customer_coupon_title;
             if (viewId == null || viewId.intValue() != couponTitleId) {
                 isCoupon = false;
             }
@@ -273,7 +273,7 @@ public final class CustomerDetailActivity extends BaseTitleBarActivity<ActivityC
             Bundle bundle = new Bundle();
             bundle.putLong("memberId", this.memberId);
             ARouterEx.INSTANCE.toActivity(this, "/Coupon/CouponActivity", bundle);
-        } else if (viewId != null && viewId.intValue() == IdRes.ll_change_customer) {
+        } else if (viewId != null && viewId.intValue() == R.id.ll_change_customer) {
             CustomerDetailModel customerDetailModel = this.customerDetail;
             // Only a loaded detail with role 0 is refused. While the detail is still null, the
             // dialog opens.
@@ -283,13 +283,13 @@ public final class CustomerDetailActivity extends BaseTitleBarActivity<ActivityC
                 // A new dialog is built on each click and given the launcher registered in the
                 // constructor.
                 this.changeCustomerServiceDialog = new ChangeCustomerServiceDialog(this, this.clerkLauncher);
-                e6.f_2 confirmPopupOptions = new e6.f_2();
+                e6.f_2 confirmPopupOptions = new PopupInfo();
                 BasePopupView basePopupView = this.changeCustomerServiceDialog;
                 basePopupView.e = confirmPopupOptions;
-                basePopupView.u();
+                basePopupView.show();
             }
-            getMBinding().motionCustomerDetail.c(0.0f);
-        } else if (viewId != null && viewId.intValue() == IdRes.ll_visitor) {
+            getMBinding().motionCustomerDetail.setProgress(0.0f);
+        } else if (viewId != null && viewId.intValue() == R.id.ll_visitor) {
             CustomerDetailModel customerDetailModel2 = this.customerDetail;
             if (customerDetailModel2 != null) {
                 // Visiting is allowed only when the stored customer service equals the current
@@ -297,7 +297,7 @@ public final class CustomerDetailActivity extends BaseTitleBarActivity<ActivityC
                 // nothing and shows no toast.
                 Number customerService = customerDetailModel2.getCustomerService();
                 if (customerService != null) {
-                    if (customerService.longValue() == MMKV.a().getLong("USER_ID", 0L)) {
+                    if (customerService.longValue() == MMKV.defaultMMKV().getLong("USER_ID", 0L)) {
                         Bundle bundle2 = new Bundle();
                         // The whole detail object goes along as a Serializable extra, together
                         // with both ids.
@@ -310,24 +310,24 @@ public final class CustomerDetailActivity extends BaseTitleBarActivity<ActivityC
                     }
                 }
             }
-            getMBinding().motionCustomerDetail.c(0.0f);
+            getMBinding().motionCustomerDetail.setProgress(0.0f);
         }
     }
 
     @Override // com.chad.library.adapter.base.listener.OnItemChildClickListener
     public final void onItemChildClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
-        l5.f_2.j(baseQuickAdapter, "adapter");
-        l5.f_2.j(view, "view");
-        if (view.getId() == IdRes.tv_customer_content) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
+        if (view.getId() == R.id.tv_customer_content) {
             // Stored before the popup opens, so the comment result that arrives later can be
             // attached to this row.
             this.selectedPosition = position;
             CustomerDetailAdapter customerDetailAdapter = this.customerDetailAdapter;
             if (customerDetailAdapter != null) {
                 final ItemMemberVisitRecord visitRecord = (ItemMemberVisitRecord) customerDetailAdapter.getItem(position);
-                e6.f_2 confirmPopupOptions = new e6.f_2();
+                e6.f_2 confirmPopupOptions = new PopupInfo();
                 confirmPopupOptions.h = Boolean.FALSE;
-                h6.f_2 inputConfirmListener = new h6.f_2() {
+                OnInputConfirmListener inputConfirmListener = new OnInputConfirmListener() {
                     @Override
                     public final void onConfirm(String str) {
                         // Only a non-empty comment is submitted.
@@ -337,27 +337,27 @@ public final class CustomerDetailActivity extends BaseTitleBarActivity<ActivityC
                             // and the comment text.
                             hashMap.put("shopId", shopId);
                             Long id = visitRecord.getId();
-                            l5.f_2.g(id);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(id);
                             hashMap.put("id", id);
-                            hashMap.put("userId", MMKV.a().getLong("USER_ID", 0L));
+                            hashMap.put("userId", MMKV.defaultMMKV().getLong("USER_ID", 0L));
                             hashMap.put("content", str);
-                            CustomerPresenter viewModel = getViewModel();
+                            CustomerVM viewModel = getViewModel();
                             Objects.requireNonNull(viewModel);
                             RequestParams.prepare(hashMap);
                             AddMemberCommentRequest addMemberCommentRequest = new AddMemberCommentRequest(hashMap, null);
-                            BaseViewModel.launchRequest(viewModel, new n9.w_2<>(addMemberCommentRequest), false, new AddMemberCommentSuspend(viewModel, null), 2, null);
+                            BaseViewModel.launchRequest(viewModel, new ApiRequest<>(addMemberCommentRequest), false, new AddMemberCommentSuspend(viewModel, null), 2, null);
                         }
                     }
                 };
                 InputConfirmPopupView inputConfirmPopupView = new InputConfirmPopupView(this);
-                inputConfirmPopupView.F = "点评";
-                inputConfirmPopupView.G = "";
-                inputConfirmPopupView.H = null;
+                inputConfirmPopupView.title = "点评";
+                inputConfirmPopupView.content = "";
+                inputConfirmPopupView.hint = null;
                 inputConfirmPopupView.O = null;
                 inputConfirmPopupView.P = null;
                 inputConfirmPopupView.Q = inputConfirmListener;
                 inputConfirmPopupView.e = confirmPopupOptions;
-                inputConfirmPopupView.u();
+                inputConfirmPopupView.show();
             } else {
                 l5.f_2.u("mCustomerDetailAdapter");
                 throw null;
@@ -372,7 +372,7 @@ public final class CustomerDetailActivity extends BaseTitleBarActivity<ActivityC
     @Override
     public final void onResume() {
         super.onResume();
-        CustomerPresenter viewModel = getViewModel();
+        CustomerVM viewModel = getViewModel();
         long shopId = this.shopId;
         long memberId = this.memberId;
         Objects.requireNonNull(viewModel);
@@ -380,9 +380,9 @@ public final class CustomerDetailActivity extends BaseTitleBarActivity<ActivityC
         hashMap.put("shopId", shopId);
         hashMap.put("memberId", memberId);
         // userId falls back to 0 when USER_ID has never been stored.
-        hashMap.put("userId", MMKV.a().getLong("USER_ID", 0L));
+        hashMap.put("userId", MMKV.defaultMMKV().getLong("USER_ID", 0L));
         RequestParams.prepare(hashMap);
         ShopMemberMsgDetailRequest shopMemberMsgDetailRequest = new ShopMemberMsgDetailRequest(hashMap, null);
-        BaseViewModel.launchRequest(viewModel, new n9.w_2<>(shopMemberMsgDetailRequest), false, new ShopMemberMsgDetailSuspend(viewModel, null), 2, null);
+        BaseViewModel.launchRequest(viewModel, new ApiRequest<>(shopMemberMsgDetailRequest), false, new ShopMemberMsgDetailSuspend(viewModel, null), 2, null);
     }
 }

@@ -11,6 +11,24 @@ import android.widget.TextView;
 
 import androidx.lifecycle.FlowExtKt;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwnerKt;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.formatter.PercentFormatter;
+import com.github.mikephil.charting.interfaces.datasets.IPieDataSet;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import app.flow.ApiRequest;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -26,20 +44,18 @@ import com.aldazo.module.work.databinding.ActivityMaintainCustomerBinding;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.mmkv.MMKV;
 
-import app.aldazo.listener.CallbackObserver;
-import app.aldazo.listener.ClickDispatcher;
-import app.aldazo.observer.LambdaObserver;
+import observer.LambdaObserver;
 
-import customer.vm.suspend.CustomerPresenter;
-import customer.vm.suspend.ShopMemberChartHandler;
+import customer.vm.suspend.CustomerVM;
+import customer.vm.suspend.ShopMemberChartSuspend;
 import customer.vm.suspend.ShopMemberChartRequest;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import res.ColorRes;
-import res.IdRes;
+import com.app.aldazo.R;
+import com.app.aldazo.R;
 
 import ui.util.AppDialogs;
 import ui.util.RefreshUtils;
@@ -48,14 +64,14 @@ import ui.util.RequestParams;
 import util.number.PercentUtils;
 
 @Route(path = "/Customer/MaintainCustomerActivity")
-public final class CustomerMaintainActivity extends BaseViewBindingActivity<ActivityMaintainCustomerBinding> implements k8.f_2, OnItemClickListener, View.OnClickListener, RadioGroup.OnCheckedChangeListener {
+public final class CustomerMaintainActivity extends BaseViewBindingActivity<ActivityMaintainCustomerBinding> implements com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener, OnItemClickListener, View.OnClickListener, RadioGroup.OnCheckedChangeListener {
 
     public static final int DEFAULT_STATE = 0;
 
     /**
      * ViewModelInitializer supplies this presenter and binds it to this activity.
      */
-    public final t8.i_2 viewModel = (t8.i_2) t8.e_2.a(new ViewModelInitializer(this));
+    public final kotlin.Lazy viewModel = kotlin.LazyKt.lazy(new ViewModelInitializer(this));
 
     // currentPage
     public int pageIndex = 1;
@@ -70,12 +86,12 @@ public final class CustomerMaintainActivity extends BaseViewBindingActivity<Acti
      */
     public boolean loadingMore;
 
-    public n9.y_2 searchInput;
+    public MutableSharedFlow<String> searchInput;
 
     public CustomerMaintainActivity() {
 
         filterParams = new HashMap<>();
-        searchInput = (n9.y_2) n9.z_2.a();
+        searchInput = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.SUSPEND);
     }
 
     /**
@@ -83,18 +99,18 @@ public final class CustomerMaintainActivity extends BaseViewBindingActivity<Acti
      * lookup initData uses.
      */
     public final void loadCustomers(HashMap<String, Object> map) {
-        CustomerPresenter viewModel = getViewModel();
-        long shopId = MMKV.a().getLong("SHOP_ID", 0);
+        CustomerVM viewModel = getViewModel();
+        long shopId = MMKV.defaultMMKV().getLong("SHOP_ID", 0);
         viewModel.fetchCustomers(shopId, pageIndex, map);
     }
 
     @Override
     public final void initData() {
         super.initData();
-        ((ActivityMaintainCustomerBinding) getMBinding()).refreshCustomerList.j();
+        ((ActivityMaintainCustomerBinding) getMBinding()).refreshCustomerList.autoRefresh();
         // The first page is requested with no filters; filterParams is still empty at this point.
-        getViewModel().fetchCustomers(MMKV.a().getLong("SHOP_ID", 0), 1, null);
-        final class CustomerListUpdater extends d9.j_2 implements c9.l_2 {
+        getViewModel().fetchCustomers(MMKV.defaultMMKV().getLong("SHOP_ID", 0), 1, null);
+        final class CustomerListUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
             public CustomerListUpdater() {
                 super(1);
@@ -108,22 +124,22 @@ public final class CustomerMaintainActivity extends BaseViewBindingActivity<Acti
                 SmartRefreshLayout smartRefreshLayout = bindingOf(CustomerMaintainActivity.this).refreshCustomerList;
 
                 RefreshUtils.applyPage(isLoadMore, customerAdapter, smartRefreshLayout, (List<? extends CustomerModel>) o);
-                return t8.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         // LiveData hands a new observer the latest value, so registering after the request has
         // gone out loses no result.
-        getViewModel().customerList.observe(this, new CallbackObserver(new CustomerListUpdater(), 25));
-        CustomerPresenter presenter = getViewModel();
-        long shopId = MMKV.a().getLong("SHOP_ID", 0);
+        getViewModel().customerList.observe(this, new LambdaObserver(new CustomerListUpdater(), 25));
+        CustomerVM presenter = getViewModel();
+        long shopId = MMKV.defaultMMKV().getLong("SHOP_ID", 0);
         // The chart request is keyed only by shop id plus the common request params, and it
         // ignores the list filters.
         HashMap<String, Object> chartParams = new HashMap<>();
         chartParams.put("shopId", shopId);
         RequestParams.addCommonParams(chartParams);
         ShopMemberChartRequest chartRequest = new ShopMemberChartRequest(chartParams, null);
-        presenter.launchRequest(new n9.w_2<>(chartRequest), false, new ShopMemberChartHandler(presenter, null));
-        final class ChartUpdater extends d9.j_2 implements c9.l_2 {
+        presenter.launchRequest(new ApiRequest<>(chartRequest), false, new ShopMemberChartSuspend(presenter, null));
+        final class ChartUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
             public ChartUpdater() {
                 super(1);
@@ -171,45 +187,24 @@ public final class CustomerMaintainActivity extends BaseViewBindingActivity<Acti
                 ((ActivityMaintainCustomerBinding) getMBinding()).pieView.setHoleColor(0);
                 ((ActivityMaintainCustomerBinding) getMBinding()).pieView.setRotationAngle(90.0F);
                 ((ActivityMaintainCustomerBinding) getMBinding()).pieView.setRotationEnabled(false);
-                ((ActivityMaintainCustomerBinding) getMBinding()).pieView.getLegend().a = false;
-                ((ActivityMaintainCustomerBinding) getMBinding()).pieView.getDescription().a = false;
+                ((ActivityMaintainCustomerBinding) getMBinding()).pieView.getLegend().setEnabled(false);
+                ((ActivityMaintainCustomerBinding) getMBinding()).pieView.getDescription().setEnabled(false);
                 // animate the chart in along both axes for one second
-                h4.a_2 chartAnimator = ((ActivityMaintainCustomerBinding) getMBinding()).pieView.y;
-                h4.b_2.a easing = h4.b_2.a;
-                // ObjectAnimator finds setPhaseX and setPhaseY on the target by name, so these
-                // strings must match those setters.
-                ObjectAnimator phaseXAnimator = ObjectAnimator.ofFloat(chartAnimator, "phaseX", 0.0F, 1.0F);
-                phaseXAnimator.setInterpolator(easing);
-                long duration = 1000;
-                phaseXAnimator.setDuration(duration);
-                // This uses the same easing and duration as the X animator, so both phases end
-                // together after 1000 ms.
-                ObjectAnimator phaseYAnimator = ObjectAnimator.ofFloat(chartAnimator, "phaseY", 0.0F, 1.0F);
-                phaseYAnimator.setInterpolator(easing);
-                phaseYAnimator.setDuration(duration);
-                phaseYAnimator.addUpdateListener(chartAnimator.a);
-                phaseXAnimator.start();
-                phaseYAnimator.start();
-                k4.o_2 dataSet = new k4.o_2(entries);
-                dataSet.a = colors;
-                dataSet.u = s4.i_2.c(10.0F);
-                dataSet.t = s4.i_2.c(0.0F);
-                dataSet.k = false;
-                k4.n_2 pieData = new k4.n_2(dataSet);
-                l4.e_2 formatter = new l4.e_2(((ActivityMaintainCustomerBinding) getMBinding()).pieView);
-                for (o4.e_2 set : (ArrayList<o4.e_2>) pieData.i) {
-                    set.c(formatter);
-                }
-                for (o4.e_2 set : (ArrayList<o4.e_2>) pieData.i) {
-                    set.g();
-                }
-                for (o4.e_2 set : (ArrayList<o4.e_2>) pieData.i) {
-                    set.U();
+                ((ActivityMaintainCustomerBinding) getMBinding()).pieView.animateXY(1000, 1000);
+                PieDataSet dataSet = new PieDataSet(entries, "");
+                dataSet.setColors(colors);
+                dataSet.setSelectionShift(10.0F);
+                dataSet.setSliceSpace(0.0F);
+                dataSet.setHighlightEnabled(false);
+                PieData pieData = new PieData(dataSet);
+                PercentFormatter formatter = new PercentFormatter(((ActivityMaintainCustomerBinding) getMBinding()).pieView);
+                for (IPieDataSet set : pieData.getDataSets()) {
+                    set.setValueFormatter(formatter);
                 }
                 ((ActivityMaintainCustomerBinding) getMBinding()).pieView.setData(pieData);
-                ((ActivityMaintainCustomerBinding) getMBinding()).pieView.k(null, false);
+                ((ActivityMaintainCustomerBinding) getMBinding()).pieView.highlightValue(null, false);
                 ((ActivityMaintainCustomerBinding) getMBinding()).pieView.invalidate();
-                return t8.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         getViewModel().chartLiveData.observe(this, new LambdaObserver(new ChartUpdater(), 0));
@@ -219,8 +214,8 @@ public final class CustomerMaintainActivity extends BaseViewBindingActivity<Acti
     public final void initListener() {
 
         super.initListener();
-        ((ActivityMaintainCustomerBinding) getMBinding()).ivBack.setOnClickListener(new ClickDispatcher(this, 6));
-        ((ActivityMaintainCustomerBinding) getMBinding()).refreshCustomerList.w(this);
+        ((ActivityMaintainCustomerBinding) getMBinding()).ivBack.setOnClickListener(new CustomerBackClick(this));
+        ((ActivityMaintainCustomerBinding) getMBinding()).refreshCustomerList.setOnRefreshLoadMoreListener(this);
         // customerAdapter is created in initView, and this line needs it to be non-null.
         CustomerAdapter customerAdapter = this.customerAdapter;
         customerAdapter.setOnItemClickListener(this);
@@ -237,7 +232,7 @@ public final class CustomerMaintainActivity extends BaseViewBindingActivity<Acti
                 String keyword = String.valueOf(s);
                 // Every edit is pushed into searchInput, and the flow built below delivers it to
                 // SearchKeywordAction.
-                CustomerMaintainActivity.this.searchInput.d(keyword);
+                CustomerMaintainActivity.this.searchInput.tryEmit(keyword);
             }
 
             @Override
@@ -248,23 +243,23 @@ public final class CustomerMaintainActivity extends BaseViewBindingActivity<Acti
             public final void onTextChanged(CharSequence db, int length, int after, int i) {
             }
         });
-        n9.y_2 keywordStateFlow = searchInput;
+        Flow<String> keywordStateFlow = searchInput;
         Lifecycle lifecycle = getLifecycle();
         // Keywords are collected only while the lifecycle is at least CREATED.
-        n9.e_2 searchFlow = k9.t_2.i(k9.t_2.q(k9.t_2.f(FlowExtKt.flowWithLifecycle(keywordStateFlow, lifecycle, Lifecycle.State.CREATED), 400L)));
-        q9.c_2 dispatcher = k9.k0_2.a;
-        n9.e_2 dispatchedFlow = k9.t_2.j(searchFlow, p9.q_2.a);
-        @y8.e_2(c = "com.aldazo.module.work.customer.ui.CustomerMaintainActivity$initListener$3", f = "CustomerMaintainActivity.kt", l = {}, m = "invokeSuspend")
-        final class SearchKeywordAction extends y8.i_2 implements c9.p_2 {
+        Flow<String> searchFlow = FlowKt.distinctUntilChanged(FlowKt.distinctUntilChanged(FlowKt.debounce(FlowExtKt.flowWithLifecycle(keywordStateFlow, lifecycle, Lifecycle.State.CREATED), 400L)));
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        Flow<String> dispatchedFlow = FlowKt.flowOn(searchFlow, Dispatchers.getMain());
+        @DebugMetadata(c = "com.aldazo.module.work.customer.ui.CustomerMaintainActivity$initListener$3", f = "CustomerMaintainActivity.kt", l = {}, m = "invokeSuspend")
+        final class SearchKeywordAction extends SuspendLambda implements Function2<Object, Object, Object> {
             public Object keyword;
 
-            public SearchKeywordAction(w8.d_2<? super SearchKeywordAction> completion) {
-                super(2, (w8.d_2) completion);
+            public SearchKeywordAction(Continuation<? super SearchKeywordAction> completion) {
+                super(2, (Continuation) completion);
             }
 
             @Override
-            public final Object g(Object result) {
-                androidx.appcompat.widget.j_2.E(result);
+            public final Object invokeSuspend(Object result) {
+                ResultKt.throwOnFailure(result);
                 String keyword = (String) this.keyword;
                 CustomerMaintainActivity activity = CustomerMaintainActivity.this;
                 // A new keyword restarts at page 1 in replace mode. It is stored under "mobile",
@@ -274,30 +269,30 @@ public final class CustomerMaintainActivity extends BaseViewBindingActivity<Acti
                 activity.filterParams.put("mobile", keyword);
                 CustomerMaintainActivity target = CustomerMaintainActivity.this;
                 target.loadCustomers(target.filterParams);
-                return t8.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             @Override
-            public final Object k(Object value, Object completion) {
+            public final Object invoke(Object value, Object completion) {
                 String keyword = (String) value;
                 // Each keyword gets a fresh action, which is run at once.
-                SearchKeywordAction action = new SearchKeywordAction((w8.d_2) completion);
+                SearchKeywordAction action = new SearchKeywordAction((Continuation) completion);
                 action.keyword = keyword;
-                t8.m_2 unit = t8.m_2.a;
-                action.g(unit);
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
+                action.invokeSuspend(unit);
                 return unit;
             }
 
             @Override
-            public final w8.d_2<t8.m_2> b(Object value, w8.d_2<?> completion) {
+            public final Continuation<kotlin.Unit> create(Object value, Continuation<?> completion) {
                 // This returns a new action that carries the given value as its keyword.
-                SearchKeywordAction action = new SearchKeywordAction((w8.d_2) completion);
+                SearchKeywordAction action = new SearchKeywordAction((Continuation) completion);
                 action.keyword = value;
-                return (w8.d_2<t8.m_2>) (w8.d_2) action;
+                return (Continuation<kotlin.Unit>) (Continuation) action;
             }
         }
         SearchKeywordAction searchAction = new SearchKeywordAction(null);
-        k9.t_2.n(new n9.u_2(dispatchedFlow, searchAction), a0.c_2.l(this));
+        FlowKt.launchIn(FlowKt.onEach(dispatchedFlow, searchAction), LifecycleOwnerKt.getLifecycleScope(this));
     }
 
     @Override
@@ -308,7 +303,7 @@ public final class CustomerMaintainActivity extends BaseViewBindingActivity<Acti
         CustomerAdapter customerAdapter = this.customerAdapter;
         recyclerView.setAdapter(customerAdapter);
         ((ActivityMaintainCustomerBinding) getMBinding()).pieView.setNoDataText("暂无数据");
-        ((ActivityMaintainCustomerBinding) getMBinding()).pieView.setNoDataTextColor(a0.a_2.b(this, ColorRes.color_000080));
+        ((ActivityMaintainCustomerBinding) getMBinding()).pieView.setNoDataTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.color_000080));
     }
 
     @Override
@@ -318,14 +313,14 @@ public final class CustomerMaintainActivity extends BaseViewBindingActivity<Acti
         // -1, which matches nothing and leaves the map as it was. Choosing a button only records
         // the value; nothing loads until the confirm button is pressed.
         int value = 1;
-        int rb_sex_man = IdRes.rb_sex_man;
+        int rb_sex_man = R.id.rb_sex_man;
         Integer one = value;
         if (checkedId == rb_sex_man) {
             filterParams.put("sex", one);
             return;
         }
         int value2 = 0;
-        int rb_sex_women = IdRes.rb_sex_women;
+        int rb_sex_women = R.id.rb_sex_women;
         Integer zero = value2;
         if (checkedId == rb_sex_women) {
             filterParams.put("sex", zero);
@@ -333,25 +328,25 @@ public final class CustomerMaintainActivity extends BaseViewBindingActivity<Acti
         }
         int value3 = 3;
         int value4 = 2;
-        int rb_customer_lost_one = IdRes.rb_customer_lost_one;
+        int rb_customer_lost_one = R.id.rb_customer_lost_one;
         Integer integer = value;
         if (checkedId == rb_customer_lost_one) {
             filterParams.put("state", integer);
             return;
         }
-        int rb_customer_lost_two = IdRes.rb_customer_lost_two;
+        int rb_customer_lost_two = R.id.rb_customer_lost_two;
         Integer integer2 = value4;
         if (checkedId == rb_customer_lost_two) {
             filterParams.put("state", integer2);
             return;
         }
-        int rb_customer_lost_three = IdRes.rb_customer_lost_three;
+        int rb_customer_lost_three = R.id.rb_customer_lost_three;
         Integer integer3 = value3;
         if (checkedId == rb_customer_lost_three) {
             filterParams.put("state", integer3);
             return;
         }
-        int rb_customer_lost_four = IdRes.rb_customer_lost_four;
+        int rb_customer_lost_four = R.id.rb_customer_lost_four;
         Integer integer4 = 4;
         if (checkedId == rb_customer_lost_four) {
             filterParams.put("state", integer4);
@@ -362,15 +357,15 @@ public final class CustomerMaintainActivity extends BaseViewBindingActivity<Acti
     public void onClick(View v) {
         // A null view gives a null id, which matches no branch and returns.
         Integer dialogId = v != null ? Integer.valueOf(v.getId()) : null;
-        int iv_filter = IdRes.iv_filter;
+        int iv_filter = R.id.iv_filter;
         if (dialogId == null || dialogId != iv_filter) {
-            int tv_customer_birthday_start = IdRes.tv_customer_birthday_start;
+            int tv_customer_birthday_start = R.id.tv_customer_birthday_start;
             if (dialogId == null || dialogId != tv_customer_birthday_start) {
-                int tv_customer_birthday_end = IdRes.tv_customer_birthday_end;
+                int tv_customer_birthday_end = R.id.tv_customer_birthday_end;
                 if (dialogId == null || dialogId != tv_customer_birthday_end) {
-                    int btn_customer_filter_reset = IdRes.btn_customer_filter_reset;
+                    int btn_customer_filter_reset = R.id.btn_customer_filter_reset;
                     if (dialogId == null || dialogId != btn_customer_filter_reset) {
-                        int btn_customer_filter_sure = IdRes.btn_customer_filter_sure;
+                        int btn_customer_filter_sure = R.id.btn_customer_filter_sure;
                         if (dialogId == null || dialogId != btn_customer_filter_sure) {
                             return;
                         }
@@ -395,7 +390,7 @@ public final class CustomerMaintainActivity extends BaseViewBindingActivity<Acti
                             filterParams.put("birthdayStartDate", customerBirthdayStart);
                             filterParams.put("birthdayEndDate", customerBirthdayEnd);
                         }
-                        ((ActivityMaintainCustomerBinding) getMBinding()).dlRootCustomer.b();
+                        ((ActivityMaintainCustomerBinding) getMBinding()).dlRootCustomer.close();
                         // a new filter starts again from the first page
                         loadingMore = false;
                         pageIndex = 1;
@@ -410,13 +405,13 @@ public final class CustomerMaintainActivity extends BaseViewBindingActivity<Acti
                         // This clears every key, including the search keyword under "mobile". The
                         // search box text itself is left as it is.
                         filterParams.clear();
-                        ((ActivityMaintainCustomerBinding) getMBinding()).dlRootCustomer.b();
+                        ((ActivityMaintainCustomerBinding) getMBinding()).dlRootCustomer.close();
                         SmartRefreshLayout refreshCustomerList = ((ActivityMaintainCustomerBinding) getMBinding()).refreshCustomerList;
                         // The reset reloads from page 1 through the same path as pull-to-refresh.
                         onRefresh(refreshCustomerList);
                     }
                 } else {
-                    final class BirthdayEndPicker extends d9.j_2 implements c9.l_2 {
+                    final class BirthdayEndPicker extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
                         public BirthdayEndPicker() {
                             super(1);
@@ -426,13 +421,13 @@ public final class CustomerMaintainActivity extends BaseViewBindingActivity<Acti
                         public final Object invoke(Object o) {
                             String date = (String) o;
                             bindingOf(CustomerMaintainActivity.this).includeCustomerFilter.tvCustomerBirthdayEnd.setText(date);
-                            return t8.m_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }
                     }
                     AppDialogs.INSTANCE.showDatePicker(this, null, null, new BirthdayEndPicker());
                 }
             } else {
-                final class BirthdayStartPicker extends d9.j_2 implements c9.l_2 {
+                final class BirthdayStartPicker extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
                     public BirthdayStartPicker() {
                         super(1);
@@ -442,13 +437,13 @@ public final class CustomerMaintainActivity extends BaseViewBindingActivity<Acti
                     public final Object invoke(Object o) {
                         String date = (String) o;
                         bindingOf(CustomerMaintainActivity.this).includeCustomerFilter.tvCustomerBirthdayStart.setText(date);
-                        return t8.m_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 AppDialogs.INSTANCE.showDatePicker(this, null, null, new BirthdayStartPicker());
             }
         } else {
-            ((ActivityMaintainCustomerBinding) getMBinding()).dlRootCustomer.o();
+            ((ActivityMaintainCustomerBinding) getMBinding()).dlRootCustomer.open();
         }
     }
 
@@ -467,8 +462,8 @@ public final class CustomerMaintainActivity extends BaseViewBindingActivity<Acti
     }
 
     @Override
-    public final void onLoadMore(h8.e_2 refreshLayout) {
-        refreshLayout.a(1000);
+    public final void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+        refreshLayout.finishLoadMore(1000);
         // The flag and page number must both change before loadCustomers, because the request
         // reads pageIndex and the result reads loadingMore.
         loadingMore = true;
@@ -481,8 +476,8 @@ public final class CustomerMaintainActivity extends BaseViewBindingActivity<Acti
      * refreshCustomerList.
      */
     @Override
-    public final void onRefresh(h8.e_2 refreshLayout) {
-        ((SmartRefreshLayout) refreshLayout).b(1000);
+    public final void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+        ((SmartRefreshLayout) refreshLayout).finishRefresh(1000);
         loadingMore = false;
         pageIndex = 1;
         loadCustomers(filterParams);
@@ -492,7 +487,7 @@ public final class CustomerMaintainActivity extends BaseViewBindingActivity<Acti
         return (ActivityMaintainCustomerBinding) activity.getMBinding();
     }
 
-    public final CustomerPresenter getViewModel() {
-        return (CustomerPresenter) viewModel.getValue();
+    public final CustomerVM getViewModel() {
+        return (CustomerVM) viewModel.getValue();
     }
 }

@@ -5,14 +5,14 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.viewmodel.BaseViewModel;
 
-import c9.a_2;
+import kotlin.jvm.functions.Function0;
 
-import d9.j_2;
+import kotlin.jvm.internal.Lambda;
 import d9.q_2;
 
-import customer.vm.suspend.CustomerPresenter;
+import customer.vm.suspend.CustomerVM;
 
-public final class ViewModelInitializer extends j_2 implements a_2 {
+public final class ViewModelInitializer extends Lambda implements Function0 {
     public final FragmentActivity activity;
 
     public ViewModelInitializer(FragmentActivity activity) {
@@ -25,7 +25,7 @@ public final class ViewModelInitializer extends j_2 implements a_2 {
         // The presenter is stored in the activity's ViewModel store, so it survives configuration
         // changes.
         FactoryProducer factoryProducer = new FactoryProducer(activity);
-        ViewModelLazy viewModelProvider = new ViewModelLazy<>(q_2.a(CustomerPresenter.class), new StoreProducer(activity), factoryProducer);
+        ViewModelLazy viewModelProvider = new ViewModelLazy<>(q_2.a(CustomerVM.class), new StoreProducer(activity), factoryProducer);
         // ViewModelLazy caches the instance, so the presenter that is bound is the same one
         // returned below.
         BaseViewModel viewModel = (BaseViewModel) viewModelProvider.getValue();

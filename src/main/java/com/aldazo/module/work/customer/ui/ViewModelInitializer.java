@@ -5,16 +5,16 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.viewmodel.BaseViewModel;
 
-import d9.j_2;
-import d9.q_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import customer.vm.suspend.CustomerPresenter;
+import customer.vm.suspend.CustomerVM;
 
 /**
- * Builds the CustomerPresenter in the activity's ViewModel store, so the same instance survives
+ * Builds the CustomerVM in the activity's ViewModel store, so the same instance survives
  * configuration changes.
  */
-public final class ViewModelInitializer extends j_2 implements c9.a_2 {
+public final class ViewModelInitializer extends Lambda implements kotlin.jvm.functions.Function0 {
     public final FragmentActivity activity;
 
     public ViewModelInitializer(FragmentActivity fragmentActivity) {
@@ -25,7 +25,7 @@ public final class ViewModelInitializer extends j_2 implements c9.a_2 {
     @Override
     public final Object invoke() {
         ActivityFactoryGetter activityFactoryGetter = new ActivityFactoryGetter(this.activity);
-        ViewModelLazy activityViewModels = new ViewModelLazy<>(q_2.a(CustomerPresenter.class), new ActivityStoreGetter(this.activity), activityFactoryGetter);
+        ViewModelLazy activityViewModels = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(CustomerVM.class), new ActivityStoreGetter(this.activity), activityFactoryGetter);
         ((BaseViewModel) activityViewModels.getValue()).bindActivity(this.activity);
         return (BaseViewModel) activityViewModels.getValue();
     }
