@@ -75,4 +75,52 @@ public class CustomerTest extends AppTestBase {
         assertEquals(1, ShopOnboardingTest.rows(host, "rv_customer"));
         assertEquals("王重度", host.text("tv_customer_name"));
     }
+
+    private static void typeInPopup(String text) {
+        java.util.ArrayDeque<android.view.View> views = new java.util.ArrayDeque<>();
+        views.add(AppHost.topDialog().getWindow().getDecorView());
+        while (!views.isEmpty()) {
+            android.view.View v = views.poll();
+            if (v instanceof android.widget.EditText) {
+                ((android.widget.EditText) v).setText(text);
+                return;
+            }
+            if (v instanceof android.view.ViewGroup) {
+                for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) views.add(((android.view.ViewGroup) v).getChildAt(i));
+            }
+        }
+    }
+
+    @Test
+    public void detailShowsVisitsTakesCommentsAndChecksRoles() {
+        AppHost host = owner("13419000101");
+        Map<String, Object> clerk = ShopOnboardingTest.user("13419000102", "staff");
+        clerk.put("shopId", shopId);
+        clerk.put("userName", "小美");
+        Map<String, Object> member = customer("钱回访", "13419000111", 0, 10);
+        member.put("customerService", clerk.get("id"));
+        Map<String, Object> visit = row("memberVisit", "shopId", shopId, "memberId", member.get("id"), "userId", clerk.get("id"),
+                "visitType", "电话", "content", "问候近况", "createDate", LocalDate.now().toString());
+        host.route("/Customer/CustomerDetailActivity?shopId=" + shopId + "&memberId=" + member.get("id"));
+        host.waitFor(1000);
+        assertEquals("钱回访", host.text("tv_customer_detail_name"));
+        assertEquals("1", host.text("tv_customer_consume_count"));
+        assertEquals("100", host.text("tv_customer_consume_money"));
+        assertEquals("小美", host.text("tv_customer_service"));
+        assertEquals(1, ShopOnboardingTest.rows(host, "rv_customer_detail"));
+
+        // the boss comments on the visit record
+        host.tapInRow("rv_customer_detail", 0, "tv_customer_content");
+        typeInPopup("做得好");
+        host.tap("确定");
+        host.waitFor(1000);
+        synchronized (server.db) {
+            assertEquals(1, server.db.where("memberVisitComment", c -> visit.get("id").equals(c.get("visitId"))
+                    && "做得好".equals(c.get("content"))).size());
+        }
+
+        // only the dedicated clerk may record a visit
+        host.tap("ll_visitor");
+        assertEquals("你不是当前客户的专属客服，不能回访", AppHost.lastToast());
+    }
 }

@@ -55,6 +55,9 @@ public final class ActivityCustomerDetailBinding implements ViewBinding {
   public final AppCompatTextView tvCustomerService;
 
   @NonNull
+  public final AppCompatTextView tvCustomerServiceTitle;
+
+  @NonNull
   public final LinearLayout llChangeCustomer;
 
   @NonNull
@@ -63,7 +66,7 @@ public final class ActivityCustomerDetailBinding implements ViewBinding {
   @NonNull
   public final RecyclerView rvCustomerDetail;
 
-  private ActivityCustomerDetailBinding(@NonNull LinearLayout rootView, @NonNull MotionLayout motionCustomerDetail, @NonNull ShapeableImageView ivCustomerDetailHead, @NonNull AppCompatTextView tvCustomerDetailName, @NonNull AppCompatTextView tvCustomerDetailNo, @NonNull AppCompatTextView tvCustomerDetailTime, @NonNull AppCompatTextView tvCustomerDetailStatus, @NonNull AppCompatTextView tvCustomerConsumeCount, @NonNull AppCompatTextView tvCustomerConsumeMoney, @NonNull AppCompatTextView tvCustomerCoupon, @NonNull AppCompatTextView tvCustomerCouponTitle, @NonNull AppCompatTextView tvCustomerService, @NonNull LinearLayout llChangeCustomer, @NonNull LinearLayout llVisitor, @NonNull RecyclerView rvCustomerDetail) {
+  private ActivityCustomerDetailBinding(@NonNull LinearLayout rootView, @NonNull MotionLayout motionCustomerDetail, @NonNull ShapeableImageView ivCustomerDetailHead, @NonNull AppCompatTextView tvCustomerDetailName, @NonNull AppCompatTextView tvCustomerDetailNo, @NonNull AppCompatTextView tvCustomerDetailTime, @NonNull AppCompatTextView tvCustomerDetailStatus, @NonNull AppCompatTextView tvCustomerConsumeCount, @NonNull AppCompatTextView tvCustomerConsumeMoney, @NonNull AppCompatTextView tvCustomerCoupon, @NonNull AppCompatTextView tvCustomerCouponTitle, @NonNull AppCompatTextView tvCustomerService, @NonNull AppCompatTextView tvCustomerServiceTitle, @NonNull LinearLayout llChangeCustomer, @NonNull LinearLayout llVisitor, @NonNull RecyclerView rvCustomerDetail) {
     this.rootView = rootView;
     this.motionCustomerDetail = motionCustomerDetail;
     this.ivCustomerDetailHead = ivCustomerDetailHead;
@@ -76,6 +79,7 @@ public final class ActivityCustomerDetailBinding implements ViewBinding {
     this.tvCustomerCoupon = tvCustomerCoupon;
     this.tvCustomerCouponTitle = tvCustomerCouponTitle;
     this.tvCustomerService = tvCustomerService;
+    this.tvCustomerServiceTitle = tvCustomerServiceTitle;
     this.llChangeCustomer = llChangeCustomer;
     this.llVisitor = llVisitor;
     this.rvCustomerDetail = rvCustomerDetail;
@@ -115,12 +119,13 @@ public final class ActivityCustomerDetailBinding implements ViewBinding {
     AppCompatTextView tvCustomerCoupon = ViewBindings.findChildViewById(rootView, R.id.tv_customer_coupon);
     AppCompatTextView tvCustomerCouponTitle = ViewBindings.findChildViewById(rootView, R.id.tv_customer_coupon_title);
     AppCompatTextView tvCustomerService = ViewBindings.findChildViewById(rootView, R.id.tv_customer_service);
+    AppCompatTextView tvCustomerServiceTitle = ViewBindings.findChildViewById(rootView, R.id.tv_customer_service_title);
     LinearLayout llChangeCustomer = ViewBindings.findChildViewById(rootView, R.id.ll_change_customer);
     LinearLayout llVisitor = ViewBindings.findChildViewById(rootView, R.id.ll_visitor);
     RecyclerView rvCustomerDetail = ViewBindings.findChildViewById(rootView, R.id.rv_customer_detail);
-    if (motionCustomerDetail == null || ivCustomerDetailHead == null || tvCustomerDetailName == null || tvCustomerDetailNo == null || tvCustomerDetailTime == null || tvCustomerDetailStatus == null || tvCustomerConsumeCount == null || tvCustomerConsumeMoney == null || tvCustomerCoupon == null || tvCustomerCouponTitle == null || tvCustomerService == null || llChangeCustomer == null || llVisitor == null || rvCustomerDetail == null) {
+    if (motionCustomerDetail == null || ivCustomerDetailHead == null || tvCustomerDetailName == null || tvCustomerDetailNo == null || tvCustomerDetailTime == null || tvCustomerDetailStatus == null || tvCustomerConsumeCount == null || tvCustomerConsumeMoney == null || tvCustomerCoupon == null || tvCustomerCouponTitle == null || tvCustomerService == null || tvCustomerServiceTitle == null || llChangeCustomer == null || llVisitor == null || rvCustomerDetail == null) {
       throw new NullPointerException("Missing required view in activity_customer_detail");
     }
-    return new ActivityCustomerDetailBinding((LinearLayout) rootView, motionCustomerDetail, ivCustomerDetailHead, tvCustomerDetailName, tvCustomerDetailNo, tvCustomerDetailTime, tvCustomerDetailStatus, tvCustomerConsumeCount, tvCustomerConsumeMoney, tvCustomerCoupon, tvCustomerCouponTitle, tvCustomerService, llChangeCustomer, llVisitor, rvCustomerDetail);
+    return new ActivityCustomerDetailBinding((LinearLayout) rootView, motionCustomerDetail, ivCustomerDetailHead, tvCustomerDetailName, tvCustomerDetailNo, tvCustomerDetailTime, tvCustomerDetailStatus, tvCustomerConsumeCount, tvCustomerConsumeMoney, tvCustomerCoupon, tvCustomerCouponTitle, tvCustomerService, tvCustomerServiceTitle, llChangeCustomer, llVisitor, rvCustomerDetail);
   }
 }

@@ -15,7 +15,7 @@ import com.aldazo.module.util.model.ItemMemberVisitRecord;
 
 import com.bumptech.glide.RequestManager;
 
-import ktx.CornerHelper;
+import helper.CornerHelper;
 
 import com.app.aldazo.R;
 

@@ -9,8 +9,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.lxj.xpopup.core.CenterPopupView;
 
-import listener.ButtonClickDispatcher;
-import app.aldazo.listener.ClickDispatcher;
 
 import com.app.aldazo.R;
 
@@ -21,7 +19,7 @@ import kotlin.Unit;
  * button.
  */
 public final class ChangeCustomerServiceDialog extends CenterPopupView {
-    public ActivityResultLauncher<m_2> clerkLauncher;
+    public ActivityResultLauncher<Unit> clerkLauncher;
     public static final int DEFAULT_VALUE = 0;
     public ShapeableImageView selectClerkIcon;
     public final CustomerDetailActivity activity;
@@ -31,7 +29,7 @@ public final class ChangeCustomerServiceDialog extends CenterPopupView {
      * The context must be a CustomerDetailActivity. Any other context fails the cast with a
      * ClassCastException.
      */
-    public ChangeCustomerServiceDialog(Context context, ActivityResultLauncher<m_2> clerkLauncher) {
+    public ChangeCustomerServiceDialog(Context context, ActivityResultLauncher<Unit> clerkLauncher) {
         super(context);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clerkLauncher, "clerkLauncher");
@@ -44,15 +42,15 @@ public final class ChangeCustomerServiceDialog extends CenterPopupView {
      * click dispatchers. Both lookups assume the layout contains these ids.
      */
     @Override
-    public final void q() {
+    public final void onCreate() {
         View findViewById = findViewById(R.id.iv_select_clerk);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.iv_select_clerk)");
         this.selectClerkIcon = (ShapeableImageView) findViewById;
-        this.selectClerkIcon.setOnClickListener(new ClickDispatcher(this, 5));
-        ((AppCompatTextView) findViewById(R.id.btn_change_clerk)).setOnClickListener(new ButtonClickDispatcher(this, 5));
+        this.selectClerkIcon.setOnClickListener(new ClerkIconClick(this));
+        ((AppCompatTextView) findViewById(R.id.btn_change_clerk)).setOnClickListener(new ChangeClerkClick(this));
     }
 
-    public final ActivityResultLauncher<m_2> getClerkLauncher() {
+    public final ActivityResultLauncher<Unit> getClerkLauncher() {
         return this.clerkLauncher;
     }
 
@@ -64,7 +62,7 @@ public final class ChangeCustomerServiceDialog extends CenterPopupView {
     /**
      * Replaces the launcher the dialog holds; null is rejected.
      */
-    public final void setClerkLauncher(ActivityResultLauncher<m_2> clerkLauncher) {
+    public final void setClerkLauncher(ActivityResultLauncher<Unit> clerkLauncher) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clerkLauncher, "<set-?>");
         this.clerkLauncher = clerkLauncher;
     }

@@ -11,7 +11,7 @@ public class CustomerDetailActivity$$ARouter$$Autowired implements ISyringe {
 
     @Override // com.alibaba.android.arouter.facade.template.ISyringe
     public void inject(Object obj) {
-        this.serializationService = o1.a_2.b().d(SerializationService.class);
+        this.serializationService = com.alibaba.android.arouter.launcher.ARouter.getInstance().navigation(SerializationService.class);
         CustomerDetailActivity customerDetailActivity = (CustomerDetailActivity) obj;
         // The current field values serve as the fallback, so an absent extra keeps the field's
         // default of 0.

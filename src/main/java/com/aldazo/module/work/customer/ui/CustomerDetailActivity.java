@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.app.base.ktx.ARouterEx;
-import com.app.base.ui.ObserverDispatcher;
+import observer.LambdaObserver;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
@@ -27,6 +27,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.hjq.toast.ToastUtils;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.impl.InputConfirmPopupView;
+import com.lxj.xpopup.interfaces.OnInputConfirmListener;
 import com.aldazo.module.util.base.BaseTitleBarActivity;
 import com.aldazo.module.util.model.CustomerDetailModel;
 import com.aldazo.module.util.model.ItemCommentRecord;
@@ -45,22 +46,18 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
 
-import listener.FunctionObserver;
-import listener.LambdaObserver;
 
 import ui.util.RequestParams;
 
 import com.app.aldazo.R;
 
-import app.activityresult.ActivityResultDispatcher;
-import app.activityresult.IntentContract;
 
-import t8.i_2;
 import kotlin.Unit;
 
 import viewmodel.AddMemberCommentRequest;
 import customer.vm.suspend.AddMemberCommentSuspend;
 import customer.vm.suspend.CustomerVM;
+import app.flow.ApiRequest;
 import viewmodel.ShopMemberMsgDetailRequest;
 import customer.vm.suspend.ShopMemberMsgDetailSuspend;
 
@@ -74,7 +71,7 @@ public final class CustomerDetailActivity extends BaseTitleBarActivity<ActivityC
      * Registered in the constructor because AndroidX only accepts registrations made before the
      * activity reaches STARTED. A later registration throws.
      */
-    public final ActivityResultLauncher<m_2> clerkLauncher;
+    public final ActivityResultLauncher<Unit> clerkLauncher;
     public static final int DEFAULT_VALUE = 0;
     /**
      * Filled from intent extras by the generated injector; both ids stay 0 when the extra is
@@ -89,7 +86,7 @@ public final class CustomerDetailActivity extends BaseTitleBarActivity<ActivityC
     /**
      * The presenter is created on the first getViewModel call, not at construction.
      */
-    public final i_2 viewModelLazy = (i_2) t8.e_2.a(new ViewModelInitializer(this));
+    public final kotlin.Lazy viewModelLazy = kotlin.LazyKt.lazy(new ViewModelInitializer(this));
     /**
      * Index of the visit record whose comment popup was opened last. It is -1 until a record is
      * tapped, and the comment observer ignores results while it is -1.
@@ -99,7 +96,7 @@ public final class CustomerDetailActivity extends BaseTitleBarActivity<ActivityC
     public ChangeCustomerServiceDialog changeCustomerServiceDialog;
 
     public CustomerDetailActivity() {
-        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new IntentContract(1), new ActivityResultDispatcher(this, 3));
+        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new contract.CustomerPickContract<>(7), new ClerkPickResult(this));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResul…erImage)\n        }\n\n    }");
         this.clerkLauncher = registerForActivityResult;
     }
@@ -157,11 +154,11 @@ public final class CustomerDetailActivity extends BaseTitleBarActivity<ActivityC
                     return Unit.INSTANCE;
                 }
                 // Reached only if initView has not yet assigned the adapter.
-                l5.f_2.u("mCustomerDetailAdapter");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mCustomerDetailAdapter");
                 throw null;
             }
         }
-        liveData.observe(this, new FunctionObserver(new CustomerDetailObserver(), 24));
+        liveData.observe(this, new LambdaObserver(new CustomerDetailObserver(), 24));
         LiveData liveData2 = getViewModel().visitCommentLiveData;
         final class VisitCommentObserver extends Lambda implements Function1 {
             public VisitCommentObserver() {
@@ -184,10 +181,10 @@ public final class CustomerDetailActivity extends BaseTitleBarActivity<ActivityC
                             customerDetailAdapter2.notifyItemChanged(selectedPosition);
                             return Unit.INSTANCE;
                         }
-                        l5.f_2.u("mCustomerDetailAdapter");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mCustomerDetailAdapter");
                         throw null;
                     }
-                    l5.f_2.u("mCustomerDetailAdapter");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mCustomerDetailAdapter");
                     throw null;
                 }
                 return Unit.INSTANCE;
@@ -217,7 +214,7 @@ public final class CustomerDetailActivity extends BaseTitleBarActivity<ActivityC
                 return Unit.INSTANCE;
             }
         }
-        liveData3.observe(this, new ObserverDispatcher(new CustomerServiceObserver(), 29));
+        liveData3.observe(this, new LambdaObserver(new CustomerServiceObserver(), 29));
     }
 
     @Override
@@ -235,7 +232,7 @@ public final class CustomerDetailActivity extends BaseTitleBarActivity<ActivityC
             getMBinding().tvCustomerCouponTitle.setOnClickListener(this);
             return;
         }
-        l5.f_2.u("mCustomerDetailAdapter");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mCustomerDetailAdapter");
         throw null;
     }
 
@@ -251,7 +248,7 @@ public final class CustomerDetailActivity extends BaseTitleBarActivity<ActivityC
         if (customerDetailAdapter != null) {
             recyclerView.setAdapter(customerDetailAdapter);
         } else {
-            l5.f_2.u("mCustomerDetailAdapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mCustomerDetailAdapter");
             throw null;
         }
     }
@@ -283,9 +280,9 @@ public final class CustomerDetailActivity extends BaseTitleBarActivity<ActivityC
                 // A new dialog is built on each click and given the launcher registered in the
                 // constructor.
                 this.changeCustomerServiceDialog = new ChangeCustomerServiceDialog(this, this.clerkLauncher);
-                e6.f_2 confirmPopupOptions = new PopupInfo();
+                com.lxj.xpopup.core.PopupInfo confirmPopupOptions = new com.lxj.xpopup.core.PopupInfo();
                 BasePopupView basePopupView = this.changeCustomerServiceDialog;
-                basePopupView.e = confirmPopupOptions;
+                basePopupView.popupInfo = confirmPopupOptions;
                 basePopupView.show();
             }
             getMBinding().motionCustomerDetail.setProgress(0.0f);
@@ -325,8 +322,8 @@ public final class CustomerDetailActivity extends BaseTitleBarActivity<ActivityC
             CustomerDetailAdapter customerDetailAdapter = this.customerDetailAdapter;
             if (customerDetailAdapter != null) {
                 final ItemMemberVisitRecord visitRecord = (ItemMemberVisitRecord) customerDetailAdapter.getItem(position);
-                e6.f_2 confirmPopupOptions = new PopupInfo();
-                confirmPopupOptions.h = Boolean.FALSE;
+                com.lxj.xpopup.core.PopupInfo confirmPopupOptions = new com.lxj.xpopup.core.PopupInfo();
+                confirmPopupOptions.isDismissOnTouchOutside = Boolean.FALSE;
                 OnInputConfirmListener inputConfirmListener = new OnInputConfirmListener() {
                     @Override
                     public final void onConfirm(String str) {
@@ -345,7 +342,7 @@ public final class CustomerDetailActivity extends BaseTitleBarActivity<ActivityC
                             Objects.requireNonNull(viewModel);
                             RequestParams.prepare(hashMap);
                             AddMemberCommentRequest addMemberCommentRequest = new AddMemberCommentRequest(hashMap, null);
-                            BaseViewModel.launchRequest(viewModel, new ApiRequest<>(addMemberCommentRequest), false, new AddMemberCommentSuspend(viewModel, null), 2, null);
+                            viewModel.launchRequest(new ApiRequest<>(addMemberCommentRequest), false, new AddMemberCommentSuspend(viewModel, null));
                         }
                     }
                 };
@@ -353,13 +350,13 @@ public final class CustomerDetailActivity extends BaseTitleBarActivity<ActivityC
                 inputConfirmPopupView.title = "点评";
                 inputConfirmPopupView.content = "";
                 inputConfirmPopupView.hint = null;
-                inputConfirmPopupView.O = null;
-                inputConfirmPopupView.P = null;
-                inputConfirmPopupView.Q = inputConfirmListener;
-                inputConfirmPopupView.e = confirmPopupOptions;
+                inputConfirmPopupView.inputContent = null;
+                inputConfirmPopupView.cancelListener = null;
+                inputConfirmPopupView.inputConfirmListener = inputConfirmListener;
+                inputConfirmPopupView.popupInfo = confirmPopupOptions;
                 inputConfirmPopupView.show();
             } else {
-                l5.f_2.u("mCustomerDetailAdapter");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mCustomerDetailAdapter");
                 throw null;
             }
         }
@@ -383,6 +380,6 @@ public final class CustomerDetailActivity extends BaseTitleBarActivity<ActivityC
         hashMap.put("userId", MMKV.defaultMMKV().getLong("USER_ID", 0L));
         RequestParams.prepare(hashMap);
         ShopMemberMsgDetailRequest shopMemberMsgDetailRequest = new ShopMemberMsgDetailRequest(hashMap, null);
-        BaseViewModel.launchRequest(viewModel, new ApiRequest<>(shopMemberMsgDetailRequest), false, new ShopMemberMsgDetailSuspend(viewModel, null), 2, null);
+        viewModel.launchRequest(new ApiRequest<>(shopMemberMsgDetailRequest), false, new ShopMemberMsgDetailSuspend(viewModel, null));
     }
 }
