@@ -9,20 +9,17 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.lxj.xpopup.core.CenterPopupView;
 
-import listener.ButtonClickDispatcher;
-import app.aldazo.listener.ClickDispatcher;
 
-import res.IdRes;
-import res.LayoutRes;
+import com.app.aldazo.R;
 
-import t8.m_2;
+import kotlin.Unit;
 
 /**
  * Centered popup laid out from dialog_change_customer_service, with a clerk icon and a change
  * button.
  */
 public final class ChangeCustomerServiceDialog extends CenterPopupView {
-    public ActivityResultLauncher<m_2> clerkLauncher;
+    public ActivityResultLauncher<Unit> clerkLauncher;
     public static final int DEFAULT_VALUE = 0;
     public ShapeableImageView selectClerkIcon;
     public final CustomerDetailActivity activity;
@@ -32,10 +29,10 @@ public final class ChangeCustomerServiceDialog extends CenterPopupView {
      * The context must be a CustomerDetailActivity. Any other context fails the cast with a
      * ClassCastException.
      */
-    public ChangeCustomerServiceDialog(Context context, ActivityResultLauncher<m_2> clerkLauncher) {
+    public ChangeCustomerServiceDialog(Context context, ActivityResultLauncher<Unit> clerkLauncher) {
         super(context);
-        l5.f_2.j(context, "context");
-        l5.f_2.j(clerkLauncher, "clerkLauncher");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clerkLauncher, "clerkLauncher");
         this.clerkLauncher = clerkLauncher;
         this.activity = (CustomerDetailActivity) context;
     }
@@ -45,28 +42,28 @@ public final class ChangeCustomerServiceDialog extends CenterPopupView {
      * click dispatchers. Both lookups assume the layout contains these ids.
      */
     @Override
-    public final void q() {
-        View findViewById = findViewById(IdRes.iv_select_clerk);
-        l5.f_2.i(findViewById, "findViewById(R.id.iv_select_clerk)");
+    public final void onCreate() {
+        View findViewById = findViewById(R.id.iv_select_clerk);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.iv_select_clerk)");
         this.selectClerkIcon = (ShapeableImageView) findViewById;
-        this.selectClerkIcon.setOnClickListener(new ClickDispatcher(this, 5));
-        ((AppCompatTextView) findViewById(IdRes.btn_change_clerk)).setOnClickListener(new ButtonClickDispatcher(this, 5));
+        this.selectClerkIcon.setOnClickListener(new ClerkIconClick(this));
+        ((AppCompatTextView) findViewById(R.id.btn_change_clerk)).setOnClickListener(new ChangeClerkClick(this));
     }
 
-    public final ActivityResultLauncher<m_2> getClerkLauncher() {
+    public final ActivityResultLauncher<Unit> getClerkLauncher() {
         return this.clerkLauncher;
     }
 
     @Override
     public int getImplLayoutId() {
-        return LayoutRes.dialog_change_customer_service;
+        return R.layout.dialog_change_customer_service;
     }
 
     /**
      * Replaces the launcher the dialog holds; null is rejected.
      */
-    public final void setClerkLauncher(ActivityResultLauncher<m_2> clerkLauncher) {
-        l5.f_2.j(clerkLauncher, "<set-?>");
+    public final void setClerkLauncher(ActivityResultLauncher<Unit> clerkLauncher) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clerkLauncher, "<set-?>");
         this.clerkLauncher = clerkLauncher;
     }
 }
