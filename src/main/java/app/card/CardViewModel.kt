@@ -1,6 +1,7 @@
 package app.card
 
 import androidx.lifecycle.MutableLiveData
+import app.flow.ApiRequest
 import app.viewmodel.BaseViewModel
 import com.aldazo.module.util.model.CardModel
 import com.aldazo.module.util.model.ShopCardDetailModel
@@ -11,15 +12,23 @@ import ui.util.RequestParams
 
 class CardViewModel : BaseViewModel() {
     //卡券列表
+    @JvmField
     val cardList = MutableLiveData<List<CardModel>>()
+    @JvmField
     val successMessage = MutableLiveData<String>()
+    @JvmField
     val failureMessage = MutableLiveData<String>()
+    @JvmField
     val tipMessage = MutableLiveData<String>()
     //卡券详情
+    @JvmField
     val cardDetail = MutableLiveData<ShopCardDetailModel>()
     //服务卡券详情
+    @JvmField
     val serviceCardDetail = MutableLiveData<ShopServiceCardDetailModel>()
+    @JvmField
     val deleteMessage = MutableLiveData<String>()
+    @JvmField
     val saveMessage = MutableLiveData<String>()
 
     /**
@@ -35,11 +44,17 @@ class CardViewModel : BaseViewModel() {
         RequestParams.addCommonParams(map)
         // The flow is cold, so the request runs only when httpRequest collects it.
         httpRequest(flow {
-            emit(ShopCardApi.CardApiHolder.api.getShopCardList(map))
+            emit(ShopCardApi.api.getShopCardList(map))
         }) {
             // Each page replaces cardList rather than appending, so merging pages is left to
             // observers.
             cardList.value = it
         }
     }
+
+    /** 删除卡券; the answer goes to tipMessage. */
+    @Suppress("UNCHECKED_CAST")
+    fun deleteShopCard(map: HashMap<String, Any>) =
+        httpRequest(ApiRequest(DeleteShopCardSuspend(map, null)), true,
+            DeleteShopCardContinuation(this, null) as suspend (String) -> Unit)
 }

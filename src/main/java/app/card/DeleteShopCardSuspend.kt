@@ -2,10 +2,12 @@ package app.card
 
 import kotlinx.coroutines.flow.FlowCollector
 import rewards.api.ShopCardApi
+import com.app.base.model.BaseData
+import kotlin.coroutines.Continuation
 
-class DeleteShopCardSuspend(private val map: HashMap<String, Any>) {
-    suspend operator fun invoke(collector: FlowCollector<Any>) {
+class DeleteShopCardSuspend(private val map: HashMap<String, Any>, completion: Continuation<*>?) : suspend (FlowCollector<BaseData<String>>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<BaseData<String>>) {
         // Emits exactly one response; a failed request throws and emits nothing.
-        collector.emit(ShopCardApi.CardApiHolder.api.deleteShopCard(map))
+        collector.emit(ShopCardApi.api.deleteShopCard(map))
     }
 }

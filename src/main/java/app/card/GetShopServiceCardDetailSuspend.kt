@@ -2,10 +2,12 @@ package app.card
 
 import kotlinx.coroutines.flow.FlowCollector
 import rewards.api.ShopCardApi
+import com.app.base.model.BaseData
+import kotlin.coroutines.Continuation
 
-class GetShopServiceCardDetailSuspend(private val map: HashMap<String, Any>) {
-    suspend operator fun invoke(collector: FlowCollector<Any>) {
+class GetShopServiceCardDetailSuspend(private val map: HashMap<String, Any>, completion: Continuation<*>?) : suspend (FlowCollector<BaseData<com.aldazo.module.util.model.ShopServiceCardDetailModel>>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<BaseData<com.aldazo.module.util.model.ShopServiceCardDetailModel>>) {
         // Emits exactly one response; a failed request throws and emits nothing.
-        collector.emit(ShopCardApi.CardApiHolder.api.getShopServiceCardDetail(map))
+        collector.emit(ShopCardApi.api.getShopServiceCardDetail(map))
     }
 }

@@ -1,39 +1,39 @@
 package app.card;
 
-import androidx.appcompat.widget.j_2;
+import kotlin.ResultKt;
 
-import c9.p_2;
+import kotlin.jvm.functions.Function2;
 
-import t8.m_2;
+import kotlin.Unit;
 
-import w8.d_2;
+import kotlin.coroutines.Continuation;
 
-import y8.e_2;
-import y8.i_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-@e_2(c = "com.aldazo.module.work.card.vm.CardVM$updateShopCard$2", f = "CardVM.kt", l = {}, m = "invokeSuspend")
-public final class UpdateShopCardContinuation extends i_2 implements p_2 {
+@DebugMetadata(c = "com.aldazo.module.work.card.vm.CardVM$updateShopCard$2", f = "CardVM.kt", l = {}, m = "invokeSuspend")
+public final class UpdateShopCardContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final  CardViewModel owner;
 
-    public UpdateShopCardContinuation( CardViewModel cardViewModel, d_2 <? super UpdateShopCardContinuation> continuation) {
-        super(2, (d_2) continuation);
+    public UpdateShopCardContinuation( CardViewModel cardViewModel, Continuation <? super UpdateShopCardContinuation> continuation) {
+        super(2, (Continuation) continuation);
         this.owner = cardViewModel;
     }
 
     @Override
-    public final d_2<m_2> b(Object obj, d_2<?> continuation) {
-        return (d_2<m_2>) (d_2) new UpdateShopCardContinuation(this.owner, (d_2) continuation);
+    public final Continuation create(Object obj, Continuation<?> continuation) {
+        return (Continuation) new UpdateShopCardContinuation(this.owner, (Continuation) continuation);
     }
 
     @Override
-    public final Object k(Object obj, Object completion) {
-        return ((UpdateShopCardContinuation) b(obj, (d_2) completion)).g(m_2.a);
+    public final Object invoke(Object obj, Object completion) {
+        return ((UpdateShopCardContinuation) create(obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object g(Object obj) {
-        j_2.E(obj);
-        this.owner.deleteMessage.k("成功");
-        return m_2.a;
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        this.owner.deleteMessage.setValue("成功");
+        return Unit.INSTANCE;
     }
 }

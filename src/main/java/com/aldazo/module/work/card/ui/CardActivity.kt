@@ -10,7 +10,7 @@ import com.aldazo.module.util.base.BaseTitleBarActivity
 import com.aldazo.module.work.R
 import com.aldazo.module.work.card.ui.fragment.CardAllFragment
 import com.aldazo.module.work.databinding.ActivityViewpagerTablayoutBinding
-import ui.util.bind
+import ui.util.TabBinder
 
 @Route(path = "/Card/CardActivity")
 class CardActivity : BaseTitleBarActivity<ActivityViewpagerTablayoutBinding>() {
@@ -52,8 +52,8 @@ class CardActivity : BaseTitleBarActivity<ActivityViewpagerTablayoutBinding>() {
         )
 
 
-        mBinding.viewPager2.bind(
-            list, list2,
+        TabBinder.bind(
+            mBinding.viewPager2, list, list2,
             mBinding.tabLayout, this
         )
 

@@ -6,16 +6,14 @@ import com.aldazo.module.util.model.CardModel;
 
 import java.math.BigDecimal;
 
-import m7.DrawableRes;
-import m7.IdRes;
-import m7.LayoutRes;
+import com.app.aldazo.R;
 
 public final class CardAdapter extends BaseQuickAdapter<CardModel, BaseViewHolder> {
 
     public boolean showRemain;
 
     public CardAdapter() {
-        super(LayoutRes.item_module_card_type, null, 2, null);
+        super(R.layout.item_module_card_type);
 
         showRemain = false;
     }
@@ -23,58 +21,58 @@ public final class CardAdapter extends BaseQuickAdapter<CardModel, BaseViewHolde
     @Override
     public void convert(BaseViewHolder holder, CardModel item) {
         if (item.getCardType() == 1 || item.getCardType() == 3) {
-            holder.setBackgroundResource(IdRes.cl_card_type_root, DrawableRes.icon_yellow_bg);
+            holder.setBackgroundResource(R.id.cl_card_type_root, R.drawable.icon_yellow_bg);
             if (showRemain) {
-                holder.setText(IdRes.tv_module_card_type_name, item.getCardName());
+                holder.setText(R.id.tv_module_card_type_name, item.getCardName());
             } else {
-                holder.setText(IdRes.tv_module_card_type_name, item.getName() != null ? item.getName() : "");
+                holder.setText(R.id.tv_module_card_type_name, item.getName() != null ? item.getName() : "");
             }
             if (showRemain) {
                 BigDecimal remainAmount = item.getRemainAmount();
-                holder.setText(IdRes.tv_module_card_type_name_amount, remainAmount != null ? remainAmount.stripTrailingZeros().toPlainString() : "0");
+                holder.setText(R.id.tv_module_card_type_name_amount, remainAmount != null ? remainAmount.stripTrailingZeros().toPlainString() : "0");
             } else {
                 BigDecimal totalAmount = item.getAmount();
-                holder.setText(IdRes.tv_module_card_type_name_amount, totalAmount != null ? totalAmount.stripTrailingZeros().toPlainString() : "0");
+                holder.setText(R.id.tv_module_card_type_name_amount, totalAmount != null ? totalAmount.stripTrailingZeros().toPlainString() : "0");
             }
-            holder.setText(IdRes.tv_module_card_type_name_amount_symbol, "");
-            holder.setText(IdRes.tv_module_card_type_1_text, "");
+            holder.setText(R.id.tv_module_card_type_name_amount_symbol, "");
+            holder.setText(R.id.tv_module_card_type_1_text, "");
 
             BigDecimal totalAmount = item.getAmount();
-            holder.setText(IdRes.tv_module_card_type_1, totalAmount != null ? totalAmount.stripTrailingZeros().toPlainString() : "0");
-            holder.setText(IdRes.tv_module_card_type_2_text, "");
+            holder.setText(R.id.tv_module_card_type_1, totalAmount != null ? totalAmount.stripTrailingZeros().toPlainString() : "0");
+            holder.setText(R.id.tv_module_card_type_2_text, "");
             BigDecimal giveAmount = item.getGiveAmount();
-            holder.setText(IdRes.tv_module_card_type_2, giveAmount != null ? giveAmount.stripTrailingZeros().toPlainString() : "0");
+            holder.setText(R.id.tv_module_card_type_2, giveAmount != null ? giveAmount.stripTrailingZeros().toPlainString() : "0");
             if (item.getCardType() == 1) {
-                holder.setText(IdRes.tv_module_card_type_3_text, "");
-                holder.setText(IdRes.tv_module_card_type_3, item.getOnSaleNum() != null ? item.getOnSaleNum().toString() : null);
+                holder.setText(R.id.tv_module_card_type_3_text, "");
+                holder.setText(R.id.tv_module_card_type_3, item.getOnSaleNum() != null ? item.getOnSaleNum().toString() : null);
             }
-            holder.setText(IdRes.tv_module_card_type_4_text, "");
+            holder.setText(R.id.tv_module_card_type_4_text, "");
             if (item.getValidityDate() == null) {
-                holder.setGone(IdRes.tv_module_card_type_4_text, true);
+                holder.setGone(R.id.tv_module_card_type_4_text, true);
             } else if (item.getValidityDate() != 0) {
-                holder.setText(IdRes.tv_module_card_type_4, item.getValidityDate() != null ? item.getValidityDate().toString() : null);
+                holder.setText(R.id.tv_module_card_type_4, item.getValidityDate() != null ? item.getValidityDate().toString() : null);
             } else {
-                holder.setText(IdRes.tv_module_card_type_4, "");
+                holder.setText(R.id.tv_module_card_type_4, "");
             }
         } else if (item.getCardType() == 2) {
             if (showRemain) {
-                holder.setText(IdRes.tv_module_card_type_name, item.getCardName());
+                holder.setText(R.id.tv_module_card_type_name, item.getCardName());
             } else {
-                holder.setText(IdRes.tv_module_card_type_name, item.getName() != null ? item.getName() : "");
+                holder.setText(R.id.tv_module_card_type_name, item.getName() != null ? item.getName() : "");
             }
-            holder.setText(IdRes.tv_module_card_type_name_amount, String.valueOf(item.getServiceNum()));
-            holder.setText(IdRes.tv_module_card_type_name_service_symbol, "");
-            holder.setText(IdRes.tv_module_card_type_1_text, "");
-            holder.setText(IdRes.tv_module_card_type_1, String.valueOf(item.getBuyServiceNum()));
-            holder.setText(IdRes.tv_module_card_type_2_text, "");
-            holder.setText(IdRes.tv_module_card_type_2, String.valueOf(item.getGiveServiceNum()));
-            holder.setText(IdRes.tv_module_card_type_3_text, "");
+            holder.setText(R.id.tv_module_card_type_name_amount, String.valueOf(item.getServiceNum()));
+            holder.setText(R.id.tv_module_card_type_name_service_symbol, "");
+            holder.setText(R.id.tv_module_card_type_1_text, "");
+            holder.setText(R.id.tv_module_card_type_1, String.valueOf(item.getBuyServiceNum()));
+            holder.setText(R.id.tv_module_card_type_2_text, "");
+            holder.setText(R.id.tv_module_card_type_2, String.valueOf(item.getGiveServiceNum()));
+            holder.setText(R.id.tv_module_card_type_3_text, "");
             if (item.getValidityDate() == null || item.getValidityDate() != 0) {
-                holder.setText(IdRes.tv_module_card_type_3, item.getValidityDate() != null ? item.getValidityDate().toString() : null);
+                holder.setText(R.id.tv_module_card_type_3, item.getValidityDate() != null ? item.getValidityDate().toString() : null);
             } else {
-                holder.setText(IdRes.tv_module_card_type_3, "");
+                holder.setText(R.id.tv_module_card_type_3, "");
             }
-            holder.setBackgroundResource(IdRes.cl_card_type_root, DrawableRes.icon_blue_bg);
+            holder.setBackgroundResource(R.id.cl_card_type_root, R.drawable.icon_blue_bg);
         }
     }
 }

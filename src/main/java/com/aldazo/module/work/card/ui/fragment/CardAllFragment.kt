@@ -16,8 +16,8 @@ import com.aldazo.module.work.databinding.FragmentMemberDetailBinding
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.tencent.mmkv.MMKV
-import ui.util.finishRefreshLoad
-import ui.util.sign
+import ui.util.RefreshUtils
+import ui.util.RequestParams
 
 class CardAllFragment(var mCardType: Int) : BaseViewBindingFragment<FragmentMemberDetailBinding>(),
   OnItemClickListener,
@@ -34,7 +34,7 @@ class CardAllFragment(var mCardType: Int) : BaseViewBindingFragment<FragmentMemb
     super.initData()
 
     mCardVM.cardList.observe(this) {
-      finishRefreshLoad(mLoadMore, mCardAdapter, mBinding.refreshCard, it)
+      RefreshUtils.applyPage(mLoadMore, mCardAdapter, mBinding.refreshCard, it)
     }
     mCardVM.tipMessage.observe(this) {
       if (mDeletePosition != -1) {
@@ -111,7 +111,7 @@ class CardAllFragment(var mCardType: Int) : BaseViewBindingFragment<FragmentMemb
         parameters["id"] = model.id!!
         parameters["shopId"] = model.shopId!!
         // Signed after id and shopId are both added, so sign() sees them.
-        parameters.sign()
+        RequestParams.prepare(parameters)
         mCardVM.deleteShopCard(parameters)
       }
       .show()
