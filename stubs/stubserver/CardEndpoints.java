@@ -1,5 +1,7 @@
 package stubserver;
 
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -19,12 +21,98 @@ final class CardEndpoints {
                     && (type == 0 || MainEndpoints.same(c.get("cardType"), type)));
             return Db.page(cards, r);
         });
+        server.on("shop/addShopCard", r -> {
+            Map<String, Object> fields = form(r);
+            int type = (int) r.num("cardType");
+            if (type != 1 && type != 3) return StubServer.refuse("卡类型不正确");
+            db.insert("shopCard", fields);
+            return "添加成功";
+        });
+        server.on("shop/addShopServiceCard", r -> {
+            Map<String, Object> fields = new LinkedHashMap<>();
+            Object refusal = serviceForm(r, fields);
+            if (refusal != null) return refusal;
+            db.insert("shopCard", fields);
+            return "添加成功";
+        });
+        server.on("shop/getShopCardDetail", r -> {
+            Map<String, Object> card = own(r);
+            return card == null ? StubServer.refuse("卡项不存在") : card;
+        });
+        server.on("shop/getShopServiceCardDetail", r -> {
+            Map<String, Object> card = own(r);
+            if (card == null) return StubServer.refuse("卡项不存在");
+            Map<String, Object> detail = new LinkedHashMap<>(card);
+            detail.put("bugService", services(card.get("buyService")));
+            detail.put("giveService", services(card.get("giveService")));
+            return detail;
+        });
+        server.on("shop/updateShopCard", r -> {
+            Map<String, Object> card = own(r);
+            if (card == null) return StubServer.refuse("卡项不存在");
+            card.putAll(form(r));
+            return "修改成功";
+        });
+        server.on("shop/updateShopServiceCard", r -> {
+            Map<String, Object> card = own(r);
+            if (card == null) return StubServer.refuse("卡项不存在");
+            Object refusal = serviceForm(r, card);
+            return refusal != null ? refusal : "修改成功";
+        });
         server.on("shop/deletaShopCard", r -> {
             Map<String, Object> card = own(r);
             if (card == null) return StubServer.refuse("卡项不存在");
             db.table("shopCard").remove(card);
             return "删除成功";
         });
+    }
+
+    /** A discount or member-price card's fields as sent (no request stamp, no id). */
+    private static Map<String, Object> form(StubServer.Request r) {
+        Map<String, Object> fields = Db.fields(r.body);
+        fields.remove("timestamp");
+        fields.remove("id");
+        fields.put("shopId", r.num("shopId"));
+        fields.put("cardType", (int) r.num("cardType"));
+        return fields;
+    }
+
+    /** A service card's fields: counts summed from its bought and gifted services. */
+    private Object serviceForm(StubServer.Request r, Map<String, Object> into) {
+        Map<String, Object> fields = form(r);
+        List<?> buy = (List<?>) fields.get("buyService");
+        if (buy == null || buy.isEmpty()) return StubServer.refuse("请选择服务");
+        int bought = count(buy), given = count((List<?>) fields.get("giveService"));
+        fields.put("buyServiceNum", bought);
+        fields.put("giveServiceNum", given);
+        fields.put("serviceNum", bought + given);
+        fields.put("cardType", 2);
+        into.putAll(fields);
+        return null;
+    }
+
+    private static int count(List<?> services) {
+        int sum = 0;
+        if (services != null) for (Object s : services) sum += ((Number) ((Map<?, ?>) s).get("serviceNum")).intValue();
+        return sum;
+    }
+
+    /** The card's services with their names, images and prices from the `service` table. */
+    private List<Map<String, Object>> services(Object list) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        if (list == null) return out;
+        for (Object o : (List<?>) list) {
+            Map<?, ?> item = (Map<?, ?>) o;
+            Map<String, Object> service = db.find("service", ((Number) item.get("serviceId")).longValue());
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("serviceId", ((Number) item.get("serviceId")).longValue());
+            row.put("name", service == null ? null : service.get("name"));
+            row.put("image", service == null ? null : service.get("image"));
+            row.put("price", item.get("servicePrice"));
+            row.put("serviceNum", item.get("serviceNum"));
+            out.add(row);
+        }
+        return out;
     }
 
     /** The shop's card named by id, or null. */

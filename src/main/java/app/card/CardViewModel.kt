@@ -6,7 +6,9 @@ import app.viewmodel.BaseViewModel
 import com.aldazo.module.util.model.CardModel
 import com.aldazo.module.util.model.ShopCardDetailModel
 import com.aldazo.module.util.model.ShopServiceCardDetailModel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import com.app.base.model.BaseData
 import rewards.api.ShopCardApi
 import ui.util.RequestParams
 
@@ -57,4 +59,14 @@ class CardViewModel : BaseViewModel() {
     fun deleteShopCard(map: HashMap<String, Any>) =
         httpRequest(ApiRequest(DeleteShopCardSuspend(map, null)), true,
             DeleteShopCardContinuation(this, null) as suspend (String) -> Unit)
+
+    /** httpRequest for callers that hand over a request continuation. */
+    @JvmName("httpRequestThen")
+    @Suppress("UNCHECKED_CAST")
+    fun <T> httpRequest(flow: Flow<BaseData<T>>, showDialog: Boolean = true, onSuccess: Function2<*, *, *>) =
+        httpRequest(flow, showDialog, onSuccess as suspend (T) -> Unit)
+
+    /** 添加服务卡; the answer goes to failureMessage (the form closes on it). */
+    fun addShopServiceCard(map: HashMap<String, Any>) =
+        httpRequest(ApiRequest(AddShopServiceCardSuspend(map, null)), true, AddShopServiceCardContinuation(this, null))
 }

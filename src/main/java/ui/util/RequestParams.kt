@@ -54,4 +54,17 @@ object RequestParams {
     /** The same as [checkNotEmpty]. */
     @JvmStatic
     fun isEmpty(value: String?, tip: String): Boolean = checkNotEmpty(value, tip)
+
+    /** Request object as parameters (the same as [toParams]). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun toParamMap(value: Any): HashMap<String, Any> = toParams(value) as HashMap<String, Any>
+
+    /** The same as [toParamMap]. */
+    @JvmStatic
+    fun toMap(value: Any): HashMap<String, Any> = toParamMap(value)
+
+    /** The same as [prepare]. */
+    @JvmStatic
+    fun sign(map: MutableMap<String, in Long>) = prepare(map)
 }

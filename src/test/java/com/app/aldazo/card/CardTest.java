@@ -2,19 +2,25 @@ package com.app.aldazo.card;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
 import com.aldazo.module.work.card.ui.CardActivity;
+import com.aldazo.module.work.card.ui.CardOpenActivity;
+import com.aldazo.module.work.project.ui.ProjectActivity;
 import com.app.aldazo.AppHost;
 import com.app.aldazo.AppTestBase;
 import com.app.aldazo.login.ShopOnboardingTest;
+import com.hjq.bar.TitleBar;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.Test;
 
 import java.math.BigDecimal;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 public class CardTest extends AppTestBase {
@@ -64,5 +70,82 @@ public class CardTest extends AppTestBase {
         synchronized (server.db) {
             assertNull(server.db.find("shopCard", discount.get("id")));
         }
+    }
+
+    private static void addCard(AppHost host) {
+        ((TitleBar) host.find("title_bar")).getRightView().performClick();
+        host.settle();
+    }
+
+    private Map<String, Object> shopCard(String name) {
+        synchronized (server.db) {
+            return server.db.first("shopCard", c -> name.equals(c.get("name")));
+        }
+    }
+
+    @Test
+    public void ownerCreatesADiscountCardAndAServiceCard() throws Exception {
+        AppHost host = owner("13309000002");
+        synchronized (server.db) {
+            Map<String, Object> service = new LinkedHashMap<>(Map.of("shopId", shopId, "categoryId", 1L, "categoryName", "洗剪吹",
+                    "name", "男士精剪", "price", 88, "serviceHours", 30, "commission", 10, "type", 1));
+            server.db.insert("service", service);
+        }
+        host.route("/Card/CardActivity");
+        addCard(host);
+        assertEquals(CardOpenActivity.class, host.current().getClass());
+
+        // The form's checks run in order and stop at the first empty field.
+        host.tap("btn_card_open_member_save");
+        assertEquals("请输入开卡名称", AppHost.lastToast());
+        host.type("et_card_open_member_name", "八折卡");
+        host.type("et_card_open_member_amount", "1000");
+        host.type("et_card_open_member_give_amount", "100");
+        host.tap("btn_card_open_member_save");
+        assertEquals("请选择有无折扣", AppHost.lastToast());
+        host.tap("tv_card_open_member_is_sale");
+        host.tap("是");
+        host.tap("btn_card_open_member_save");
+        assertEquals("请输入折扣设置", AppHost.lastToast());
+        host.tap("et_card_open_member_sale_num");
+        host.tap("1");
+        host.type("et_card_open_member_sell_commission", "10");
+        host.type("et_card_open_member_recharge_commission", "5");
+        host.tap("tv_card_open_member_recharge_commission_type");
+        host.tap("%");
+        host.tap("btn_card_open_member_save");
+        assertEquals(CardActivity.class, host.current().getClass());
+        Map<String, Object> card = shopCard("八折卡");
+        assertEquals(1, ((Number) card.get("cardType")).intValue());
+        assertEquals(1.0, ((Number) card.get("onSaleNum")).doubleValue(), 0);
+        assertEquals(0, ((Number) card.get("validityDate")).intValue());
+        assertEquals(2, ((Number) card.get("rechargeCommissionType")).intValue());
+        host.find("八折卡");
+
+        // A service card needs its bought services; the server refuses one without.
+        addCard(host);
+        host.tap("服务卡");
+        host.type("et_card_open_server_name", "精剪次卡");
+        host.type("et_card_open_server_amount", "500");
+        host.type("et_card_open_server_sell_commission", "20");
+        host.tap("btn_card_open_server_save");
+        assertEquals("请选择服务", AppHost.lastToast());
+        assertNull(shopCard("精剪次卡"));
+        host.tap("ll_card_open_server_buy");
+        assertEquals(ProjectActivity.class, host.current().getClass());
+        host.waitFor(1500);
+        ShopOnboardingTest.rows(host, "rv_content");
+        View check = host.find("cb_service_project_check");
+        check.setPressed(true);
+        check.performClick();
+        host.settle();
+        host.tap("btn_op_sure");
+        host.tap("iv_card_project_add");
+        host.tap("btn_card_open_server_save");
+        assertEquals(CardActivity.class, host.current().getClass());
+        card = shopCard("精剪次卡");
+        assertEquals(2, ((Number) card.get("cardType")).intValue());
+        assertEquals(2, ((Number) card.get("serviceNum")).intValue());
+        assertEquals(1, ((List<?>) card.get("buyService")).size());
     }
 }

@@ -13,10 +13,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 
-import util.ListUtils;
+import androidx.viewbinding.ViewBindings;
 
-import res.IdRes;
-import res.LayoutRes;
+import com.app.aldazo.R;
 
 /**
  * Handle on the fragment_card_open_member views, with a NestedScrollView root. All thirteen
@@ -123,7 +122,7 @@ public final class FragmentCardOpenMemberBinding implements ViewBinding {
         // Attach is false so the result is the layout root that bind searches. The parent is still
         // used to resolve the root's layout params. A true attachToParent with a null parent
         // throws NullPointerException.
-        View root = inflater.inflate(LayoutRes.fragment_card_open_member, parent, false);
+        View root = inflater.inflate(R.layout.fragment_card_open_member, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -139,82 +138,82 @@ public final class FragmentCardOpenMemberBinding implements ViewBinding {
         // last.
         missingId:
         {
-            id = IdRes.btn_card_open_member_save;
-            AppCompatButton btnCardOpenMemberSave = ListUtils.findChildViewById(rootView, id);
+            id = R.id.btn_card_open_member_save;
+            AppCompatButton btnCardOpenMemberSave = ViewBindings.findChildViewById(rootView, id);
             if (btnCardOpenMemberSave == null) {
                 break missingId;
             }
 
-            id = IdRes.et_card_open_member_amount;
-            AppCompatEditText etCardOpenMemberAmount = ListUtils.findChildViewById(rootView, id);
+            id = R.id.et_card_open_member_amount;
+            AppCompatEditText etCardOpenMemberAmount = ViewBindings.findChildViewById(rootView, id);
             if (etCardOpenMemberAmount == null) {
                 break missingId;
             }
 
-            id = IdRes.et_card_open_member_give_amount;
-            AppCompatEditText etCardOpenMemberGiveAmount = ListUtils.findChildViewById(rootView, id);
+            id = R.id.et_card_open_member_give_amount;
+            AppCompatEditText etCardOpenMemberGiveAmount = ViewBindings.findChildViewById(rootView, id);
             if (etCardOpenMemberGiveAmount == null) {
                 break missingId;
             }
 
-            id = IdRes.et_card_open_member_name;
-            AppCompatEditText etCardOpenMemberName = ListUtils.findChildViewById(rootView, id);
+            id = R.id.et_card_open_member_name;
+            AppCompatEditText etCardOpenMemberName = ViewBindings.findChildViewById(rootView, id);
             if (etCardOpenMemberName == null) {
                 break missingId;
             }
 
-            id = IdRes.et_card_open_member_recharge_commission;
-            AppCompatEditText etCardOpenMemberRechargeCommission = ListUtils.findChildViewById(rootView, id);
+            id = R.id.et_card_open_member_recharge_commission;
+            AppCompatEditText etCardOpenMemberRechargeCommission = ViewBindings.findChildViewById(rootView, id);
             if (etCardOpenMemberRechargeCommission == null) {
                 break missingId;
             }
 
             // The layout's et_card_open_member_sale_num must be an AppCompatTextView or a subclass
             // to fit this declared type.
-            id = IdRes.et_card_open_member_sale_num;
-            AppCompatTextView etCardOpenMemberSaleNum = ListUtils.findChildViewById(rootView, id);
+            id = R.id.et_card_open_member_sale_num;
+            AppCompatTextView etCardOpenMemberSaleNum = ViewBindings.findChildViewById(rootView, id);
             if (etCardOpenMemberSaleNum == null) {
                 break missingId;
             }
 
-            id = IdRes.et_card_open_member_sell_commission;
-            AppCompatEditText etCardOpenMemberSellCommission = ListUtils.findChildViewById(rootView, id);
+            id = R.id.et_card_open_member_sell_commission;
+            AppCompatEditText etCardOpenMemberSellCommission = ViewBindings.findChildViewById(rootView, id);
             if (etCardOpenMemberSellCommission == null) {
                 break missingId;
             }
 
-            id = IdRes.ll_card_open_member_sale;
-            LinearLayout llCardOpenMemberSale = ListUtils.findChildViewById(rootView, id);
+            id = R.id.ll_card_open_member_sale;
+            LinearLayout llCardOpenMemberSale = ViewBindings.findChildViewById(rootView, id);
             if (llCardOpenMemberSale == null) {
                 break missingId;
             }
 
-            id = IdRes.ll_open_member_sale;
-            LinearLayout llOpenMemberSale = ListUtils.findChildViewById(rootView, id);
+            id = R.id.ll_open_member_sale;
+            LinearLayout llOpenMemberSale = ViewBindings.findChildViewById(rootView, id);
             if (llOpenMemberSale == null) {
                 break missingId;
             }
 
-            id = IdRes.tv_card_open_member_is_sale;
-            AppCompatTextView tvCardOpenMemberIsSale = ListUtils.findChildViewById(rootView, id);
+            id = R.id.tv_card_open_member_is_sale;
+            AppCompatTextView tvCardOpenMemberIsSale = ViewBindings.findChildViewById(rootView, id);
             if (tvCardOpenMemberIsSale == null) {
                 break missingId;
             }
 
-            id = IdRes.tv_card_open_member_recharge_commission_type;
-            AppCompatTextView tvCardOpenMemberRechargeCommissionType = ListUtils.findChildViewById(rootView, id);
+            id = R.id.tv_card_open_member_recharge_commission_type;
+            AppCompatTextView tvCardOpenMemberRechargeCommissionType = ViewBindings.findChildViewById(rootView, id);
             if (tvCardOpenMemberRechargeCommissionType == null) {
                 break missingId;
             }
 
-            id = IdRes.tv_card_open_member_sell_commission_type;
-            AppCompatTextView tvCardOpenMemberSellCommissionType = ListUtils.findChildViewById(rootView, id);
+            id = R.id.tv_card_open_member_sell_commission_type;
+            AppCompatTextView tvCardOpenMemberSellCommissionType = ViewBindings.findChildViewById(rootView, id);
             if (tvCardOpenMemberSellCommissionType == null) {
                 break missingId;
             }
 
-            id = IdRes.tv_card_open_member_validate;
-            AppCompatTextView tvCardOpenMemberValidate = ListUtils.findChildViewById(rootView, id);
+            id = R.id.tv_card_open_member_validate;
+            AppCompatTextView tvCardOpenMemberValidate = ViewBindings.findChildViewById(rootView, id);
             if (tvCardOpenMemberValidate == null) {
                 break missingId;
             }

@@ -14,10 +14,9 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import util.ListUtils;
+import androidx.viewbinding.ViewBindings;
 
-import res.IdRes;
-import res.LayoutRes;
+import com.app.aldazo.R;
 
 /**
  * Handle on the fragment_card_open_server views, with a NestedScrollView root. It holds separate
@@ -105,7 +104,7 @@ public final class FragmentCardOpenServerBinding implements ViewBinding {
     public static FragmentCardOpenServerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Attach is false so the layout root is returned. Adding it to the parent by hand requires
         // a non-null parent.
-        View root = inflater.inflate(LayoutRes.fragment_card_open_server, parent, false);
+        View root = inflater.inflate(R.layout.fragment_card_open_server, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -120,62 +119,62 @@ public final class FragmentCardOpenServerBinding implements ViewBinding {
         // When several are missing, the earliest in this order is named.
         missingId:
         {
-            id = IdRes.btn_card_open_server_save;
-            AppCompatButton btnCardOpenServerSave = ListUtils.findChildViewById(rootView, id);
+            id = R.id.btn_card_open_server_save;
+            AppCompatButton btnCardOpenServerSave = ViewBindings.findChildViewById(rootView, id);
             if (btnCardOpenServerSave == null) {
                 break missingId;
             }
 
-            id = IdRes.et_card_open_server_amount;
-            AppCompatEditText etCardOpenServerAmount = ListUtils.findChildViewById(rootView, id);
+            id = R.id.et_card_open_server_amount;
+            AppCompatEditText etCardOpenServerAmount = ViewBindings.findChildViewById(rootView, id);
             if (etCardOpenServerAmount == null) {
                 break missingId;
             }
 
-            id = IdRes.et_card_open_server_name;
-            AppCompatEditText etCardOpenServerName = ListUtils.findChildViewById(rootView, id);
+            id = R.id.et_card_open_server_name;
+            AppCompatEditText etCardOpenServerName = ViewBindings.findChildViewById(rootView, id);
             if (etCardOpenServerName == null) {
                 break missingId;
             }
 
-            id = IdRes.et_card_open_server_sell_commission;
-            AppCompatEditText etCardOpenServerSellCommission = ListUtils.findChildViewById(rootView, id);
+            id = R.id.et_card_open_server_sell_commission;
+            AppCompatEditText etCardOpenServerSellCommission = ViewBindings.findChildViewById(rootView, id);
             if (etCardOpenServerSellCommission == null) {
                 break missingId;
             }
 
-            id = IdRes.ll_card_open_server_buy;
-            LinearLayout llCardOpenServerBuy = ListUtils.findChildViewById(rootView, id);
+            id = R.id.ll_card_open_server_buy;
+            LinearLayout llCardOpenServerBuy = ViewBindings.findChildViewById(rootView, id);
             if (llCardOpenServerBuy == null) {
                 break missingId;
             }
 
-            id = IdRes.ll_card_open_server_give;
-            LinearLayout llCardOpenServerGive = ListUtils.findChildViewById(rootView, id);
+            id = R.id.ll_card_open_server_give;
+            LinearLayout llCardOpenServerGive = ViewBindings.findChildViewById(rootView, id);
             if (llCardOpenServerGive == null) {
                 break missingId;
             }
 
-            id = IdRes.rv_card_open_server_buy;
-            RecyclerView rvCardOpenServerBuy = ListUtils.findChildViewById(rootView, id);
+            id = R.id.rv_card_open_server_buy;
+            RecyclerView rvCardOpenServerBuy = ViewBindings.findChildViewById(rootView, id);
             if (rvCardOpenServerBuy == null) {
                 break missingId;
             }
 
-            id = IdRes.rv_card_open_server_give;
-            RecyclerView rvCardOpenServerGive = ListUtils.findChildViewById(rootView, id);
+            id = R.id.rv_card_open_server_give;
+            RecyclerView rvCardOpenServerGive = ViewBindings.findChildViewById(rootView, id);
             if (rvCardOpenServerGive == null) {
                 break missingId;
             }
 
-            id = IdRes.tv_card_open_server_sell_commission_type;
-            AppCompatTextView tvCardOpenServerSellCommissionType = ListUtils.findChildViewById(rootView, id);
+            id = R.id.tv_card_open_server_sell_commission_type;
+            AppCompatTextView tvCardOpenServerSellCommissionType = ViewBindings.findChildViewById(rootView, id);
             if (tvCardOpenServerSellCommissionType == null) {
                 break missingId;
             }
 
-            id = IdRes.tv_card_open_server_validate;
-            AppCompatTextView tvCardOpenServerValidate = ListUtils.findChildViewById(rootView, id);
+            id = R.id.tv_card_open_server_validate;
+            AppCompatTextView tvCardOpenServerValidate = ViewBindings.findChildViewById(rootView, id);
             if (tvCardOpenServerValidate == null) {
                 break missingId;
             }

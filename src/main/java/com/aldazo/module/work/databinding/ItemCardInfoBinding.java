@@ -11,12 +11,11 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import f0.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import i1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import m7.IdRes;
-import m7.LayoutRes;
+import com.app.aldazo.R;
 
 /**
  * Bindings for a card project item. All eight child views must be present for bind to succeed.
@@ -88,7 +87,7 @@ public final class ItemCardInfoBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating with attachToRoot false returns the item root itself, which bind needs.
         // Inflating attached would return the parent instead.
-        View root = inflater.inflate(LayoutRes.item_card_info, parent, false);
+        View root = inflater.inflate(R.layout.item_card_info, parent, false);
         // addView on a null parent throws NullPointerException, so true here needs a non-null
         // parent.
         if (attachToParent) {
@@ -105,52 +104,52 @@ public final class ItemCardInfoBinding implements ViewBinding {
         // A null from any lookup breaks to the code after this block, where id still holds the
         // view that failed. Views after it are not checked.
         missingId: {
-            id = IdRes.iv_card_project_add;
+            id = R.id.iv_card_project_add;
             // Each cast fixes the widget type the layout must use for this id. A mismatch throws
             // ClassCastException before the null check runs.
-            AppCompatImageView ivCardProjectAdd = (AppCompatImageView) ViewFinder.findChildView(rootView, id);
+            AppCompatImageView ivCardProjectAdd = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivCardProjectAdd == null) {
                 break missingId;
             }
 
-            id = IdRes.iv_card_project_div;
-            AppCompatImageView ivCardProjectDiv = (AppCompatImageView) ViewFinder.findChildView(rootView, id);
+            id = R.id.iv_card_project_div;
+            AppCompatImageView ivCardProjectDiv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivCardProjectDiv == null) {
                 break missingId;
             }
 
-            id = IdRes.iv_card_project_logo;
-            AppCompatImageView ivCardProjectLogo = (AppCompatImageView) ViewFinder.findChildView(rootView, id);
+            id = R.id.iv_card_project_logo;
+            AppCompatImageView ivCardProjectLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivCardProjectLogo == null) {
                 break missingId;
             }
 
-            id = IdRes.tv_card_project_discount_info;
-            AppCompatTextView tvCardProjectDiscountInfo = (AppCompatTextView) ViewFinder.findChildView(rootView, id);
+            id = R.id.tv_card_project_discount_info;
+            AppCompatTextView tvCardProjectDiscountInfo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCardProjectDiscountInfo == null) {
                 break missingId;
             }
 
-            id = IdRes.tv_card_project_name;
-            AppCompatTextView tvCardProjectName = (AppCompatTextView) ViewFinder.findChildView(rootView, id);
+            id = R.id.tv_card_project_name;
+            AppCompatTextView tvCardProjectName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCardProjectName == null) {
                 break missingId;
             }
 
-            id = IdRes.tv_card_project_num;
-            AppCompatTextView tvCardProjectNum = (AppCompatTextView) ViewFinder.findChildView(rootView, id);
+            id = R.id.tv_card_project_num;
+            AppCompatTextView tvCardProjectNum = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCardProjectNum == null) {
                 break missingId;
             }
 
-            id = IdRes.tv_card_project_price;
-            AppCompatTextView tvCardProjectPrice = (AppCompatTextView) ViewFinder.findChildView(rootView, id);
+            id = R.id.tv_card_project_price;
+            AppCompatTextView tvCardProjectPrice = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCardProjectPrice == null) {
                 break missingId;
             }
 
-            id = IdRes.tv_card_project_title;
-            AppCompatTextView tvCardProjectTitle = (AppCompatTextView) ViewFinder.findChildView(rootView, id);
+            id = R.id.tv_card_project_title;
+            AppCompatTextView tvCardProjectTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCardProjectTitle == null) {
                 break missingId;
             }

@@ -14,7 +14,6 @@ import com.aldazo.module.work.R
 import com.aldazo.module.work.card.ui.req.CardOpenMemberReq
 import com.aldazo.module.work.databinding.FragmentCardOpenMemberBinding
 import com.tencent.mmkv.MMKV
-import request.httpRequest
 import ui.util.AppDialogs
 import ui.util.RequestParams
 
@@ -61,7 +60,7 @@ class CardOpenMemberFragment(var type: Int) : BaseViewBindingFragment<FragmentCa
     override fun onClick(v: View?) {
         val id = v?.id
         if (id == R.id.tv_card_open_member_is_sale) { //选择是否折扣
-            AppDialogs.showSelectDialog(requireActivity(), "请选择", arrayOf("是", "否")) {
+            AppDialogs.showBottomList(requireActivity(), "请选择", arrayOf("是", "否")) {
                 mBinding.tvCardOpenMemberIsSale.text=it
                 if (TextUtils.equals("否",it)){
                     mBinding.llCardOpenMemberSale.visibility=View.GONE
@@ -78,9 +77,9 @@ class CardOpenMemberFragment(var type: Int) : BaseViewBindingFragment<FragmentCa
 
             // Offers 1, 1.5, 2, 2.5 … 9, 9.5: each integer from 1 to 9 followed by its half step,
             // 18 choices.
-            AppDialogs.showSelectDialog(requireActivity(), "请选择折扣",
+            AppDialogs.showBottomList(requireActivity(), "请选择折扣",
                 (1 until 10).map {
-                    arrayOf(
+                    listOf(
                         it.toString(),
                         (it + 0.5).toString()
                     )
@@ -89,11 +88,11 @@ class CardOpenMemberFragment(var type: Int) : BaseViewBindingFragment<FragmentCa
                 mBinding.etCardOpenMemberSaleNum.setText(it)
             }
         } else if (id == R.id.tv_card_open_member_sell_commission_type) {  //开卡单位
-            AppDialogs.showSelectDialog(requireActivity(), "请选择", arrayOf("元", "%")) {
+            AppDialogs.showBottomList(requireActivity(), "请选择", arrayOf("元", "%")) {
                 mBinding.tvCardOpenMemberSellCommissionType.setText(it)
             }
         } else if (id == R.id.tv_card_open_member_recharge_commission_type) {  //充值单位
-            AppDialogs.showSelectDialog(requireActivity(), "请选择", arrayOf("元", "%")) {
+            AppDialogs.showBottomList(requireActivity(), "请选择", arrayOf("元", "%")) {
                 mBinding.tvCardOpenMemberRechargeCommissionType.setText(it)
             }
         } else if (id == R.id.btn_card_open_member_save) { //确认
@@ -106,7 +105,7 @@ class CardOpenMemberFragment(var type: Int) : BaseViewBindingFragment<FragmentCa
     private fun addMemberCard() {
         val request = CardOpenMemberReq()
         // Falls back to shop id 0 when none is stored.
-        request.shopId=(MMKV.a().getLong("SHOP_ID",0))
+        request.shopId=(MMKV.defaultMMKV().getLong("SHOP_ID",0))
         request.cardType=(type)
         val name = mBinding.etCardOpenMemberName.text.toString()
         // Checks run in form order and stop at the first empty field.

@@ -60,7 +60,7 @@ class CardOpenServerFragment(var type: Int) : BaseViewBindingFragment<FragmentCa
                 // The result intent is expected to carry a "serviceList" extra of
                 // ServiceContentModel.
                 val serviceList =
-                    getParcelableArrayListExtra<ServiceContentModel>("serviceList") as ArrayList<ServiceContentModel>
+                    getParcelableArrayListExtra<ServiceContentModel>("contents") as ArrayList<ServiceContentModel>
                 if (mCardOpenType == "buy") {
                     mCardProjectBuyAdapter.setNewInstance(serviceList)
                 } else if (mCardOpenType == "give") {
