@@ -1,5 +1,6 @@
 package stubserver;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -58,6 +59,17 @@ final class CardEndpoints {
             if (card == null) return StubServer.refuse("卡项不存在");
             Object refusal = serviceForm(r, card);
             return refusal != null ? refusal : "修改成功";
+        });
+        // A member's stored-value card (memberCard row): the paid and gifted amounts go onto its balance.
+        server.on("order/rechargeOrder", r -> {
+            Map<String, Object> card = db.find("memberCard", r.num("id"));
+            if (card == null || !MainEndpoints.same(card.get("memberId"), r.num("memberId"))) return StubServer.refuse("会员卡不存在");
+            if (MainEndpoints.same(card.get("cardType"), 2)) return StubServer.refuse("次卡不能充值");
+            BigDecimal pay = new BigDecimal(r.str("payAmount")), give = new BigDecimal(r.str("giveAmount"));
+            if (pay.signum() <= 0) return StubServer.refuse("充值金额不正确");
+            BigDecimal remain = card.get("remainAmount") == null ? BigDecimal.ZERO : new BigDecimal(String.valueOf(card.get("remainAmount")));
+            card.put("remainAmount", remain.add(pay).add(give));
+            return "充值成功";
         });
         server.on("shop/deletaShopCard", r -> {
             Map<String, Object> card = own(r);

@@ -27,3 +27,10 @@ class OrderDetailRequest(private val params: HashMap<String, Any>, completion: C
         collector.emit(OrderApi.api.getOrderDetail(params))
     }
 }
+
+class RechargeOrderRequest(private val params: HashMap<String, Any>, completion: Continuation<*>?) :
+    suspend (FlowCollector<BaseData<String>>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<BaseData<String>>) {
+        collector.emit(OrderApi.api.rechargeOrder(params))
+    }
+}

@@ -9,6 +9,7 @@ import com.aldazo.module.util.model.OrderDetailModel
 import com.app.base.model.BaseData
 import kotlinx.coroutines.flow.Flow
 import vm.PayForOrderPayload
+import vm.RechargeOrderRequest
 
 /** Orders: pending (hung) orders deleted or taken up again to be settled. */
 class OrderVM : BaseViewModel() {
@@ -45,6 +46,13 @@ class OrderVM : BaseViewModel() {
     val orderLiveData = MutableLiveData<String>()
 
     fun attachActivity(activity: Activity) = bindActivity(activity)
+
+    /** The same as [attachActivity]. */
+    fun attach(activity: Activity) = bindActivity(activity)
+
+    /** Recharges a member's card; into rechargeResult. */
+    fun recharge(params: HashMap<String, Any>) =
+        launchRequest(ApiRequest(RechargeOrderRequest(params, null)), true, RechargeOrderContinuation(this, null))
 
     /** httpRequest for callers that hand over a request continuation. */
     @Suppress("UNCHECKED_CAST")

@@ -4,10 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
+
 
 import com.aldazo.module.work.card.ui.CardActivity;
 import com.aldazo.module.work.card.ui.CardOpenActivity;
+import com.aldazo.module.util.model.CardModel;
+import com.aldazo.module.work.member.ui.ChargeCardActivity;
+import com.aldazo.module.work.clerk.ui.ClerkListActivity;
 import com.aldazo.module.work.project.ui.ProjectActivity;
 import com.app.aldazo.AppHost;
 import com.app.aldazo.AppTestBase;
@@ -147,5 +152,46 @@ public class CardTest extends AppTestBase {
         assertEquals(2, ((Number) card.get("cardType")).intValue());
         assertEquals(2, ((Number) card.get("serviceNum")).intValue());
         assertEquals(1, ((List<?>) card.get("buyService")).size());
+    }
+
+    @Test
+    public void memberCardIsRechargedWithClerkAndPayType() throws Exception {
+        AppHost host = owner("13309000003");
+        Map<String, Object> row = new HashMap<>(Map.of("memberId", 93L, "shopId", shopId, "cardId", 1L, "cardType", 1, "cardName", "储值卡", "remainAmount", new BigDecimal("50")));
+        Map<String, Object> clerk = ShopOnboardingTest.user("13309000004", "staff");
+        synchronized (server.db) {
+            row = server.db.insert("memberCard", row);
+            clerk.put("shopId", shopId);
+            clerk.put("userName", "小李");
+            clerk.put("jobNumber", "9001");
+        }
+        CardModel card = new com.google.gson.Gson().fromJson(new com.google.gson.Gson().toJson(row), CardModel.class);
+        host.open(new Intent(host.current(), ChargeCardActivity.class).putExtra("cardItem", card));
+        assertEquals("储值卡", host.text("tv_card_name"));
+
+        host.tap("btn_card_recharge");
+        assertEquals("请输入充值金额", AppHost.lastToast());
+        host.type("et_card_amount", "200");
+        host.type("et_card_give_amount", "20");
+        host.tap("btn_card_recharge");
+        assertEquals("请输入折扣", AppHost.lastToast());
+        host.tap("et_card_sale_num");
+        host.tap("1");
+        host.tap("btn_card_recharge");
+        assertEquals("请选择技师", AppHost.lastToast());
+        host.tap("tv_card_select_clerk");
+        assertEquals(ClerkListActivity.class, host.current().getClass());
+        host.waitFor(1500);
+        host.tap("小李");
+        assertEquals("小李", host.text("tv_card_select_clerk"));
+        host.tap("btn_card_recharge");
+        assertEquals("请选择支付方式", AppHost.lastToast());
+        host.tap("rb_pay_way_wx");
+        host.tap("btn_card_recharge");
+        host.waitFor(500);
+        synchronized (server.db) {
+            assertEquals(0, new BigDecimal("270").compareTo(new BigDecimal(String.valueOf(server.db.find("memberCard", row.get("id")).get("remainAmount")))));
+        }
+        assertTrue(host.current() == null || !(host.current() instanceof ChargeCardActivity));
     }
 }

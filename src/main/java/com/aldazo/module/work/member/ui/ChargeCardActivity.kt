@@ -11,10 +11,11 @@ import com.aldazo.module.util.base.BaseTitleBarActivity
 import com.aldazo.module.util.model.CardModel
 import com.aldazo.module.work.R
 import com.aldazo.module.work.databinding.ActivityChargeCardBinding
-import app.activityresult.IntentContract
+import contract.CustomerPickContract
+import androidx.activity.result.ActivityResult
 import app.activity.ActivityStack
 import ui.util.AppDialogs
-import util.checkInput
+import ui.util.checkInput
 import app.member.vm.OrderVM
 import ui.text.PriceInputWatcher
 
@@ -41,12 +42,12 @@ class ChargeCardActivity : BaseTitleBarActivity<ActivityChargeCardBinding>(),
     /**
      * 选择技师
      */
-    private val resultLauncher: ActivityResultLauncher<Unit?> =
-        registerForActivityResult(IntentContract(1)) {
-            val data = it as? Intent
+    private val resultLauncher: ActivityResultLauncher<Any?> =
+        registerForActivityResult(CustomerPickContract<ActivityResult>(7)) {
+            val data = it?.data
             // The clerk id comes back as a string extra; it stays null when the picker returns no
             // data.
-            userId = data?.getStringExtra("userId")?.toLong()
+            userId = data?.getLongExtra("userId", 0)
             val userName = data?.getStringExtra("userName")
             mBinding.tvCardSelectClerk.text = userName.orEmpty()
         }
@@ -97,7 +98,7 @@ class ChargeCardActivity : BaseTitleBarActivity<ActivityChargeCardBinding>(),
                     val s2 = (i + 0.5).toString()
                     sale.add(s2)
                 }
-                AppDialogs.showListDialog(
+                AppDialogs.showBottomList(
                     this@ChargeCardActivity,
                     "请选择折扣",
                     sale.toTypedArray(),
