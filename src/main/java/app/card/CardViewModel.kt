@@ -70,3 +70,4 @@ class CardViewModel : BaseViewModel() {
     fun addShopServiceCard(map: HashMap<String, Any>) =
         httpRequest(ApiRequest(AddShopServiceCardSuspend(map, null)), true, AddShopServiceCardContinuation(this, null))
 }
+

@@ -21,6 +21,10 @@ public final class GetShopCardDetailContinuation extends SuspendLambda implement
         this.owner = cardViewModel;
     }
 
+    public GetShopCardDetailContinuation(CardViewModel cardViewModel) {
+        this(cardViewModel, null);
+    }
+
     @Override
     public final Continuation create(Object obj, Continuation<?> continuation) {
         GetShopCardDetailContinuation cardVM = new GetShopCardDetailContinuation(this.owner, (Continuation) continuation);

@@ -5,7 +5,7 @@ import rewards.api.ShopCardApi
 import com.app.base.model.BaseData
 import kotlin.coroutines.Continuation
 
-class GetShopServiceCardDetailSuspend(private val map: HashMap<String, Any>, completion: Continuation<*>?) : suspend (FlowCollector<BaseData<com.aldazo.module.util.model.ShopServiceCardDetailModel>>) -> Unit {
+class GetShopServiceCardDetailSuspend(private val map: HashMap<String, Any>, completion: Continuation<*>? = null) : suspend (FlowCollector<BaseData<com.aldazo.module.util.model.ShopServiceCardDetailModel>>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<BaseData<com.aldazo.module.util.model.ShopServiceCardDetailModel>>) {
         // Emits exactly one response; a failed request throws and emits nothing.
         collector.emit(ShopCardApi.api.getShopServiceCardDetail(map))

@@ -20,6 +20,10 @@ public final class UpdateShopCardContinuation extends SuspendLambda implements F
         this.owner = cardViewModel;
     }
 
+    public UpdateShopCardContinuation(CardViewModel cardViewModel) {
+        this(cardViewModel, null);
+    }
+
     @Override
     public final Continuation create(Object obj, Continuation<?> continuation) {
         return (Continuation) new UpdateShopCardContinuation(this.owner, (Continuation) continuation);

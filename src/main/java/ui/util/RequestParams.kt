@@ -67,4 +67,8 @@ object RequestParams {
     /** The same as [prepare]. */
     @JvmStatic
     fun sign(map: MutableMap<String, in Long>) = prepare(map)
+
+    /** The same as [checkNotEmpty]. */
+    @JvmStatic
+    fun checkFailed(value: String?, tip: String): Boolean = checkNotEmpty(value, tip)
 }

@@ -10,6 +10,7 @@ import android.view.View;
 
 import com.aldazo.module.work.card.ui.CardActivity;
 import com.aldazo.module.work.card.ui.CardOpenActivity;
+import com.aldazo.module.work.card.ui.CardDetailActivity;
 import com.aldazo.module.util.model.CardModel;
 import com.aldazo.module.work.member.ui.ChargeCardActivity;
 import com.aldazo.module.work.clerk.ui.ClerkListActivity;
@@ -193,5 +194,36 @@ public class CardTest extends AppTestBase {
             assertEquals(0, new BigDecimal("270").compareTo(new BigDecimal(String.valueOf(server.db.find("memberCard", row.get("id")).get("remainAmount")))));
         }
         assertTrue(host.current() == null || !(host.current() instanceof ChargeCardActivity));
+    }
+
+    @Test
+    public void ownerEditsADiscountCard() throws Exception {
+        AppHost host = owner("13309000005");
+        Map<String, Object> card = card("会员九折卡", 1, "300");
+        card.put("isOnSale", 0);
+        card.put("sellCardCommission", 10);
+        card.put("sellCardCommissionType", 1);
+        card.put("rechargeCommission", 5);
+        card.put("rechargeCommissionType", 2);
+        host.route("/Card/CardActivity");
+        host.tap("会员九折卡");
+        assertEquals(CardDetailActivity.class, host.current().getClass());
+        host.waitFor(500);
+        assertEquals("300", host.text("et_card_detail_amount"));
+        assertEquals("%", host.text("tv_card_detail_recharge_commission_type"));
+        host.tap("编辑");
+        host.type("et_card_detail_name", "");
+        host.tap("btn_card_detail_update");
+        assertEquals("请输入开卡名称", AppHost.lastToast());
+        host.type("et_card_detail_name", "会员八五折卡");
+        host.type("et_card_detail_amount", "800");
+        host.tap("btn_card_detail_update");
+        host.waitFor(500);
+        assertEquals(CardActivity.class, host.current().getClass());
+        synchronized (server.db) {
+            Map<String, Object> row = server.db.find("shopCard", card.get("id"));
+            assertEquals("会员八五折卡", row.get("name"));
+            assertEquals(800.0, ((Number) row.get("amount")).doubleValue(), 0);
+        }
     }
 }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import com.aldazo.module.work.member.ui.AddMemberActivity;
 import com.aldazo.module.work.member.ui.MemberDetailActivity;
 import com.aldazo.module.work.member.ui.MemberListActivity;
+import com.aldazo.module.work.card.ui.CardActivity;
 import com.app.aldazo.AppHost;
 import com.app.aldazo.AppTestBase;
 import com.app.aldazo.login.CreateStoreTest;
@@ -96,6 +97,9 @@ public class MemberTest extends AppTestBase {
         assertEquals("黄金会员", added.get("levelName"));
         assertEquals(LocalDate.now().toString(), added.get("birthday"));
         assertEquals(true, String.valueOf(added.get("image")).contains("/files/"));
+        // The new member goes on to the card catalogue, to open a card.
+        assertEquals(CardActivity.class, host.current().getClass());
+        host.back();
 
         // The same phone number again is refused.
         host.tap("btn_add_member_save");

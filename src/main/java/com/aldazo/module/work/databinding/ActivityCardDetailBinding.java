@@ -14,10 +14,9 @@ import androidx.viewbinding.ViewBinding;
 
 import com.hjq.bar.TitleBar;
 
-import util.ListUtils;
+import androidx.viewbinding.ViewBindings;
 
-import res.IdRes;
-import res.LayoutRes;
+import com.app.aldazo.R;
 
 /**
  * Binding for the card-detail layout. All fourteen child views are looked up once in bind and kept
@@ -122,7 +121,7 @@ public final class ActivityCardDetailBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false and the view is added by hand below, so bind always receives the
     // layout root rather than the parent.
-    View root = inflater.inflate(LayoutRes.activity_card_detail, parent, false);
+    View root = inflater.inflate(R.layout.activity_card_detail, parent, false);
     if (attachToParent) {
       // parent may be null only when attachToParent is false; otherwise addView throws a
       // NullPointerException.
@@ -138,86 +137,86 @@ public final class ActivityCardDetailBinding implements ViewBinding {
     // Lookups run in field order and stop at the first absent view. Reordering them changes which
     // id the exception reports when several are missing.
     missingId: {
-      id = IdRes.btn_card_detail_update;
-      AppCompatButton btnCardDetailUpdate = ListUtils.findChildViewById(rootView, id);
+      id = R.id.btn_card_detail_update;
+      AppCompatButton btnCardDetailUpdate = ViewBindings.findChildViewById(rootView, id);
       if (btnCardDetailUpdate == null) {
         break missingId;
       }
 
-      id = IdRes.et_card_detail_amount;
-      AppCompatEditText etCardDetailAmount = ListUtils.findChildViewById(rootView, id);
+      id = R.id.et_card_detail_amount;
+      AppCompatEditText etCardDetailAmount = ViewBindings.findChildViewById(rootView, id);
       if (etCardDetailAmount == null) {
         break missingId;
       }
 
-      id = IdRes.et_card_detail_give_amount;
-      AppCompatEditText etCardDetailGiveAmount = ListUtils.findChildViewById(rootView, id);
+      id = R.id.et_card_detail_give_amount;
+      AppCompatEditText etCardDetailGiveAmount = ViewBindings.findChildViewById(rootView, id);
       if (etCardDetailGiveAmount == null) {
         break missingId;
       }
 
-      id = IdRes.et_card_detail_name;
-      AppCompatEditText etCardDetailName = ListUtils.findChildViewById(rootView, id);
+      id = R.id.et_card_detail_name;
+      AppCompatEditText etCardDetailName = ViewBindings.findChildViewById(rootView, id);
       if (etCardDetailName == null) {
         break missingId;
       }
 
-      id = IdRes.et_card_detail_recharge_commission;
-      AppCompatEditText etCardDetailRechargeCommission = ListUtils.findChildViewById(rootView, id);
+      id = R.id.et_card_detail_recharge_commission;
+      AppCompatEditText etCardDetailRechargeCommission = ViewBindings.findChildViewById(rootView, id);
       if (etCardDetailRechargeCommission == null) {
         break missingId;
       }
 
-      id = IdRes.et_card_detail_sale_num;
-      AppCompatTextView etCardDetailSaleNum = ListUtils.findChildViewById(rootView, id);
+      id = R.id.et_card_detail_sale_num;
+      AppCompatTextView etCardDetailSaleNum = ViewBindings.findChildViewById(rootView, id);
       if (etCardDetailSaleNum == null) {
         break missingId;
       }
 
-      id = IdRes.et_card_detail_sell_commission;
-      AppCompatEditText etCardDetailSellCommission = ListUtils.findChildViewById(rootView, id);
+      id = R.id.et_card_detail_sell_commission;
+      AppCompatEditText etCardDetailSellCommission = ViewBindings.findChildViewById(rootView, id);
       if (etCardDetailSellCommission == null) {
         break missingId;
       }
 
-      id = IdRes.ll_card_detail;
-      LinearLayout llCardDetail = ListUtils.findChildViewById(rootView, id);
+      id = R.id.ll_card_detail;
+      LinearLayout llCardDetail = ViewBindings.findChildViewById(rootView, id);
       if (llCardDetail == null) {
         break missingId;
       }
 
-      id = IdRes.ll_card_open_member_sale;
-      LinearLayout llCardOpenMemberSale = ListUtils.findChildViewById(rootView, id);
+      id = R.id.ll_card_open_member_sale;
+      LinearLayout llCardOpenMemberSale = ViewBindings.findChildViewById(rootView, id);
       if (llCardOpenMemberSale == null) {
         break missingId;
       }
 
-      id = IdRes.title_bar;
-      TitleBar titleBar = ListUtils.findChildViewById(rootView, id);
+      id = R.id.title_bar;
+      TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = IdRes.tv_card_detail_recharge_commission_type;
-      AppCompatTextView tvCardDetailRechargeCommissionType = ListUtils.findChildViewById(rootView, id);
+      id = R.id.tv_card_detail_recharge_commission_type;
+      AppCompatTextView tvCardDetailRechargeCommissionType = ViewBindings.findChildViewById(rootView, id);
       if (tvCardDetailRechargeCommissionType == null) {
         break missingId;
       }
 
-      id = IdRes.tv_card_detail_sale;
-      AppCompatTextView tvCardDetailSale = ListUtils.findChildViewById(rootView, id);
+      id = R.id.tv_card_detail_sale;
+      AppCompatTextView tvCardDetailSale = ViewBindings.findChildViewById(rootView, id);
       if (tvCardDetailSale == null) {
         break missingId;
       }
 
-      id = IdRes.tv_card_detail_sell_commission_type;
-      AppCompatTextView tvCardDetailSellCommissionType = ListUtils.findChildViewById(rootView, id);
+      id = R.id.tv_card_detail_sell_commission_type;
+      AppCompatTextView tvCardDetailSellCommissionType = ViewBindings.findChildViewById(rootView, id);
       if (tvCardDetailSellCommissionType == null) {
         break missingId;
       }
 
-      id = IdRes.tv_card_detail_validate;
-      AppCompatTextView tvCardDetailValidate = ListUtils.findChildViewById(rootView, id);
+      id = R.id.tv_card_detail_validate;
+      AppCompatTextView tvCardDetailValidate = ViewBindings.findChildViewById(rootView, id);
       if (tvCardDetailValidate == null) {
         break missingId;
       }

@@ -53,7 +53,7 @@ class CardDetailActivity : BaseTitleBarActivity<ActivityCardDetailBinding>(), Vi
                 GetShopCardDetailSuspend(
                     map
                 )
-            ), callback = GetShopCardDetailContinuation(viewModel)
+            ), onSuccess = GetShopCardDetailContinuation(viewModel)
         )
 
         viewModel.cardDetail.observe(this) {
@@ -121,7 +121,7 @@ class CardDetailActivity : BaseTitleBarActivity<ActivityCardDetailBinding>(), Vi
         if (isEdit) {
             mBinding.btnCardDetailUpdate.visibility = View.VISIBLE
         } else mBinding.btnCardDetailUpdate.visibility = View.GONE
-        ViewAnimationHelper.animate(
+        ViewAnimationHelper.setAllEnabled(
             mBinding.llCardDetail,
             mBinding.llCardDetail,
             isEdit
@@ -133,7 +133,7 @@ class CardDetailActivity : BaseTitleBarActivity<ActivityCardDetailBinding>(), Vi
         when (v?.id) {
             //是否折扣
             R.id.tv_card_detail_sale -> {
-                AppDialogs.showOptionsDialog(this, "请选择", arrayOf("是", "否")) {
+                AppDialogs.showBottomList(this, "请选择", arrayOf("是", "否")) {
                     mBinding.tvCardDetailSale.setText(it)
                     // Choosing "否" also clears the discount, so switching back to "是" starts from
                     // an empty field.
@@ -153,7 +153,7 @@ class CardDetailActivity : BaseTitleBarActivity<ActivityCardDetailBinding>(), Vi
                     list.add("$i")
                     list.add("${i + 0.5}")
                 }
-                AppDialogs.showOptionsDialog(this, "请选择折扣", list.toTypedArray()) {
+                AppDialogs.showBottomList(this, "请选择折扣", list.toTypedArray()) {
                     mBinding.etCardDetailSaleNum.setText(it)
                 }
             }
@@ -216,12 +216,12 @@ class CardDetailActivity : BaseTitleBarActivity<ActivityCardDetailBinding>(), Vi
                 viewModel.httpRequest(ApiRequest(UpdateShopCardSuspend(map)), true, UpdateShopCardContinuation(viewModel))
             }
             R.id.tv_card_detail_sell_commission_type -> {
-                AppDialogs.showOptionsDialog(this, "请选择", arrayOf("元", "%")) {
+                AppDialogs.showBottomList(this, "请选择", arrayOf("元", "%")) {
                     mBinding.tvCardDetailSellCommissionType.setText(it)
                 }
             }
             R.id.tv_card_detail_recharge_commission_type -> {
-                AppDialogs.showOptionsDialog(this, "请选择", arrayOf("元", "%")) {
+                AppDialogs.showBottomList(this, "请选择", arrayOf("元", "%")) {
                     mBinding.tvCardDetailRechargeCommissionType.setText(it)
                 }
             }
