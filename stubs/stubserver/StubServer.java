@@ -94,6 +94,7 @@ public final class StubServer {
             new CouponEndpoints(server);
             new CustomerEndpoints(server);
             new MyEndpoints(server);
+            new CardEndpoints(server);
             try {
                 server.http = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
             } catch (IOException e) {
