@@ -93,6 +93,7 @@ public final class StubServer {
             new ClerkEndpoints(server);
             new CouponEndpoints(server);
             new MyEndpoints(server);
+            new RoomEndpoints(server);
             try {
                 server.http = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
             } catch (IOException e) {

@@ -14,16 +14,16 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.hjq.bar.TitleBar;
 
-import i1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import res.IdRes;
-import res.LayoutRes;
+import com.app.aldazo.R;
 
 /**
  * Binding for activity_room_add. It holds the views only; reading the name and sort text, and any
  * parsing of the sort value, happen in the caller.
  */
-public final class ActivityRoomAddBinding implements a_2 {
+public final class ActivityRoomAddBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -74,7 +74,7 @@ public final class ActivityRoomAddBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attaching off, then adds to parent if requested. A null parent with
     // attachToParent true throws.
-    View root = inflater.inflate(LayoutRes.activity_room_add, parent, false);
+    View root = inflater.inflate(R.layout.activity_room_add, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -90,38 +90,38 @@ public final class ActivityRoomAddBinding implements a_2 {
   public static ActivityRoomAddBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = IdRes.btn_add_room_save;
-      AppCompatButton btnAddRoomSave = (AppCompatButton) f0.a_2.x(rootView, id);
+      id = R.id.btn_add_room_save;
+      AppCompatButton btnAddRoomSave = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnAddRoomSave == null) {
         break missingId;
       }
 
-      id = IdRes.et_add_room_name;
-      AppCompatEditText etAddRoomName = (AppCompatEditText) f0.a_2.x(rootView, id);
+      id = R.id.et_add_room_name;
+      AppCompatEditText etAddRoomName = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etAddRoomName == null) {
         break missingId;
       }
 
-      id = IdRes.et_add_room_sort;
-      AppCompatEditText etAddRoomSort = (AppCompatEditText) f0.a_2.x(rootView, id);
+      id = R.id.et_add_room_sort;
+      AppCompatEditText etAddRoomSort = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etAddRoomSort == null) {
         break missingId;
       }
 
-      id = IdRes.iv_logo;
-      ShapeableImageView ivLogo = (ShapeableImageView) f0.a_2.x(rootView, id);
+      id = R.id.iv_logo;
+      ShapeableImageView ivLogo = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = IdRes.title_bar;
-      TitleBar titleBar = (TitleBar) f0.a_2.x(rootView, id);
+      id = R.id.title_bar;
+      TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = IdRes.tv_room_select_area;
-      AppCompatTextView tvRoomSelectArea = (AppCompatTextView) f0.a_2.x(rootView, id);
+      id = R.id.tv_room_select_area;
+      AppCompatTextView tvRoomSelectArea = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRoomSelectArea == null) {
         break missingId;
       }

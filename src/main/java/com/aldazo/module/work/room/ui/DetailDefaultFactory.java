@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the activity's default factory lazily, so it is read only when the view model is first
  * created.
  */
-public final class DetailDefaultFactory extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class DetailDefaultFactory extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
 
     public final FragmentActivity activity;
 

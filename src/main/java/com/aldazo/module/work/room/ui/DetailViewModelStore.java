@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the activity's ViewModelStore lazily, so the view model lives as long as that store.
  */
-public final class DetailViewModelStore extends Lambda implements Function0<ViewModelStore> {
+public final class DetailViewModelStore extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
 
     public final FragmentActivity activity;
 

@@ -14,16 +14,16 @@ import java.util.HashMap;
 import java.util.Objects;
 
 import app.activity.ActivityStack;
-import callback.ActivityCallback;
+import app.flow.ApiRequest;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import observer.FunctionObserver;
-import picker.IntentPickerContracts;
-import res.IdRes;
+import observer.LambdaObserver;
+import contract.CustomerPickContract;
+import com.app.aldazo.R;
 import ui.util.RequestParams;
-import viewmodel.RoomListViewModel;
+import com.aldazo.module.work.room.viewmodel.RoomListViewModel;
 import viewmodel.SaveRoomCall;
 import viewmodel.SaveRoomHandler;
 
@@ -48,7 +48,7 @@ public final class RoomAddActivity extends BaseTitleBarActivity<ActivityRoomAddB
     public RoomAddActivity() {
         // Launchers must be registered before the activity is started, which is why this happens
         // in the constructor.
-        ActivityResultLauncher<Unit> register = registerForActivityResult(new IntentPickerContracts(2), new ActivityCallback(this, 10));
+        ActivityResultLauncher<Unit> register = registerForActivityResult(new CustomerPickContract(8), new RoomAreaPickResult(this));
         areaPickerLauncher = register;
     }
 
@@ -57,12 +57,12 @@ public final class RoomAddActivity extends BaseTitleBarActivity<ActivityRoomAddB
         super.initData();
         LiveData saveResult = ((RoomListViewModel) viewModelLazy.getValue()).saveResult;
         Function1<String, Unit> onSaved = it -> {
-            ActivityStack.INSTANCE.finishActivity(this);
+            ActivityStack.finishActivity(this);
             return Unit.INSTANCE;
         };
         // A successful save closes this screen. The observer is tied to this lifecycle, so results
         // arriving after destruction are not delivered.
-        saveResult.observe(this, new FunctionObserver(onSaved, 14));
+        saveResult.observe(this, new LambdaObserver(onSaved, 14));
     }
 
     @Override
@@ -78,9 +78,9 @@ public final class RoomAddActivity extends BaseTitleBarActivity<ActivityRoomAddB
         Integer id = null == v ? null : v.getId();
         String name;
         String sort;
-        if (null != id && id == IdRes.tv_room_select_area) {
+        if (null != id && id == R.id.tv_room_select_area) {
             areaPickerLauncher.launch(null);
-        } else if (null != id && id == IdRes.btn_add_room_save) {
+        } else if (null != id && id == R.id.btn_add_room_save) {
             name = String.valueOf(((ActivityRoomAddBinding)getMBinding()).etAddRoomName.getText());
             // Each check returns early, so fields are validated in screen order and the first
             // empty one stops the save.
@@ -115,7 +115,7 @@ public final class RoomAddActivity extends BaseTitleBarActivity<ActivityRoomAddB
             map.put("roomName", name);
             RequestParams.prepare(map);
             SaveRoomCall call = new SaveRoomCall(map, null);
-            mViewModel.launch(new n9.w_2<>(call), true, new SaveRoomHandler(mViewModel, null));
+            mViewModel.request(new ApiRequest<>(call), true, new SaveRoomHandler(mViewModel, null));
         }
     }
 }

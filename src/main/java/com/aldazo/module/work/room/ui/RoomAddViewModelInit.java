@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import app.viewmodel.BaseViewModel;
-import viewmodel.RoomListViewModel;
+import com.aldazo.module.work.room.viewmodel.RoomListViewModel;
 
 /**
  * Builds the room view model for RoomAddActivity from the activity's own store and default
  * factory.
  */
-public final class RoomAddViewModelInit extends Lambda implements Function0<RoomListViewModel> {
+public final class RoomAddViewModelInit extends Lambda<RoomListViewModel> implements Function0<RoomListViewModel> {
 
     public final FragmentActivity activity;
 

@@ -12,14 +12,15 @@ import com.tencent.mmkv.MMKV;
 import java.util.HashMap;
 
 import app.activity.ActivityStack;
+import app.flow.ApiRequest;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import observer.FunctionObserver;
-import res.IdRes;
+import observer.LambdaObserver;
+import com.app.aldazo.R;
 import ui.util.RequestParams;
-import viewmodel.RoomListViewModel;
+import com.aldazo.module.work.room.viewmodel.RoomListViewModel;
 import viewmodel.SaveAreaCall;
 import viewmodel.SaveAreaHandler;
 
@@ -44,11 +45,11 @@ public final class RoomAreaAddActivity extends BaseTitleBarActivity<ActivityRoom
 		super.initData();
 		LiveData saveResult = ((RoomListViewModel) viewModelLazy.getValue()).saveResult;
 		Function1<String, Unit> onSaved = message -> {
-			ActivityStack.INSTANCE.finishActivity(this);
+			ActivityStack.finishActivity(this);
 			return Unit.INSTANCE;
 		};
 		// A successful save closes this screen.
-		saveResult.observe(this, new FunctionObserver(onSaved, 15));
+		saveResult.observe(this, new LambdaObserver(onSaved, 15));
 	}
 	
 	@Override
@@ -62,7 +63,7 @@ public final class RoomAreaAddActivity extends BaseTitleBarActivity<ActivityRoom
 		// A null view leaves id null, so the tap does nothing.
 		Integer id = null == v ? null : v.getId();
 		String name, sort;
-		if (null != id && id == IdRes.btn_add_area_save) {
+		if (null != id && id == R.id.btn_add_area_save) {
 			name = String.valueOf(getMBinding().etAddAreaName.getText());
 			// The name is checked before the sort, and the first empty field stops the save.
 			if (RequestParams.checkEmpty(name, "\u8bf7\u8f93\u5165\u533a\u57df\u540d\u79f0")) {
@@ -84,7 +85,7 @@ public final class RoomAreaAddActivity extends BaseTitleBarActivity<ActivityRoom
 			map.put("regionName", name);
 			RequestParams.prepare(map);
 			SaveAreaCall call = new SaveAreaCall(map, null);
-			mViewMode.launch(new n9.w_2<>(call), true, new SaveAreaHandler(mViewMode, null));
+			mViewMode.request(new ApiRequest<>(call), true, new SaveAreaHandler(mViewMode, null));
 		}
 	}
 }

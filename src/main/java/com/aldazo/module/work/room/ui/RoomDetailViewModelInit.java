@@ -14,7 +14,7 @@ import viewmodel.RoomListViewModel;
  * Builds the room view model for RoomDetailActivity from the activity's own store and default
  * factory.
  */
-public final class RoomDetailViewModelInit extends Lambda implements Function0<RoomListViewModel> {
+public final class RoomDetailViewModelInit extends Lambda<RoomListViewModel> implements Function0<RoomListViewModel> {
 
     public final FragmentActivity activity;
 

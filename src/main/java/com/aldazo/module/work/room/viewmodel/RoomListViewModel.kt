@@ -2,11 +2,12 @@ package com.aldazo.module.work.room.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import app.viewmodel.BaseViewModel
+import com.aldazo.module.util.model.RegionModel
 import kotlinx.coroutines.flow.flow
 import rewards.api.ShopRegionApi
 
 /**
- * Rooms (房台). Here only what the pay screen uses: a room's order paid with the pay type chosen.
+ * Rooms (房台): regions, their rooms, a room's order; a room's order paid with the pay type chosen.
  */
 class RoomListViewModel : BaseViewModel() {
 
@@ -14,7 +15,20 @@ class RoomListViewModel : BaseViewModel() {
     @JvmField
     val roomLiveData = MutableLiveData<String>()
 
+    // 大区小组
+    @JvmField
+    val regionList = MutableLiveData<MutableList<RegionModel>>()
+
+    // 添加大区小组/房间的结果
+    @JvmField
+    val saveResult = MutableLiveData<String>()
+
     fun createRoomOrder(json: String) = httpRequest(flow { emit(ShopRegionApi.api.payRoomOrder(json)) }, true) {
         roomLiveData.value = it
     }
+
+    fun loadRegions(shopId: Long) =
+        httpRequest(flow { emit(ShopRegionApi.api.listShopRegions(hashMapOf("shopId" to shopId))) }, true) {
+            regionList.value = it.toMutableList()
+        }
 }

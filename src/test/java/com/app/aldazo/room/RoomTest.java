@@ -1,0 +1,90 @@
+package com.app.aldazo.room;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.aldazo.module.work.room.ui.RoomAddActivity;
+import com.aldazo.module.work.room.ui.RoomAreaActivity;
+import com.app.aldazo.AppHost;
+import com.app.aldazo.AppTestBase;
+import com.app.aldazo.login.ShopOnboardingTest;
+import com.tencent.mmkv.MMKV;
+
+import org.junit.Test;
+
+import java.util.List;
+import java.util.Map;
+
+public class RoomTest extends AppTestBase {
+    private long shopId;
+
+    private AppHost owner(String mobile) {
+        Map<String, Object> owner = ShopOnboardingTest.user(mobile, "boss");
+        shopId = (Long) ShopOnboardingTest.shop(owner.get("id"), "房台店" + mobile).get("id");
+        AppHost host = ShopOnboardingTest.startAs(owner);
+        MMKV.defaultMMKV().putLong("SHOP_ID", shopId);
+        return host;
+    }
+
+    private List<Map<String, Object>> rows(String table) {
+        synchronized (server.db) {
+            return server.db.where(table, r -> ((Number) r.get("shopId")).longValue() == shopId);
+        }
+    }
+
+    @Test
+    public void ownerAddsARegionThenARoomInIt() {
+        AppHost host = owner("13200000001");
+        host.route("/Room/RoomAddActivity");
+        host.waitFor(500);
+        host.tap("btn_add_room_save");
+        assertEquals("请输入房间名称", AppHost.lastToast());
+        host.type("et_add_room_name", "牡丹厅");
+        host.tap("btn_add_room_save");
+        assertEquals("请选择所属区域", AppHost.lastToast());
+
+        host.tap("tv_room_select_area");
+        host.waitFor(1000);
+        assertTrue(host.current() instanceof RoomAreaActivity);
+        host.tap("+");
+        host.waitFor(500);
+        host.type("et_add_area_name", "一楼");
+        host.tap("btn_add_area_save");
+        assertEquals("请输入区域排序", AppHost.lastToast());
+        host.type("et_add_area_sort", "1");
+        host.tap("btn_add_area_save");
+        host.waitFor(1500);
+        assertTrue(host.current() instanceof RoomAreaActivity);
+        assertEquals(1, rows("shopRegion").size());
+        assertEquals(1, ShopOnboardingTest.rows(host, "rv_region"));
+
+        host.tap("一楼");
+        host.waitFor(500);
+        assertTrue(host.current() instanceof RoomAddActivity);
+        assertEquals("一楼", host.text("tv_room_select_area"));
+        host.tap("btn_add_room_save");
+        assertEquals("请输入房间排序", AppHost.lastToast());
+        host.type("et_add_room_sort", "2");
+        host.tap("btn_add_room_save");
+        host.waitFor(1500);
+        List<Map<String, Object>> rooms = rows("shopRegionRoom");
+        assertEquals(1, rooms.size());
+        assertEquals("牡丹厅", rooms.get(0).get("roomName"));
+        assertEquals(rows("shopRegion").get(0).get("id"), rooms.get(0).get("regionId"));
+    }
+
+    @Test
+    public void theServerRefusesASecondRegionOfTheSameName() {
+        AppHost host = owner("13200000002");
+        for (int i = 0; i < 2; i++) {
+            host.route("/Room/RoomAreaAddActivity");
+            host.waitFor(500);
+            host.type("et_add_area_name", "包间");
+            host.type("et_add_area_sort", "1");
+            host.tap("btn_add_area_save");
+            host.waitFor(1500);
+        }
+        assertEquals("区域已存在", AppHost.lastToast());
+        assertEquals(1, rows("shopRegion").size());
+    }
+}

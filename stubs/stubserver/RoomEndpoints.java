@@ -1,0 +1,51 @@
+package stubserver;
+
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Part of the server stand-in: ShopRegionApi's regions (大区小组) and their rooms (房台). Regions
+ * live in `shopRegion` (shopId, regionName, sort), rooms in `shopRegionRoom` (regionId, shopId,
+ * roomName, sort), both listed by sort.
+ */
+final class RoomEndpoints {
+    private final Db db;
+
+    RoomEndpoints(StubServer server) {
+        db = server.db;
+        server.on("shopRegion/shopRegionList", r -> regions(r.num("shopId")));
+        server.on("shopRegion/addShopRegion", r -> {
+            String name = r.str("regionName");
+            if (name == null || name.isEmpty()) return StubServer.refuse("请输入区域名称");
+            if (db.first("shopRegion", g -> MainEndpoints.same(g.get("shopId"), r.num("shopId")) && name.equals(g.get("regionName"))) != null)
+                return StubServer.refuse("区域已存在");
+            Map<String, Object> region = new LinkedHashMap<>();
+            region.put("shopId", r.num("shopId"));
+            region.put("regionName", name);
+            region.put("sort", r.num("sort"));
+            db.insert("shopRegion", region);
+            return "添加成功";
+        });
+        server.on("shopRegion/addShopRegionRoom", r -> {
+            Map<String, Object> region = db.find("shopRegion", r.num("id"));
+            if (region == null || !MainEndpoints.same(region.get("shopId"), r.num("shopId"))) return StubServer.refuse("区域不存在");
+            String name = r.str("roomName");
+            if (name == null || name.isEmpty()) return StubServer.refuse("请输入房间名称");
+            Map<String, Object> room = new LinkedHashMap<>();
+            room.put("regionId", region.get("id"));
+            room.put("shopId", region.get("shopId"));
+            room.put("roomName", name);
+            room.put("sort", r.num("sort"));
+            db.insert("shopRegionRoom", room);
+            return "添加成功";
+        });
+    }
+
+    private List<Map<String, Object>> regions(long shopId) {
+        List<Map<String, Object>> list = db.where("shopRegion", g -> MainEndpoints.same(g.get("shopId"), shopId));
+        list.sort(Comparator.comparingLong(g -> ((Number) g.get("sort")).longValue()));
+        return list;
+    }
+}
