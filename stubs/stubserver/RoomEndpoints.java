@@ -1,6 +1,9 @@
 package stubserver;
 
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -16,6 +19,18 @@ final class RoomEndpoints {
     RoomEndpoints(StubServer server) {
         db = server.db;
         server.on("shopRegion/shopRegionList", r -> regions(r.num("shopId")));
+        server.on("shopRegion/getShopRegionAndRoomList", r -> {
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map<String, Object> region : regions(r.num("shopId"))) {
+                if (r.str("id") != null && !MainEndpoints.same(region.get("id"), r.num("id"))) continue;
+                Map<String, Object> item = new LinkedHashMap<>();
+                item.put("id", region.get("id"));
+                item.put("regionName", region.get("regionName"));
+                item.put("dataList", rooms(region.get("id")));
+                list.add(item);
+            }
+            return list;
+        });
         server.on("shopRegion/addShopRegion", r -> {
             String name = r.str("regionName");
             if (name == null || name.isEmpty()) return StubServer.refuse("请输入区域名称");
@@ -41,6 +56,26 @@ final class RoomEndpoints {
             db.insert("shopRegionRoom", room);
             return "添加成功";
         });
+    }
+
+    /** A region's rooms by sort; a room with an open order (orderNo) is in use (isFree 1) since its orderTime. */
+    private List<Map<String, Object>> rooms(Object regionId) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> room : db.where("shopRegionRoom", m -> String.valueOf(m.get("regionId")).equals(String.valueOf(regionId)))) {
+            Map<String, Object> item = new LinkedHashMap<>(room);
+            boolean inUse = room.get("orderNo") != null;
+            item.put("isFree", inUse ? 1 : 0);
+            item.put("systemTime", now());
+            item.put("orderTime", inUse ? room.get("orderTime") : "");
+            item.putIfAbsent("serviceHours", 0);
+            list.add(item);
+        }
+        list.sort(Comparator.comparingLong(m -> ((Number) m.get("sort")).longValue()));
+        return list;
+    }
+
+    static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 
     private List<Map<String, Object>> regions(long shopId) {

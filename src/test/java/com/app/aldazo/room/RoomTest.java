@@ -73,6 +73,40 @@ public class RoomTest extends AppTestBase {
         assertEquals(rows("shopRegion").get(0).get("id"), rooms.get(0).get("regionId"));
     }
 
+    private Map<String, Object> region(String name, int sort) {
+        synchronized (server.db) {
+            return server.db.insert("shopRegion", new java.util.LinkedHashMap<>(Map.of("shopId", shopId, "regionName", name, "sort", sort)));
+        }
+    }
+
+    private Map<String, Object> room(Map<String, Object> region, String name, int sort) {
+        synchronized (server.db) {
+            return server.db.insert("shopRegionRoom", new java.util.LinkedHashMap<>(Map.of("shopId", shopId, "regionId", region.get("id"), "roomName", name, "sort", sort)));
+        }
+    }
+
+    @Test
+    public void roomManagementShowsEachRegionsRoomsAndLeadsToAddingOne() {
+        AppHost host = owner("13200000003");
+        Map<String, Object> hall = region("大厅", 1);
+        room(hall, "A1", 1);
+        room(hall, "A2", 2);
+        room(region("二楼", 2), "B1", 1);
+        host.route("/Room/RoomManageActivity");
+        host.waitFor(1500);
+        assertTrue(host.find("二楼") != null);
+        assertEquals(3, ShopOnboardingTest.rows(host, "rv_room_manage"));
+        assertTrue(host.find("A2") != null);
+        host.tapInRow("rv_room_manage", 2, "iv_manage_region_logo");
+        host.waitFor(500);
+        assertTrue(host.current() instanceof RoomAddActivity);
+        host.back();
+        host.tap("区域管理");
+        host.waitFor(1000);
+        assertTrue(host.current() instanceof RoomAreaActivity);
+        assertEquals(2, ShopOnboardingTest.rows(host, "rv_region"));
+    }
+
     @Test
     public void theServerRefusesASecondRegionOfTheSameName() {
         AppHost host = owner("13200000002");

@@ -13,39 +13,37 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.aldazo.module.util.model.ItemRoom;
 import com.noober.background.drawable.DrawableCreator;
 
-import util.ListUtils;
-import compat.ContextUtils;
+import common.ListUtils;
+import androidx.core.content.ContextCompat;
 
-import res.ColorRes;
-import res.IdRes;
-import res.LayoutRes;
+import com.app.aldazo.R;
 
 import helper.CornerHelper;
 
 public final class RoomManageAdapter extends BaseQuickAdapter<ItemRoom, BaseViewHolder> {
 
     public RoomManageAdapter() {
-        super(LayoutRes.item_room_manage);
+        super(R.layout.item_room_manage);
     }
 
     @Override
     public final void convert(BaseViewHolder holder, ItemRoom item) {
         // id 为 -1 的项显示为灰色圆角占位
         if (item.getId() == -1L) {
-            holder.setText(IdRes.tv_manage_name,"");
+            holder.setText(R.id.tv_manage_name,"");
             Drawable drawable = new DrawableCreator.Builder()
                     .setCornersRadius(10*ListUtils.getApp().getResources().getDisplayMetrics().density+0.5f)
-                    .setSolidColor(ContextUtils.getColor(getContext(),ColorRes.color_666666))
+                    .setSolidColor(ContextCompat.getColor(getContext(),R.color.color_666666))
                     .build();
-            AppCompatImageView icon = holder.getView(IdRes.iv_manage_region_logo);
+            AppCompatImageView icon = holder.getView(R.id.iv_manage_region_logo);
             icon.setBackground(drawable);
         } else {
-            holder.setText(IdRes.tv_manage_room_num, item.getRoomName());
-            holder.setText(IdRes.tv_manage_name, item.getName());
-            ImageView icon = holder.getView(IdRes.iv_manage_region_logo);
+            holder.setText(R.id.tv_manage_room_num, item.getRoomName());
+            holder.setText(R.id.tv_manage_name, item.getName());
+            ImageView icon = holder.getView(R.id.iv_manage_region_logo);
             Glide.with(icon).load(item.getImage())
                     .apply(new RequestOptions()
-                            .transform(new CenterCrop(), CornerHelper.getRoundedCorners(icon, "<this>", 10))
+                            .transform(new CenterCrop(), CornerHelper.roundedCorners(icon, "<this>", 10))
                     ).into(icon);
         }
 

@@ -3,6 +3,7 @@ package com.aldazo.module.work.room.viewmodel
 import androidx.lifecycle.MutableLiveData
 import app.viewmodel.BaseViewModel
 import com.aldazo.module.util.model.RegionModel
+import com.aldazo.module.util.model.RoomListModel
 import kotlinx.coroutines.flow.flow
 import rewards.api.ShopRegionApi
 
@@ -22,6 +23,15 @@ class RoomListViewModel : BaseViewModel() {
     // 添加大区小组/房间的结果
     @JvmField
     val saveResult = MutableLiveData<String>()
+
+    // 大区小组和它们的房台（带区域 id 时只有那一个区域）
+    @JvmField
+    val roomList = MutableLiveData<List<RoomListModel>>()
+
+    fun loadRooms(params: HashMap<String, Any>) =
+        httpRequest(flow { emit(ShopRegionApi.api.getRegionRooms(params)) }, true) {
+            roomList.value = it
+        }
 
     fun createRoomOrder(json: String) = httpRequest(flow { emit(ShopRegionApi.api.payRoomOrder(json)) }, true) {
         roomLiveData.value = it
