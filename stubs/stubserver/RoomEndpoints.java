@@ -13,7 +13,7 @@ import java.util.Map;
  * live in `shopRegion` (shopId, regionName, sort), rooms in `shopRegionRoom` (regionId, shopId,
  * roomName, sort), both listed by sort.
  */
-final class RoomEndpoints {
+public final class RoomEndpoints {
     private final Db db;
 
     RoomEndpoints(StubServer server) {
@@ -74,7 +74,7 @@ final class RoomEndpoints {
         return list;
     }
 
-    static String now() {
+    public static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 

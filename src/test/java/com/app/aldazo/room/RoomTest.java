@@ -108,6 +108,28 @@ public class RoomTest extends AppTestBase {
     }
 
     @Test
+    public void theRoomBoardShowsFreeAndBusyRoomsAndAFreeOneStartsAnOrder() {
+        AppHost host = owner("13200000004");
+        Map<String, Object> hall = region("散台", 1);
+        room(hall, "C1", 1);
+        Map<String, Object> busy = room(hall, "C2", 2);
+        synchronized (server.db) {
+            busy.put("orderNo", "R1");
+            busy.put("orderTime", stubserver.RoomEndpoints.now());
+            busy.put("serviceHours", 60);
+        }
+        host.route("/Room/RoomConsumeActivity");
+        host.waitFor(1500);
+        assertEquals(2, ShopOnboardingTest.rows(host, "rv_room_manage"));
+        assertTrue(host.find("空闲") != null);
+        assertTrue(host.find("启用") != null);
+        host.tap("C1");
+        host.waitFor(1000);
+        assertTrue(host.current() instanceof com.aldazo.module.work.member.ui.ServiceItemsActivity);
+        assertEquals("C1", ((com.aldazo.module.util.model.ItemRoom) host.current().getIntent().getSerializableExtra("roomInfo")).getRoomName());
+    }
+
+    @Test
     public void theServerRefusesASecondRegionOfTheSameName() {
         AppHost host = owner("13200000002");
         for (int i = 0; i < 2; i++) {

@@ -11,16 +11,16 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import i1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import res.IdRes;
-import res.LayoutRes;
+import com.app.aldazo.R;
 
 /**
  * Typed references for item_room_consumer. All seven children are checked in bind before the
  * private constructor runs, so no field is null.
  */
-public final class ItemRoomConsumerBinding implements a_2 {
+public final class ItemRoomConsumerBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -80,7 +80,7 @@ public final class ItemRoomConsumerBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is always false so the parent only supplies layout params. With attachToParent true,
     // a null parent throws a NullPointerException at addView.
-    View root = inflater.inflate(LayoutRes.item_room_consumer, parent, false);
+    View root = inflater.inflate(R.layout.item_room_consumer, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -93,46 +93,46 @@ public final class ItemRoomConsumerBinding implements a_2 {
     // the one named in the error.
     int id;
     missingId: {
-      id = IdRes.group_consumer;
+      id = R.id.group_consumer;
       // Only null counts as missing. A view of another class under this id throws
       // ClassCastException from the cast.
-      Group groupConsumer = (Group) f0.a_2.x(rootView, id);
+      Group groupConsumer = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupConsumer == null) {
         break missingId;
       }
 
-      id = IdRes.iv_manage_region_logo;
-      AppCompatImageView ivManageRegionLogo = (AppCompatImageView) f0.a_2.x(rootView, id);
+      id = R.id.iv_manage_region_logo;
+      AppCompatImageView ivManageRegionLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivManageRegionLogo == null) {
         break missingId;
       }
 
-      id = IdRes.tv_consumer_room_status;
-      AppCompatTextView tvConsumerRoomStatus = (AppCompatTextView) f0.a_2.x(rootView, id);
+      id = R.id.tv_consumer_room_status;
+      AppCompatTextView tvConsumerRoomStatus = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConsumerRoomStatus == null) {
         break missingId;
       }
 
-      id = IdRes.tv_consumer_time;
-      AppCompatTextView tvConsumerTime = (AppCompatTextView) f0.a_2.x(rootView, id);
+      id = R.id.tv_consumer_time;
+      AppCompatTextView tvConsumerTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConsumerTime == null) {
         break missingId;
       }
 
-      id = IdRes.tv_manage_content;
-      AppCompatTextView tvManageContent = (AppCompatTextView) f0.a_2.x(rootView, id);
+      id = R.id.tv_manage_content;
+      AppCompatTextView tvManageContent = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvManageContent == null) {
         break missingId;
       }
 
-      id = IdRes.tv_manage_name;
-      AppCompatTextView tvManageName = (AppCompatTextView) f0.a_2.x(rootView, id);
+      id = R.id.tv_manage_name;
+      AppCompatTextView tvManageName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvManageName == null) {
         break missingId;
       }
 
-      id = IdRes.tv_manage_room_num;
-      AppCompatTextView tvManageRoomNum = (AppCompatTextView) f0.a_2.x(rootView, id);
+      id = R.id.tv_manage_room_num;
+      AppCompatTextView tvManageRoomNum = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvManageRoomNum == null) {
         break missingId;
       }

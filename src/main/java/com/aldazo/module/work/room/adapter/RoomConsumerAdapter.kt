@@ -4,7 +4,7 @@ import android.text.SpannableStringBuilder
 import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
-import com.app.base.util.TimeUtils
+import datetime.TimeUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
@@ -68,7 +68,7 @@ class RoomConsumerAdapter :
             // If either timestamp is null or empty, tv_consumer_time is not set here and waits for
             // a payload update.
             if (!room.systemTime.isNullOrEmpty() && !room.orderTime.isNullOrEmpty()) {
-                val time = TimeUtils.diff(room.systemTime, room.orderTime, 60000)
+                val time = TimeUtils.getTimeDiff(room.systemTime, room.orderTime, 60000)
                 // Only a used-up service time writes zeros here; remaining time is filled in by
                 // the payload overload.
                 if ((room.serviceHours - time) <= 0) {

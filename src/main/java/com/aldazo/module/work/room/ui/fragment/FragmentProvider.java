@@ -2,11 +2,11 @@ package com.aldazo.module.work.room.ui.fragment;
 
 import androidx.fragment.app.Fragment;
 
-import c9.a_2;
+import kotlin.jvm.functions.Function0;
 
-import d9.j_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class FragmentProvider extends j_2 implements a_2 {
+public final class FragmentProvider extends Lambda implements Function0 {
     public final Fragment $this_viewModels;
 
     public FragmentProvider(Fragment fragment) {

@@ -3,19 +3,19 @@ package com.aldazo.module.work.room.ui.fragment;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import c9.a_2;
+import kotlin.jvm.functions.Function0;
 
-import d9.j_2;
+import kotlin.jvm.internal.Lambda;
 
-import l5.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resolves the ViewModelStore of whatever owner the producer returns.
  */
-public final class OwnerViewModelStoreProvider extends j_2 implements a_2 {
-    public final a_2 $ownerProducer;
+public final class OwnerViewModelStoreProvider extends Lambda implements Function0 {
+    public final Function0 $ownerProducer;
 
-    public OwnerViewModelStoreProvider(a_2 ownerProducer) {
+    public OwnerViewModelStoreProvider(Function0 ownerProducer) {
         super(0);
         this.$ownerProducer = ownerProducer;
     }
@@ -25,7 +25,7 @@ public final class OwnerViewModelStoreProvider extends j_2 implements a_2 {
         // The producer must return a ViewModelStoreOwner, or this cast throws ClassCastException.
         // It is invoked on every call.
         ViewModelStore value = ((ViewModelStoreOwner) this.$ownerProducer.invoke()).getViewModelStore();
-        f_2.i(value, "ownerProducer().viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(value, "ownerProducer().viewModelStore");
         return value;
     }
 }

@@ -19,20 +19,20 @@ import com.aldazo.module.work.databinding.FragmentRoomManageBinding;
 import com.aldazo.module.work.room.adapter.RoomConsumerAdapter;
 import com.tencent.mmkv.MMKV;
 
-import c9.l_2;
+import kotlin.jvm.functions.Function1;
 
-import d9.j_2;
-import d9.q_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import f0.a_2;
+import kotlin.collections.CollectionsKt;
 
-import utils.TimeUtils;
+import datetime.TimeUtils;
 
-import t8.d_2;
-import t8.f_2;
-import t8.m_2;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import viewmodel.RoomListViewModel;
+import com.aldazo.module.work.room.viewmodel.RoomListViewModel;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -44,7 +44,7 @@ import java.util.TimerTask;
 public final class RoomConsumeFragment extends BaseViewBindingFragment<FragmentRoomManageBinding> implements OnItemClickListener {
 
     private RoomConsumerAdapter mRoomManageAdapter;
-    private List<f_2<Integer, Long>> mTimeList;
+    private List<Pair<Integer, Long>> mTimeList;
     private Timer mTimer;
     private CountdownTask mTask;
     private Handler mHandler;
@@ -65,8 +65,8 @@ public final class RoomConsumeFragment extends BaseViewBindingFragment<FragmentR
                         // in the adapter, and the second is the remaining time, passed as the
                         // change payload.
                         if (mRoomManageAdapter.getData().size() > 0) {
-                            f_2<Integer, Long> pair = mTimeList.get(msg.arg1);
-                            mRoomManageAdapter.notifyItemChanged(pair.e, pair.f);
+                            Pair<Integer, Long> pair = mTimeList.get(msg.arg1);
+                            mRoomManageAdapter.notifyItemChanged(pair.getFirst(), pair.getSecond());
 
                         }
                     }
@@ -84,12 +84,12 @@ public final class RoomConsumeFragment extends BaseViewBindingFragment<FragmentR
         return (RoomListViewModel) mRoomVMDelegate.getValue();
     }
 
-    private final d_2 mRoomVMDelegate = ViewModelExKt.createViewModelLazyEx(this, q_2.a(RoomListViewModel.class), new OwnerViewModelStoreProvider(new FragmentProvider(this)), null);
+    private final Lazy mRoomVMDelegate = ViewModelExKt.createViewModelLazyEx(this, Reflection.getOrCreateKotlinClass(RoomListViewModel.class), new OwnerViewModelStoreProvider(new FragmentProvider(this)), null);
 
     @Override
     public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-        l5.f_2.j(adapter, "adapter");
-        l5.f_2.j(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "adapter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         ItemRoom itemRoom = mRoomManageAdapter.getItem(position);
         // Rooms with isFree() == 1 open the room detail screen, and all others open the service
         // items screen.
@@ -109,11 +109,11 @@ public final class RoomConsumeFragment extends BaseViewBindingFragment<FragmentR
         super.initData();
         TimeListObserver observer = new TimeListObserver();
         // Each new room list rebuilds mTimeList and restarts the timer.
-        getMRoomVM().roomListLiveData.observe(this, value -> forwardOnChanged(observer, value));
+        getMRoomVM().roomList.observe(this, value -> forwardOnChanged(observer, value));
     }
 
     // Rebuilds the countdown list for in-use rooms and restarts the timer whenever the room list changes.
-    private final class TimeListObserver extends j_2 implements l_2 {
+    private final class TimeListObserver extends Lambda implements Function1 {
         public TimeListObserver() {
             super(1);
         }
@@ -122,7 +122,7 @@ public final class RoomConsumeFragment extends BaseViewBindingFragment<FragmentR
         public Object invoke(Object obj) {
 
             List<RoomListModel> models = (List<RoomListModel>) obj;
-            l5.f_2.i(models, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(models, "it");
             if (!models.isEmpty()) {
                 RoomListModel roomListModel = models.get(0);
                 final List<ItemRoom> dataList = roomListModel.getDataList();
@@ -139,7 +139,7 @@ public final class RoomConsumeFragment extends BaseViewBindingFragment<FragmentR
                         // equal to the adapter position.
                         final int index2 = index + 1;
                         if (index < 0) {
-                            a_2.O();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         ItemRoom itemRoom = iterator.next();
@@ -150,7 +150,7 @@ public final class RoomConsumeFragment extends BaseViewBindingFragment<FragmentR
                             // For example, getServiceHours() of 2 gives 7,200,000 before the time
                             // difference is subtracted. A result of zero or below is never ticked.
                             final long countDown = itemRoom.getServiceHours() * 60 * 1000 - time;
-                            mTimeList.add(new f_2<>(index, countDown));
+                            mTimeList.add(new Pair<>(index, countDown));
                         }
                         index = index2;
                     }
@@ -163,16 +163,16 @@ public final class RoomConsumeFragment extends BaseViewBindingFragment<FragmentR
                 }
                 mRoomManageAdapter.setNewInstance(dataList);
             }
-            return m_2.a;
+            return Unit.INSTANCE;
         }
     }
 
-    public static void forwardOnChanged(l_2 function1, Object obj) {
+    public static void forwardOnChanged(Function1 function1, Object obj) {
         initDataObserver(function1, obj);
     }
 
-    private static final void initDataObserver(l_2 function1, Object obj) {
-        l5.f_2.j(function1, "$tmp0");
+    private static final void initDataObserver(Function1 function1, Object obj) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
         function1.invoke(obj);
     }
 
@@ -196,15 +196,15 @@ public final class RoomConsumeFragment extends BaseViewBindingFragment<FragmentR
         super.onResume();
         HashMap<String, Object> params = new HashMap<>();
         // Missing MMKV entries default to 0.
-        params.put("shopId", MMKV.a().getLong("SHOP_ID", 0));
-        params.put("userId", MMKV.a().getLong("USER_ID", 0));
+        params.put("shopId", MMKV.defaultMMKV().getLong("SHOP_ID", 0));
+        params.put("userId", MMKV.defaultMMKV().getLong("USER_ID", 0));
         Long id = mRoomModel.getId();
-        l5.f_2.g(id);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(id);
         params.put("id", id);
 
         // Sent on every resume, so the list and countdowns are refreshed whenever the fragment
         // returns to the foreground.
-        getMRoomVM().requestRoomList(params);
+        getMRoomVM().loadRooms(params);
 
     }
 
@@ -234,13 +234,13 @@ public final class RoomConsumeFragment extends BaseViewBindingFragment<FragmentR
             int size = mTimeList.size();
 
             for (int i = 0; i < size; i++) {
-                if (mTimeList.get(i).f > 0) {
-                    long temp = mTimeList.get(i).f - 100;
+                if (mTimeList.get(i).getSecond() > 0) {
+                    long temp = mTimeList.get(i).getSecond() - 100;
                     // An entry that reaches 0 sends no message, and later ticks skip it.
                     if (temp <= 0) {
-                        mTimeList.set(i, new f_2<>(mTimeList.get(i).e, 0L));
+                        mTimeList.set(i, new Pair<>(mTimeList.get(i).getFirst(), 0L));
                     } else {
-                        mTimeList.set(i, new f_2<>(mTimeList.get(i).e, temp));
+                        mTimeList.set(i, new Pair<>(mTimeList.get(i).getFirst(), temp));
                         Message msg = Message.obtain();
                         msg.what = 1;
                         msg.arg1 = i;
