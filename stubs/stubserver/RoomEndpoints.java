@@ -9,9 +9,10 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Part of the server stand-in: ShopRegionApi's regions (大区小组) and their rooms (房台). Regions
+ * Part of the server stand-in: ShopRegionApi's regions (大区小组) and their rooms (房台), with a room's open order. Regions
  * live in `shopRegion` (shopId, regionName, sort), rooms in `shopRegionRoom` (regionId, shopId,
- * roomName, sort), both listed by sort.
+ * roomName, sort, and while in use orderNo, orderTime, serviceHours), both listed by sort; the
+ * open order's lines in `roomOrderLine` (roomId, shopId and RegionDetailModel's fields).
  */
 public final class RoomEndpoints {
     private final Db db;
@@ -30,6 +31,32 @@ public final class RoomEndpoints {
                 list.add(item);
             }
             return list;
+        });
+        server.on("shopRegion/getShopRegionAndRoomDetail", r -> {
+            Map<String, Object> room = room(r, "roomId");
+            if (room == null) return StubServer.refuse("房间不存在");
+            return db.where("roomOrderLine", l -> MainEndpoints.same(l.get("roomId"), r.num("roomId")));
+        });
+        server.on("shopRegion/forwardOtherRoom", r -> {
+            Map<String, Object> from = room(r, "roomId");
+            Map<String, Object> to = room(r, "toRoomId");
+            if (from == null || to == null) return StubServer.refuse("房间不存在");
+            if (from == to) return StubServer.refuse("不能转到当前房间");
+            if (from.get("orderNo") == null) return StubServer.refuse("当前房间没有订单");
+            if (to.get("orderNo") != null) return StubServer.refuse("目标房间正在使用");
+            for (String key : new String[]{"orderNo", "orderTime", "serviceHours"}) to.put(key, from.remove(key));
+            for (Map<String, Object> line : db.where("roomOrderLine", l -> l.get("roomId").equals(from.get("id")))) line.put("roomId", to.get("id"));
+            return "转台成功";
+        });
+        server.on("order/delOrder", r -> {
+            Map<String, Object> room = room(r, "roomId");
+            if (room == null) return StubServer.refuse("房间不存在");
+            if (room.get("orderNo") == null) return StubServer.refuse("当前房间没有订单");
+            db.table("roomOrderLine").removeIf(l -> l.get("roomId").equals(room.get("id")));
+            room.remove("orderNo");
+            room.remove("orderTime");
+            room.remove("serviceHours");
+            return "关台成功";
         });
         server.on("shopRegion/addShopRegion", r -> {
             String name = r.str("regionName");
@@ -76,6 +103,12 @@ public final class RoomEndpoints {
 
     public static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+
+    /** The shop's room the request names under [key]. */
+    private Map<String, Object> room(StubServer.Request r, String key) {
+        Map<String, Object> room = db.find("shopRegionRoom", r.num(key));
+        return room == null || !MainEndpoints.same(room.get("shopId"), r.num("shopId")) ? null : room;
     }
 
     private List<Map<String, Object>> regions(long shopId) {

@@ -98,6 +98,8 @@ public final class AppHost {
                 if (forResult != null && forResult.intent.filterEquals(next)) {
                     shadowOf(caller).getNextStartedActivityForResult();
                     callers.put(opened, new Object[]{caller, forResult.intent});
+                    // As the system does, the screen knows who started it for a result.
+                    shadowOf(opened).setCallingActivity(caller.getComponentName());
                 }
                 changed = true;
             }

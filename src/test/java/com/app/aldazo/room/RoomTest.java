@@ -130,6 +130,55 @@ public class RoomTest extends AppTestBase {
     }
 
     @Test
+    public void aBusyRoomsDetailMovesItsOrderBillsItAndClosesIt() {
+        AppHost host = owner("13200000005");
+        Map<String, Object> hall = region("雅座", 1);
+        Map<String, Object> busy = room(hall, "D1", 1);
+        room(hall, "D2", 2);
+        synchronized (server.db) {
+            busy.put("orderNo", "R2");
+            busy.put("orderTime", stubserver.RoomEndpoints.now());
+            busy.put("serviceHours", 30);
+            server.db.insert("roomOrderLine", new java.util.LinkedHashMap<>(Map.of("roomId", busy.get("id"), "shopId", shopId,
+                    "serviceId", 1, "name", "足浴", "image", "", "orderTime", stubserver.RoomEndpoints.now(), "price", 98)));
+        }
+        host.route("/Room/RoomConsumeActivity");
+        host.waitFor(1500);
+        host.tap("D1");
+        host.waitFor(1000);
+        assertTrue(host.current() instanceof com.aldazo.module.work.room.ui.RoomDetailActivity);
+        assertEquals(1, ShopOnboardingTest.rows(host, "rv_order_detail"));
+
+        host.tap("tv_room_transform");
+        host.waitFor(1500);
+        host.tap("D2");
+        host.waitFor(1500);
+        assertEquals("转台成功", AppHost.lastToast());
+        List<Map<String, Object>> rooms = rows("shopRegionRoom");
+        assertEquals(null, rooms.get(0).get("orderNo"));
+        assertEquals("R2", rooms.get(1).get("orderNo"));
+
+        host.tap("tv_close_room");
+        host.tap("确定");
+        host.waitFor(1000);
+        assertEquals("当前房间没有订单", AppHost.lastToast());
+        host.back();
+        host.waitFor(1500);
+        host.tap("D2");
+        host.waitFor(1000);
+        host.tap("tv_room_bill");
+        host.waitFor(500);
+        assertTrue(host.current() instanceof com.aldazo.module.work.member.ui.OpenBillActivity);
+        host.back();
+        host.tap("tv_close_room");
+        host.tap("确定");
+        host.waitFor(1000);
+        assertEquals("关台成功", AppHost.lastToast());
+        assertTrue(rows("roomOrderLine").isEmpty());
+        assertEquals(null, rows("shopRegionRoom").get(1).get("orderNo"));
+    }
+
+    @Test
     public void theServerRefusesASecondRegionOfTheSameName() {
         AppHost host = owner("13200000002");
         for (int i = 0; i < 2; i++) {

@@ -11,8 +11,7 @@ import com.aldazo.module.util.model.RegionDetailModel;
 
 import java.math.BigDecimal;
 
-import res.IdRes;
-import res.LayoutRes;
+import com.app.aldazo.R;
 
 import helper.AmountTextBinder;
 import helper.CornerHelper;
@@ -20,24 +19,24 @@ import helper.CornerHelper;
 public final class RoomDetailAdapter extends BaseQuickAdapter<RegionDetailModel, BaseViewHolder> {
 
     public RoomDetailAdapter() {
-        super(LayoutRes.item_room_detail);
+        super(R.layout.item_room_detail);
     }
 
     @Override
     public final void convert(BaseViewHolder holder, RegionDetailModel item) {
-        holder.setText(IdRes.tv_room_order_time, item.getOrderTime());
+        holder.setText(R.id.tv_room_order_time, item.getOrderTime());
 
-        ImageView icon = holder.getView(IdRes.iv_card_logo);
+        ImageView icon = holder.getView(R.id.iv_card_logo);
         Glide.with(icon).load(item.getImage())
-                .apply(new RequestOptions().transform(new CenterCrop(),CornerHelper.getRoundedCorners(icon,"<this>",10))).into(icon);
-        holder.setText(IdRes.tv_card_type_name, item.getName());
+                .apply(new RequestOptions().transform(new CenterCrop(),CornerHelper.roundedCorners(icon,"<this>",10))).into(icon);
+        holder.setText(R.id.tv_card_type_name, item.getName());
         BigDecimal price = item.getPrice();
         String priceText = price == null ? null : price.stripTrailingZeros().toPlainString();
-        AmountTextBinder.bindAmount("",priceText == null ? "" : priceText,holder,IdRes.tv_card_price);
-        holder.setText(IdRes.tv_detail_service, item.getName());
-        holder.setText(IdRes.tv_detail_clerk, item.getUserName());
+        AmountTextBinder.bindAmount("",priceText == null ? "" : priceText,holder,R.id.tv_card_price);
+        holder.setText(R.id.tv_detail_service, item.getName());
+        holder.setText(R.id.tv_detail_clerk, item.getUserName());
         BigDecimal subsidy = item.getSubsidy();
         String subsidyText = subsidy == null ? null : subsidy.stripTrailingZeros().toPlainString();
-        AmountTextBinder.bindAmount("",subsidyText == null ? "" : subsidyText,holder,IdRes.tv_detail_subsidy);
+        AmountTextBinder.bindAmount("",subsidyText == null ? "" : subsidyText,holder,R.id.tv_detail_subsidy);
     }
 }

@@ -3,17 +3,17 @@ package com.aldazo.module.work.room.ui;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import c9.a_2;
+import kotlin.jvm.functions.Function0;
 
-import d9.j_2;
+import kotlin.jvm.internal.Lambda;
 
-import l5.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the activity's ViewModelStore, so ViewModels obtained through it are shared by every
  * fragment in that activity.
  */
-public final class ActivityViewModelStoreProvider extends j_2 implements a_2 {
+public final class ActivityViewModelStoreProvider extends Lambda implements Function0 {
     public final FragmentActivity $this_viewModelsEx;
 
     public ActivityViewModelStoreProvider(FragmentActivity activity) {
@@ -25,7 +25,7 @@ public final class ActivityViewModelStoreProvider extends j_2 implements a_2 {
     public final Object invoke() {
         // The store is read on each call rather than captured at construction.
         ViewModelStore value = this.$this_viewModelsEx.getViewModelStore();
-        f_2.i(value, "viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(value, "viewModelStore");
         return value;
     }
 }

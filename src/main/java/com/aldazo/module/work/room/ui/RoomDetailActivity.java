@@ -12,6 +12,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.app.base.ktx.ARouterEx;
 import com.hjq.toast.ToastUtils;
+import com.lxj.xpopup.core.PopupInfo;
 import com.lxj.xpopup.impl.ConfirmPopupView;
 import com.aldazo.module.util.base.BaseTitleBarActivity;
 import com.aldazo.module.util.model.ItemRoom;
@@ -23,22 +24,19 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.activity.ActivityStack;
-import app.activityresult.IntentContract;
+import contract.CustomerPickContract;
+import app.flow.ApiRequest;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import listener.LambdaObserver;
-import livedata.ListObserver;
-import livedata.MessageObserver;
+import observer.LambdaObserver;
 import app.viewmodel.BaseViewModel;
-import observer.FunctionObserver;
-import picker.ResultCallback;
-import res.IdRes;
+import com.app.aldazo.R;
 import ui.util.RequestParams;
 import viewmodel.RoomDetailCall;
 import viewmodel.RoomDetailHandler;
-import viewmodel.RoomListViewModel;
+import com.aldazo.module.work.room.viewmodel.RoomListViewModel;
 
 @Route(path = "/Room/RoomDetailActivity")
 public final class RoomDetailActivity extends BaseTitleBarActivity<ActivityRoomDetailBinding> implements View.OnClickListener {
@@ -60,7 +58,7 @@ public final class RoomDetailActivity extends BaseTitleBarActivity<ActivityRoomD
 	public RoomDetailActivity() {
 		// Launchers must be registered before the activity is started, which is why this happens
 		// in the constructor.
-		ActivityResultLauncher<Intent> register = registerForActivityResult(new IntentContract(0), new ResultCallback(this, 6));
+		ActivityResultLauncher<Intent> register = registerForActivityResult(new CustomerPickContract(0), new RoomTransferResult(this));
 		manageLauncher = register;
 	}
 	
@@ -78,7 +76,7 @@ public final class RoomDetailActivity extends BaseTitleBarActivity<ActivityRoomD
 			RequestParams.prepare(map);
 			// Loads the room's detail list
 			RoomDetailCall call = new RoomDetailCall(map, null);
-			BaseViewModel.launchDefault(mRoomVM, new n9.w_2<>(call), false, new RoomDetailHandler(mRoomVM, null), 2, null);
+			mRoomVM.request(new ApiRequest<>(call), false, new RoomDetailHandler(mRoomVM, null));
 		}
 		
 		LiveData roomDetailList = getMRoomVM().roomDetailList;
@@ -88,20 +86,20 @@ public final class RoomDetailActivity extends BaseTitleBarActivity<ActivityRoomD
 			this.roomDetailAdapter.setNewInstance(it);
 			return Unit.INSTANCE;
 		};
-		roomDetailList.observe(this, new ListObserver(onDetailList, 8));
+		roomDetailList.observe(this, new LambdaObserver(onDetailList, 8));
 		
 		LiveData transferResult = getMRoomVM().transferResult;
 		// A transfer result only shows a message. The screen stays open.
-		transferResult.observe(this, new MessageObserver(RoomTransferCallback.INSTANCE, 9));
+		transferResult.observe(this, new LambdaObserver(RoomTransferCallback.INSTANCE, 9));
 		
 		LiveData closeResult = getMRoomVM().closeResult;
 		// A close result shows a message and then finishes this screen.
 		Function1<String, Unit> onClosed = it -> {
 			ToastUtils.show("\u5173\u53f0\u6210\u529f");
-			ActivityStack.INSTANCE.finishActivity(this);
+			ActivityStack.finishActivity(this);
 			return Unit.INSTANCE;
 		};
-		closeResult.observe(this, new FunctionObserver(onClosed, 16));
+		closeResult.observe(this, new LambdaObserver(onClosed, 16));
 	}
 	
 	@Override
@@ -124,33 +122,33 @@ public final class RoomDetailActivity extends BaseTitleBarActivity<ActivityRoomD
 	@Override
 	public void onClick(View v) {
 		Integer id = null == v ? null : v.getId();
-		if (null != id && id == IdRes.tv_room_add) {
+		if (null != id && id == R.id.tv_room_add) {
 			// Without roomInfo there is nothing to pass on, so the tap does nothing.
 			if (this.roomInfo != null) {
 				Bundle bundle = new Bundle();
 				bundle.putSerializable("roomInfo", this.roomInfo);
 				ARouterEx.INSTANCE.toActivity(this, "/Member/ServiceItemsActivity", bundle);
 			}
-		} else if (null != id && id == IdRes.tv_room_transform) {
+		} else if (null != id && id == R.id.tv_room_transform) {
 			// The result comes back through the callback registered in the constructor.
 			this.manageLauncher.launch(new Intent(this, RoomManageActivity.class));
-		} else if (null != id && id == IdRes.tv_close_room) {
+		} else if (null != id && id == R.id.tv_close_room) {
 			// Asks for confirmation before closing the current room
-			e6.f_2 popupInfo = new e6.f_2();
-			popupInfo.h = Boolean.FALSE;
-			LambdaObserver confirmListener = new LambdaObserver(this, 1);
+			PopupInfo popupInfo = new PopupInfo();
+			popupInfo.isDismissOnTouchOutside = Boolean.FALSE;
+			RoomCloseConfirm confirmListener = new RoomCloseConfirm(this);
 			ConfirmPopupView popupView = new ConfirmPopupView(this);
-			popupView.F = "\u63d0\u793a";
-			popupView.G = "\u662f\u5426\u9700\u8981\u5173\u95ed\u5f53\u524d\u623f\u95f4";
-			popupView.H = null;
-			popupView.I = null;
-			popupView.J = null;
-			popupView.z = null;
-			popupView.A = confirmListener;
-			popupView.N = false;
-			popupView.e = popupInfo;
-			popupView.u();
-		} else if (null != id && id == IdRes.tv_room_bill) {
+			popupView.title = "\u63d0\u793a";
+			popupView.content = "\u662f\u5426\u9700\u8981\u5173\u95ed\u5f53\u524d\u623f\u95f4";
+			popupView.hint = null;
+			popupView.cancelText = null;
+			popupView.confirmText = null;
+			popupView.cancelListener = null;
+			popupView.confirmListener = confirmListener;
+			popupView.isHideCancel = false;
+			popupView.popupInfo = popupInfo;
+			popupView.show();
+		} else if (null != id && id == R.id.tv_room_bill) {
 			List data = this.roomDetailAdapter.getData();
 			// The data is copied into an ArrayList because putSerializable needs a Serializable,
 			// and the adapter's List type does not promise one.

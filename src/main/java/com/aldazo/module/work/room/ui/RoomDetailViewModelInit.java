@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import app.viewmodel.BaseViewModel;
-import viewmodel.RoomListViewModel;
+import com.aldazo.module.work.room.viewmodel.RoomListViewModel;
 
 /**
  * Builds the room view model for RoomDetailActivity from the activity's own store and default

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Holds no state, so one shared INSTANCE serves every observer. The message argument is ignored.
  */
-public final class RoomTransferCallback extends Lambda implements Function1<String, Unit> {
+public final class RoomTransferCallback extends Lambda<Unit> implements Function1<String, Unit> {
 
     public static final RoomTransferCallback INSTANCE = new RoomTransferCallback();
 

@@ -2,6 +2,7 @@ package com.aldazo.module.work.room.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import app.viewmodel.BaseViewModel
+import com.aldazo.module.util.model.RegionDetailModel
 import com.aldazo.module.util.model.RegionModel
 import com.aldazo.module.util.model.RoomListModel
 import kotlinx.coroutines.flow.flow
@@ -31,6 +32,27 @@ class RoomListViewModel : BaseViewModel() {
     fun loadRooms(params: HashMap<String, Any>) =
         httpRequest(flow { emit(ShopRegionApi.api.getRegionRooms(params)) }, true) {
             roomList.value = it
+        }
+
+    // 房间当前订单的明细
+    @JvmField
+    val roomDetailList = MutableLiveData<MutableList<RegionDetailModel>>()
+
+    // 转台、关台的结果
+    @JvmField
+    val transferResult = MutableLiveData<String>()
+
+    @JvmField
+    val closeResult = MutableLiveData<String>()
+
+    fun forwardOtherRoom(params: HashMap<String, Any>) =
+        httpRequest(flow { emit(ShopRegionApi.api.forwardOtherRoom(params)) }, true) {
+            transferResult.value = it
+        }
+
+    fun deleteOrder(params: HashMap<String, Any>) =
+        httpRequest(flow { emit(ShopRegionApi.api.deleteOrder(params)) }, true) {
+            closeResult.value = it
         }
 
     fun createRoomOrder(json: String) = httpRequest(flow { emit(ShopRegionApi.api.payRoomOrder(json)) }, true) {

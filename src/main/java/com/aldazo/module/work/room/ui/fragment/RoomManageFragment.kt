@@ -1,5 +1,7 @@
 package com.aldazo.module.work.room.ui.fragment
 
+import android.app.Activity
+import android.content.Intent
 import android.view.View
 import com.app.base.ktx.viewModelsEx
 import androidx.recyclerview.widget.GridLayoutManager
@@ -16,7 +18,7 @@ import com.tencent.mmkv.MMKV
 
 /**
  * The rooms of one region in room management, followed by an add tile (id -1) that opens
- * RoomAddActivity. Reloaded on every resume, so a room added there shows on return.
+ * RoomAddActivity; when opened for a result (a transfer), tapping a room hands it back. Reloaded on every resume, so a room added there shows on return.
  */
 class RoomManageFragment(private val roomInfo: RoomListModel) : BaseViewBindingFragment<FragmentRoomManageBinding>(),
     OnItemClickListener {
@@ -55,6 +57,13 @@ class RoomManageFragment(private val roomInfo: RoomListModel) : BaseViewBindingF
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        if (mAdapter.getItem(position).id == -1L) ARouterEx.toActivity(requireActivity(), "/Room/RoomAddActivity", null)
+        val room = mAdapter.getItem(position)
+        if (room.id == -1L) {
+            ARouterEx.toActivity(requireActivity(), "/Room/RoomAddActivity", null)
+        } else if (requireActivity().callingActivity != null) {
+            // Opened to pick the room a transfer goes to (RoomDetailActivity): hand it back.
+            requireActivity().setResult(Activity.RESULT_OK, Intent().putExtra("roomInfo", room))
+            requireActivity().finish()
+        }
     }
 }
