@@ -95,6 +95,7 @@ public final class StubServer {
             new CustomerEndpoints(server);
             new MyEndpoints(server);
             new CardEndpoints(server);
+            new RoomEndpoints(server);
             try {
                 server.http = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
             } catch (IOException e) {
