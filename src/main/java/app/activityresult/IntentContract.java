@@ -14,20 +14,20 @@ import java.io.Serializable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import t8.m_2;
+import kotlin.Unit;
 
 /**
  * `kind` picks the screen to open and how its result is read: 0 gives a coupon list, 1 the raw
  * Intent, and any other value a RegionModel. The input is never read.
  */
-public final class IntentContract extends ActivityResultContract<m_2, Object> {
+public final class IntentContract extends ActivityResultContract<Unit, Object> {
     public final int kind;
 
     public IntentContract(int i10) {
         this.kind = i10;
     }
 
-    public final Intent buildIntent(Context context, m_2 input) {
+    public final Intent buildIntent(Context context, Unit input) {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(context, "context");
@@ -44,7 +44,7 @@ public final class IntentContract extends ActivityResultContract<m_2, Object> {
     }
 
     @Override
-    public final Intent createIntent(Context context, m_2 input) {
+    public final Intent createIntent(Context context, Unit input) {
         // All kinds build the Intent the same way.
         switch (this.kind) {
             case 0:

@@ -109,22 +109,6 @@ class ServiceViewModel : BaseViewModel() {
         }
     }
 
-    /** Adds a service category (name, shopId). */
-    fun addServiceCategory(params: HashMap<String, Any?>) {
-        this.httpRequest(answer(flow { serviceCategoryAddCoroutine(params) })) {
-            updateServiceResult.value = it
-        }
-    }
-
-    /** Renames a service category (id, shopId, name). */
-    fun updateServiceCategory(params: HashMap<String, Any?>) {
-        this.httpRequest(flow {
-            emit(ShopServiceApi.holder.api.updateServiceCategory(params))
-        }) {
-            deleteServiceResult.value = it
-        }
-    }
-
     /** The same request as deleteServiceCategory. */
     fun confirmService(id: Long, shopId: Long) = deleteServiceCategory(id, shopId)
 

@@ -71,4 +71,12 @@ object RequestParams {
     /** The same as [checkNotEmpty]. */
     @JvmStatic
     fun checkFailed(value: String?, tip: String): Boolean = checkNotEmpty(value, tip)
+
+    /** The same as [prepare]. */
+    @JvmStatic
+    fun prepareParams(map: MutableMap<String, in Long>) = prepare(map)
+
+    /** True when [value] is the [placeholder] text itself. */
+    @JvmStatic
+    fun isEqual(value: String?, placeholder: String): Boolean = android.text.TextUtils.equals(value, placeholder)
 }

@@ -13,7 +13,7 @@ import com.app.aldazo.ui.InputInviteCodeActivity;
 import com.app.aldazo.ui.MyIncomeActivity;
 import com.app.vm.coroutines.CheckInvitedCodeFunction;
 import app.vm.coroutines.CheckInvitedCodeForMyCoroutine;
-import com.app.vm.coroutines.InviteCodeViewModel;
+import app.vm.coroutines.MyViewModel;
 import com.hjq.toast.ToastUtils;
 import com.aldazo.module.login.ui.JoinStoreActivity;
 import com.aldazo.module.market.coupon.ui.CouponSearchActivity;
@@ -71,10 +71,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                     HashMap<String, Object> body = new HashMap<>();
                     // Shop and user ids are read from MMKV. Each falls back to 0 when the key is
                     // absent, and the request is still sent with that 0.
-                    body.put("shopId", MMKV.a().getLong("SHOP_ID",0));
-                    body.put("userId",MMKV.a().getLong("USER_ID",0));
+                    body.put("shopId", MMKV.defaultMMKV().getLong("SHOP_ID",0));
+                    body.put("userId",MMKV.defaultMMKV().getLong("USER_ID",0));
                     body.put("inviteCode", inviteCode);
-                    InviteCodeViewModel viewModel = (InviteCodeViewModel) inputInviteCodeActivity.viewModelLazy.getValue();
+                    MyViewModel viewModel = (MyViewModel) inputInviteCodeActivity.viewModel.getValue();
                     // prepareParams runs on the finished map, so every field must be put before
                     // this call.
                     RequestParams.prepareParams(body);
@@ -123,12 +123,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ChangeCustomerServiceDialog changeCustomerServiceDialog = (ChangeCustomerServiceDialog) target;
                 int snap = ChangeCustomerServiceDialog.DEFAULT_VALUE;
 
-                changeCustomerServiceDialog.clerkLauncher.a(null);
+                changeCustomerServiceDialog.clerkLauncher.launch(null);
                 return;
             }
             case 6: {
                 CustomerMaintainActivity customerMaintainActivity = (CustomerMaintainActivity) target;
-                int join = CustomerMaintainActivity.DEFAULT_ZERO;
+                int join = CustomerMaintainActivity.DEFAULT_STATE;
 
                 ActivityStack.INSTANCE.finishActivity(customerMaintainActivity);
                 return;

@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
+import app.aldazo.listener.ClickDispatcher;
 import observer.LambdaObserver;
 
 /**
@@ -47,6 +48,6 @@ public final class InputInviteCodeActivity extends BaseTitleBarActivity<Activity
 
     @Override
     public final void initListener() {
-        ((ActivityInputInviteCodeBinding) getMBinding()).btnSaveInviteCode.setOnClickListener(new InviteCodeSaveClick(this));
+        ((ActivityInputInviteCodeBinding) getMBinding()).btnSaveInviteCode.setOnClickListener(new ClickDispatcher(this, 0));
     }
 }

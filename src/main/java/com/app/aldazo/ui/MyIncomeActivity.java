@@ -1,6 +1,7 @@
 package com.app.aldazo.ui;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import app.aldazo.listener.ClickDispatcher;
 import observer.LambdaObserver;
 import com.app.aldazo.databinding.ActivityMyIncomeBinding;
 import com.aldazo.module.util.base.BaseTitleBarActivity;
@@ -65,7 +66,7 @@ public final class MyIncomeActivity extends BaseTitleBarActivity<ActivityMyIncom
     @Override
     public final void initListener() {
         super.initListener();
-        ((ActivityMyIncomeBinding) getMBinding()).btnIncomeWithdraw.setOnClickListener(new IncomeWithdrawClick(this));
+        ((ActivityMyIncomeBinding) getMBinding()).btnIncomeWithdraw.setOnClickListener(new ClickDispatcher(this, 1));
         ((ActivityMyIncomeBinding) getMBinding()).llIncomeWithdraw.setOnClickListener(new ClickHandler(this, 0));
     }
 

@@ -79,7 +79,7 @@ class JoinStoreActivity :
     private var searchQuery = MutableStateFlow("")
 
     // 已选择的门店
-    private var selectedStores = ArrayList<CreateShopModel>()
+    @JvmField var selectedStores = ArrayList<CreateShopModel>()
 
     override fun initData() {
         super.initData()
@@ -227,5 +227,9 @@ class JoinStoreActivity :
         viewModel.launchFlow(flow { emit(viewModel.fetchShopList(params)) }) {
             viewModel.shopList.postValue(it)
         }
+    }
+
+    companion object {
+        const val RESULT_CODE = 0
     }
 }

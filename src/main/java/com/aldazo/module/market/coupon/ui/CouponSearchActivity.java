@@ -11,6 +11,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import app.aldazo.listener.ClickDispatcher;
 import observer.LambdaObserver;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -148,7 +149,7 @@ public final class CouponSearchActivity extends BaseTitleBarActivity<ActivityCou
         });
 
         this.couponAdapter.setOnItemClickListener(this);
-        ((ActivityCouponSearchBinding) getMBinding()).ivBack.setOnClickListener(new CouponSearchBackClick(this));
+        ((ActivityCouponSearchBinding) getMBinding()).ivBack.setOnClickListener(new ClickDispatcher(this,3));
     }
 
     @Override

@@ -44,6 +44,7 @@ import com.aldazo.module.work.databinding.ActivityMaintainCustomerBinding;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.mmkv.MMKV;
 
+import app.aldazo.listener.ClickDispatcher;
 import observer.LambdaObserver;
 
 import customer.vm.suspend.CustomerVM;
@@ -214,7 +215,7 @@ public final class CustomerMaintainActivity extends BaseViewBindingActivity<Acti
     public final void initListener() {
 
         super.initListener();
-        ((ActivityMaintainCustomerBinding) getMBinding()).ivBack.setOnClickListener(new CustomerBackClick(this));
+        ((ActivityMaintainCustomerBinding) getMBinding()).ivBack.setOnClickListener(new ClickDispatcher(this, 6));
         ((ActivityMaintainCustomerBinding) getMBinding()).refreshCustomerList.setOnRefreshLoadMoreListener(this);
         // customerAdapter is created in initView, and this line needs it to be non-null.
         CustomerAdapter customerAdapter = this.customerAdapter;

@@ -39,6 +39,7 @@ import kotlin.jvm.internal.Intrinsics;
 import search.SearchController;
 import search.SearchControllers;
 import ui.util.TabBinder;
+import app.aldazo.listener.ClickDispatcher;
 import observer.LambdaObserver;
 
 /**
@@ -156,7 +157,7 @@ public final class ServiceItemsActivity extends BaseTitleBarActivity<ActivitySer
     public void initListener() {
         super.initListener();
         getMBinding().btnServiceItemsSelect.setOnClickListener(new ServiceItemsNextClick(this, 5));
-        getMBinding().ivBack.setOnClickListener(new ServiceItemsNextClick(this, 7));
+        getMBinding().ivBack.setOnClickListener(new ClickDispatcher(this, 7));
         TextView etSearch = getMBinding().etSearch;
         Intrinsics.checkNotNullExpressionValue(etSearch, "mBinding.etSearch");
         etSearch.addTextChangedListener(new TextWatcher() {

@@ -10,6 +10,7 @@ import com.aldazo.module.work.databinding.ActivityProjectCategoryEditBinding;
 import app.activity.ActivityStack;
 import app.service.ServiceViewModel;
 
+import app.aldazo.listener.ClickDispatcher;
 import observer.LambdaObserver;
 
 import kotlin.Lazy;
@@ -27,6 +28,7 @@ public final class ProjectCategoryEditActivity extends BaseTitleBarActivity<Acti
      * Filled from intent extras by the ARouter Autowired injector. It stays 0 when the caller
      * passes no "id".
      */
+    public static final int NO_VALUE = 0;
     @Autowired(name = "id")
     public long categoryId;
     @Autowired(name = "name")
@@ -75,7 +77,7 @@ public final class ProjectCategoryEditActivity extends BaseTitleBarActivity<Acti
     @Override
     public void initListener() {
         super.initListener();
-        getMBinding().btnCategorySave.setOnClickListener(new CategorySaveClick(this));
+        getMBinding().btnCategorySave.setOnClickListener(new ClickDispatcher(this, 9));
     }
 
     @Override
