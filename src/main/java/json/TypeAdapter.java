@@ -6,11 +6,13 @@ import java.io.StringReader;
 import java.io.StringWriter;
 import java.io.Writer;
 
-import bind.JsonTreeReader;
-import bind.JsonTreeWriter;
-import stream.JsonReader;
-import stream.JsonToken;
-import stream.JsonWriter;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonIOException;
+import com.google.gson.internal.bind.JsonTreeReader;
+import com.google.gson.internal.bind.JsonTreeWriter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Converts Java objects to and from JSON.
@@ -23,12 +25,12 @@ public abstract class TypeAdapter<T> {
      * @param out the stream to write to
      * @param value the Java object to write
      */
-    public abstract void write(JsonWriter out, T value);
+    public abstract void write(JsonWriter out, T value) throws IOException;
 
     /**
      * Converts {@code value} to a JSON document written to {@code out}.
      */
-    public final void toJson(Writer out, T value) {
+    public final void toJson(Writer out, T value) throws IOException {
         // This method neither flushes nor closes out; a new JsonWriter wraps it on every call.
         write(new JsonWriter(out), value);
     }
@@ -48,10 +50,7 @@ public abstract class TypeAdapter<T> {
             write(jsonWriter, value);
             // A non-empty stack means write() did not finish exactly one complete element. Failing
             // here keeps a partial tree from being returned.
-            if (!jsonWriter.stack.isEmpty()) {
-                throw new IllegalStateException("Expected one JSON element but was " + jsonWriter.stack);
-            }
-            return jsonWriter.product;
+            return jsonWriter.get();
         } catch (IOException e) {
             // Wraps the checked exception so callers of this method only ever see unchecked ones.
             throw new JsonIOException(e);
@@ -83,7 +82,7 @@ public abstract class TypeAdapter<T> {
      *
      * @return the converted Java object
      */
-    public abstract T read(JsonReader in);
+    public abstract T read(JsonReader in) throws IOException;
 
     /**
      * Converts the JSON document in {@code in} to a Java object.
@@ -91,7 +90,7 @@ public abstract class TypeAdapter<T> {
      * @param in the stream to read the JSON from.
      * @return the converted Java object
      */
-    public final T fromJson(Reader in) {
+    public final T fromJson(Reader in) throws IOException {
         // Reads a single value through read(). The Reader is not closed here.
         return read(new JsonReader(in));
     }
@@ -102,7 +101,7 @@ public abstract class TypeAdapter<T> {
      * @param json the JSON to convert
      * @return the converted Java object
      */
-    public final T fromJson(String json) {
+    public final T fromJson(String json) throws IOException {
         return fromJson(new StringReader(json));
     }
 
@@ -139,7 +138,7 @@ public abstract class TypeAdapter<T> {
         // delegate's own write and read are not wrapped.
         return new TypeAdapter<T>() {
             @Override
-            public final void write(JsonWriter writer, T value) {
+            public final void write(JsonWriter writer, T value) throws IOException {
                 // A null value never reaches the wrapped adapter's write.
                 if (value == null) {
                     writer.nullValue();
@@ -149,7 +148,7 @@ public abstract class TypeAdapter<T> {
             }
 
             @Override
-            public final T read(JsonReader reader) {
+            public final T read(JsonReader reader) throws IOException {
                 // The NULL token is consumed here. For any other token, the wrapped read starts
                 // with the reader untouched.
                 if (reader.peek() == JsonToken.NULL) {

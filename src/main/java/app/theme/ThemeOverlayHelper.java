@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import h.c_2;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 public final class ThemeOverlayHelper {
 
@@ -12,8 +12,8 @@ public final class ThemeOverlayHelper {
      * Entries are read by position below: index 0 is android:theme and index 1 is app:theme, so
      * reordering this array swaps them.
      */
-    public static final int[] themeAttrs = {android.R.attr.theme, t4.b_2.theme};
-    public static final int[] overlayAttrs = {t4.b_2.materialThemeOverlay};
+    public static final int[] themeAttrs = {android.R.attr.theme, com.google.android.material.R.attr.theme};
+    public static final int[] overlayAttrs = {com.google.android.material.R.attr.materialThemeOverlay};
 
     public static Context createOverlayContext(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         TypedArray a = context.obtainStyledAttributes(attrs, overlayAttrs, defStyleAttr, defStyleRes);
@@ -21,12 +21,12 @@ public final class ThemeOverlayHelper {
         a.recycle();
 
         // If the context already has the same overlay applied, don't wrap again.
-        boolean sameOverlay = context instanceof c_2
-                && ((c_2) context).a == themeOverlayId;
+        boolean sameOverlay = context instanceof ContextThemeWrapper
+                && ((ContextThemeWrapper) context).getThemeResId() == themeOverlayId;
 
         // An overlay id of 0 means none is set, so the caller's context is returned as is.
         if (themeOverlayId != 0 && !sameOverlay) {
-            c_2 overrideContext = new c_2(context, themeOverlayId);
+            ContextThemeWrapper overrideContext = new ContextThemeWrapper(context, themeOverlayId);
 
             // Get the android:theme and app:theme attributes from the attrs (if any).
             a = context.obtainStyledAttributes(attrs, themeAttrs);

@@ -4,6 +4,8 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import kotlinx.coroutines.android.HandlerDispatcher
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 object MainThreadHandler {
     @Volatile
@@ -11,8 +13,8 @@ object MainThreadHandler {
 
     init {
         // Builds the main-looper wrapper once; any failure is swallowed.
-        runCatching<BaseHandlerWrapper> {
-            HandlerWrapper(createMainHandler(Looper.getMainLooper()), null, false)
+        runCatching<HandlerDispatcher> {
+            createMainHandler(Looper.getMainLooper()).asCoroutineDispatcher(null)
         }.getOrNull()
     }
 

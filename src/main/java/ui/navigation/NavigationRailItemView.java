@@ -5,18 +5,17 @@ import android.view.View;
 
 import com.google.android.material.navigation.NavigationBarItemView;
 
-import materialres.Dimens;
-import materialres.Layouts;
+import com.google.android.material.R;
 
 public final class NavigationRailItemView extends NavigationBarItemView {
    @Override
    public final int getItemDefaultMarginResId() {
-      return Dimens.mtrl_navigation_rail_icon_margin;
+      return R.dimen.mtrl_navigation_rail_icon_margin;
    }
 
    @Override
    public final int getItemLayoutResId() {
-      return Layouts.mtrl_navigation_rail_item;
+      return R.layout.mtrl_navigation_rail_item;
    }
 
    public NavigationRailItemView(Context context) {

@@ -16,6 +16,6 @@ public final class BottomListCloseListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      this.popupView.h();
+      this.popupView.dismiss();
    }
 }

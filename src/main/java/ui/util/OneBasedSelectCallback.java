@@ -1,15 +1,15 @@
 package ui.util;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import listeners.OnItemSelectListener;
+import com.lxj.xpopup.interfaces.OnSelectListener;
 
 /**
  * Reports a 1-based number, so position 0 reaches the callback as 1. A null text skips the call.
  */
-public final class OneBasedSelectCallback implements OnItemSelectListener {
+public final class OneBasedSelectCallback implements OnSelectListener {
    public final Function2<String, Integer, Unit> callback;
 
    public OneBasedSelectCallback(Function2<? super String, ? super Integer, Unit> callback) {

@@ -10,16 +10,16 @@ import androidx.annotation.Nullable;
 
 import com.hjq.bar.TitleBar;
 
-import i1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import res.IdRes;
-import res.LayoutRes;
+import com.app.aldazo.R;
 
 /**
  * Binding for activity_project. Its only required child is the title bar, and the root must be a
  * LinearLayout.
  */
-public final class ActivityProjectBinding implements a_2 {
+public final class ActivityProjectBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -47,7 +47,7 @@ public final class ActivityProjectBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Any parent only supplies layout params here. attachToParent true with a null parent throws
     // at addView.
-    View root = inflater.inflate(LayoutRes.activity_project, parent, false);
+    View root = inflater.inflate(R.layout.activity_project, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,8 +62,8 @@ public final class ActivityProjectBinding implements a_2 {
   public static ActivityProjectBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = IdRes.title_bar;
-      TitleBar titleBar = (TitleBar) f0.a_2.x(rootView, id);
+      id = R.id.title_bar;
+      TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }

@@ -12,16 +12,16 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import i1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import res.IdRes;
-import res.LayoutRes;
+import com.app.aldazo.R;
 
 /**
  * Binding for activity_reserve_list: back and filter icons plus a TabLayout and a ViewPager2 under
  * a LinearLayout root. Nothing here links the tabs to the pager; that is left to the caller.
  */
-public final class ActivityReserveListBinding implements a_2 {
+public final class ActivityReserveListBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -63,7 +63,7 @@ public final class ActivityReserveListBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only lends layout params during inflation. Attaching happens by addView, which needs
     // a non-null parent.
-    View root = inflater.inflate(LayoutRes.activity_reserve_list, parent, false);
+    View root = inflater.inflate(R.layout.activity_reserve_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -78,26 +78,26 @@ public final class ActivityReserveListBinding implements a_2 {
   public static ActivityReserveListBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = IdRes.iv_back;
-      AppCompatImageView ivBack = (AppCompatImageView) f0.a_2.x(rootView, id);
+      id = R.id.iv_back;
+      AppCompatImageView ivBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = IdRes.iv_filter;
-      AppCompatImageView ivFilter = (AppCompatImageView) f0.a_2.x(rootView, id);
+      id = R.id.iv_filter;
+      AppCompatImageView ivFilter = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFilter == null) {
         break missingId;
       }
 
-      id = IdRes.tab_layout_reserve;
-      TabLayout tabLayoutReserve = (TabLayout) f0.a_2.x(rootView, id);
+      id = R.id.tab_layout_reserve;
+      TabLayout tabLayoutReserve = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayoutReserve == null) {
         break missingId;
       }
 
-      id = IdRes.view_pager2_reserve;
-      ViewPager2 viewPager2Reserve = (ViewPager2) f0.a_2.x(rootView, id);
+      id = R.id.view_pager2_reserve;
+      ViewPager2 viewPager2Reserve = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager2Reserve == null) {
         break missingId;
       }

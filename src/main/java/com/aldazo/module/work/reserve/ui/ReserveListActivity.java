@@ -4,7 +4,7 @@ import com.app.base.ui.BaseViewBindingActivity;
 import com.aldazo.module.work.databinding.ActivityReserveListBinding;
 import com.aldazo.module.work.reserve.ui.fragment.ReserveGoFragment;
 
-import util.ListUtils;
+import common.ListUtils;
 
 import ui.util.TabBinder;
 
