@@ -145,12 +145,23 @@ final class CustomerEndpoints {
         return out;
     }
 
-    /** Only the customer's dedicated clerk records a return visit. */
+    /** Only the customer's dedicated clerk records a return visit; a coupon sent with it (of the shop, not expired, within its total and per-person limit) goes to the customer. */
     private Object addVisit(StubServer.Request r) {
         Map<String, Object> member = member(r, "memberId");
         if (member == null) return StubServer.refuse("客户不存在");
+        if (empty(r.str("visitType"))) return StubServer.refuse("请选择回访类型");
         if (empty(r.str("content"))) return StubServer.refuse("请输入回访内容");
         if (!MainEndpoints.same(member.get("customerService"), r.num("userId"))) return StubServer.refuse("你不是当前客户的专属客服，不能回访");
+        Map<String, Object> coupon = empty(r.str("couponId")) ? null : db.find("coupon", r.num("couponId"));
+        if (!empty(r.str("couponId"))) {
+            if (coupon == null || !MainEndpoints.same(coupon.get("shopId"), r.num("shopId"))) return StubServer.refuse("优惠券不存在");
+            if (LocalDate.parse(String.valueOf(coupon.get("dateEnd"))).isBefore(LocalDate.now())) return StubServer.refuse("优惠券已过期");
+            long given = db.where("memberCoupon", m -> String.valueOf(coupon.get("id")).equals(String.valueOf(m.get("couponId")))).size();
+            if (coupon.get("totalNum") != null && given >= ((Number) coupon.get("totalNum")).longValue()) return StubServer.refuse("优惠券数量不足");
+            long limit = coupon.get("limitNum") == null ? 0 : ((Number) coupon.get("limitNum")).longValue();
+            if (limit > 0 && db.where("memberCoupon", m -> String.valueOf(coupon.get("id")).equals(String.valueOf(m.get("couponId")))
+                    && MainEndpoints.same(m.get("memberId"), r.num("memberId"))).size() >= limit) return StubServer.refuse("超过每人限领数量");
+        }
         Map<String, Object> visit = new LinkedHashMap<>();
         visit.put("shopId", r.num("shopId"));
         visit.put("memberId", r.num("memberId"));
@@ -160,8 +171,9 @@ final class CustomerEndpoints {
         visit.put("couponId", empty(r.str("couponId")) ? null : r.num("couponId"));
         visit.put("createDate", LocalDate.now().toString());
         db.insert("memberVisit", visit);
-        if (visit.get("couponId") != null && db.find("coupon", r.num("couponId")) != null) {
+        if (coupon != null) {
             Map<String, Object> held = new LinkedHashMap<>();
+            held.put("shopId", r.num("shopId"));
             held.put("memberId", r.num("memberId"));
             held.put("couponId", r.num("couponId"));
             held.put("state", 0);

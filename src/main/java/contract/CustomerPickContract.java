@@ -14,6 +14,7 @@ import com.aldazo.module.market.batchcoupon.ui.ConsumerSelectActivity;
 import com.aldazo.module.market.batchcoupon.ui.CouponSelectActivity;
 import com.aldazo.module.work.project.ui.ProjectCategoryAddActivity;
 import com.aldazo.module.work.room.ui.RoomAreaActivity;
+import com.aldazo.module.market.coupon.ui.CouponActivity;
 
 import java.util.ArrayList;
 
@@ -23,7 +24,8 @@ import java.util.ArrayList;
  * result's extras; kind 4 picks services (ProjectActivity in multi-select mode, the
  * ServiceContentModels picked); kind 5 picks skills (SelectSkillActivity, given the skills already
  * picked; result code 2000); kind 6 picks coupons (the list of CouponModel); kind 7 picks a clerk
- * (ClerkListActivity as a picker); kind 8 picks a room's region (RoomAreaActivity, the RegionModel); the other kinds start the intent they are given and hand back
+ * (ClerkListActivity as a picker); kind 8 picks a room's region (RoomAreaActivity, the RegionModel); kind 9 picks one coupon to
+ * send (CouponActivity in its customerCoupon mode, the CouponModel); the other kinds start the intent they are given and hand back
  * the whole ActivityResult.
  */
 public final class CustomerPickContract<O> extends ActivityResultContract<Object, O> {
@@ -45,6 +47,7 @@ public final class CustomerPickContract<O> extends ActivityResultContract<Object
         }
         if (kind == 6) return new Intent(context, CouponSelectActivity.class);
         if (kind == 8) return new Intent(context, RoomAreaActivity.class);
+        if (kind == 9) return new Intent(context, CouponActivity.class).putExtra("customerCoupon", true);
         if (kind == 7) return new Intent(context, ClerkListActivity.class).putExtra("clerkCallback", "openCardActivity");
         return (Intent) input;
     }
@@ -65,6 +68,8 @@ public final class CustomerPickContract<O> extends ActivityResultContract<Object
                 return intent == null ? null : (O) intent.getParcelableArrayListExtra("couponList");
             case 8:
                 return resultCode != Activity.RESULT_OK || intent == null ? null : (O) intent.getSerializableExtra("regionItem");
+            case 9:
+                return resultCode != Activity.RESULT_OK || intent == null ? null : (O) intent.getParcelableExtra("couponItem");
             case 3:
                 return intent == null ? null : (O) intent.getExtras();
             default:

@@ -133,10 +133,12 @@ public final class AppHost {
         settle();
     }
 
-    /** The window in front: a showing dialog's, else the current activity's. */
+    /** The window in front: a showing dialog's (unless it belongs to a screen below), else the current activity's. */
     public View front() {
         Dialog dialog = topDialog();
-        if (dialog != null) return dialog.getWindow().getDecorView();
+        android.content.Context owner = dialog == null ? null : dialog.getContext();
+        while (owner instanceof android.content.ContextWrapper && !(owner instanceof Activity)) owner = ((android.content.ContextWrapper) owner).getBaseContext();
+        if (dialog != null && (!(owner instanceof Activity) || owner == current())) return dialog.getWindow().getDecorView();
         return current() == null ? null : current().getWindow().getDecorView();
     }
 

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertEquals;
 import com.app.aldazo.AppHost;
 import com.app.aldazo.AppTestBase;
 import com.app.aldazo.login.ShopOnboardingTest;
+import com.aldazo.module.work.clerk.ui.ClerkListActivity;
+import com.aldazo.module.work.customer.ui.CustomerDetailActivity;
+import com.aldazo.module.work.customer.ui.CustomerVisitActivity;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.Test;
@@ -122,5 +125,80 @@ public class CustomerTest extends AppTestBase {
         // only the dedicated clerk may record a visit
         host.tap("ll_visitor");
         assertEquals("你不是当前客户的专属客服，不能回访", AppHost.lastToast());
+    }
+
+    @Test
+    public void dedicatedClerkRecordsAVisitWithACoupon() {
+        Map<String, Object> owner = ShopOnboardingTest.user("13419000201", "boss");
+        shopId = (Long) ShopOnboardingTest.shop(owner.get("id"), "客户店13419000201").get("id");
+        Map<String, Object> clerk = ShopOnboardingTest.user("13419000202", "staff");
+        clerk.put("shopId", shopId);
+        Map<String, Object> member = customer("孙回访", "13419000211", 1, 40);
+        member.put("customerService", clerk.get("id"));
+        Map<String, Object> coupon = row("coupon", "shopId", shopId, "name", "回访立减券", "type", 4, "subAmount", 10.0, "dateType", 1,
+                "dateStart", LocalDate.now().toString(), "dateEnd", LocalDate.now().plusDays(30).toString(), "totalNum", 10,
+                "limitNum", 1, "isShow", 1, "state", 1, "remark", "");
+        AppHost host = ShopOnboardingTest.startAs(clerk);
+        host.tap("确定");
+        MMKV.defaultMMKV().putLong("SHOP_ID", shopId);
+        host.route("/Customer/CustomerDetailActivity?shopId=" + shopId + "&memberId=" + member.get("id"));
+        host.waitFor(1000);
+        // staff may not change the dedicated clerk
+        host.tap("ll_change_customer");
+        assertEquals("你无权限更换客服", AppHost.lastToast());
+
+        host.tap("ll_visitor");
+        assertEquals(CustomerVisitActivity.class, host.current().getClass());
+        assertEquals("孙回访", host.text("tv_customer_detail_name"));
+        assertEquals("轻度流失", host.text("tv_customer_detail_status"));
+        host.tap("btn_visit_save");
+        assertEquals("请选择回访类型", AppHost.lastToast());
+        host.tap("tv_visit_type");
+        host.tap("微信");
+        host.tap("btn_visit_save");
+        assertEquals("请输入回访内容", AppHost.lastToast());
+        host.type("et_visit_content", "邀请下周到店");
+        host.tap("tv_coupon_send");
+        host.waitFor(1000);
+        host.tapInRow("rv_coupon", 0, "tv_coupon_total");
+        assertEquals("回访立减券", host.text("tv_coupon_send"));
+        host.tap("btn_visit_save");
+        host.waitFor(1000);
+
+        // back on the detail, the visit is listed; the customer holds the coupon
+        assertEquals(CustomerDetailActivity.class, host.current().getClass());
+        assertEquals(1, ShopOnboardingTest.rows(host, "rv_customer_detail"));
+        assertEquals("邀请下周到店", host.text("tv_customer_content"));
+        synchronized (server.db) {
+            Map<String, Object> visit = server.db.first("memberVisit", v -> member.get("id").equals(v.get("memberId")));
+            assertEquals("微信", visit.get("visitType"));
+            assertEquals(coupon.get("id"), visit.get("couponId"));
+            assertEquals(1, server.db.where("memberCoupon", c -> member.get("id").equals(c.get("memberId"))
+                    && coupon.get("id").equals(c.get("couponId"))).size());
+        }
+    }
+
+    @Test
+    public void ownerChangesTheDedicatedClerk() {
+        AppHost host = owner("13419000301");
+        Map<String, Object> clerk = ShopOnboardingTest.user("13419000302", "staff");
+        clerk.put("shopId", shopId);
+        clerk.put("userName", "小周");
+        Map<String, Object> member = customer("周换客服", "13419000311", 0, 5);
+        host.route("/Customer/CustomerDetailActivity?shopId=" + shopId + "&memberId=" + member.get("id"));
+        host.waitFor(1000);
+        host.tap("ll_change_customer");
+        host.tap("btn_change_clerk");
+        assertEquals("请选择专属客服", AppHost.lastToast());
+        host.tap("iv_select_clerk");
+        assertEquals(ClerkListActivity.class, host.current().getClass());
+        host.waitFor(1000);
+        host.tap("小周");
+        host.tap("btn_change_clerk");
+        host.waitFor(1000);
+        assertEquals("小周", host.text("tv_customer_service"));
+        synchronized (server.db) {
+            assertEquals(clerk.get("id"), server.db.find("member", member.get("id")).get("customerService"));
+        }
     }
 }
