@@ -42,6 +42,16 @@ final class OrderEndpoints {
         });
         server.on("order/hangOrderForApp", this::hang);
         server.on("order/payForOrder", this::pay);
+        // A room's order, paid as payForOrder (pay type, or a member's card); the room is then free again.
+        server.on("order/payForShopRegionRoomOrder", r -> {
+            StubServer.Request q = new StubServer.Request(JsonParser.parseString(r.str("reqJson")).getAsJsonObject(), null, null);
+            Map<String, Object> room = db.find("shopRegionRoom", q.num("roomId"));
+            if (room == null || !MainEndpoints.same(room.get("shopId"), q.num("shopId"))) return StubServer.refuse("房间不存在");
+            if (room.get("orderNo") == null) return StubServer.refuse("当前房间没有订单");
+            Object paid = pay(r);
+            if (!(paid instanceof StubServer.Answer)) RoomEndpoints.free(db, room);
+            return paid;
+        });
         server.on("order/getOrderDetail", r -> {
             Map<String, Object> order = db.first("order", o -> String.valueOf(o.get("orderNo")).equals(r.str("orderNo")));
             return order == null ? StubServer.refuse("订单不存在") : order;

@@ -1,5 +1,9 @@
 package stubserver;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -12,7 +16,9 @@ import java.util.Map;
  * Part of the server stand-in: ShopRegionApi's regions (大区小组) and their rooms (房台), with a room's open order. Regions
  * live in `shopRegion` (shopId, regionName, sort), rooms in `shopRegionRoom` (regionId, shopId,
  * roomName, sort, and while in use orderNo, orderTime, serviceHours), both listed by sort; the
- * open order's lines in `roomOrderLine` (roomId, shopId and RegionDetailModel's fields).
+ * open order's lines in `roomOrderLine` (roomId, shopId and RegionDetailModel's fields). Lines added to a
+ * room (getShopRegionAndRoomForOrder) open its order or add to it; paying the room's order
+ * (OrderEndpoints, order/payForShopRegionRoomOrder) frees the room.
  */
 public final class RoomEndpoints {
     private final Db db;
@@ -52,11 +58,49 @@ public final class RoomEndpoints {
             Map<String, Object> room = room(r, "roomId");
             if (room == null) return StubServer.refuse("房间不存在");
             if (room.get("orderNo") == null) return StubServer.refuse("当前房间没有订单");
-            db.table("roomOrderLine").removeIf(l -> l.get("roomId").equals(room.get("id")));
-            room.remove("orderNo");
-            room.remove("orderTime");
-            room.remove("serviceHours");
+            free(db, room);
             return "关台成功";
+        });
+        server.on("shopRegion/getShopRegionAndRoomForOrder", r -> {
+            StubServer.Request q = new StubServer.Request(JsonParser.parseString(r.str("reqJson")).getAsJsonObject(), null, null);
+            Map<String, Object> room = room(q, "roomId");
+            if (room == null) return StubServer.refuse("房间不存在");
+            JsonArray lines = q.body.has("dataList") ? q.body.getAsJsonArray("dataList") : new JsonArray();
+            if (lines.isEmpty()) return StubServer.refuse("请选择服务项目");
+            List<Map<String, Object>> added = new ArrayList<>();
+            long minutes = 0;
+            for (JsonElement e : lines) {
+                StubServer.Request line = new StubServer.Request(e.getAsJsonObject(), null, null);
+                Map<String, Object> service = db.find("service", line.num("serviceId"));
+                if (service == null || !MainEndpoints.same(service.get("shopId"), q.num("shopId"))) return StubServer.refuse("服务项目不存在");
+                Map<String, Object> clerk = line.num("userId") == 0 ? null : db.find("user", line.num("userId"));
+                if (line.num("userId") != 0 && clerk == null) return StubServer.refuse("技师不存在");
+                Map<String, Object> item = new LinkedHashMap<>();
+                item.put("roomId", room.get("id"));
+                item.put("shopId", room.get("shopId"));
+                item.put("serviceId", service.get("id"));
+                item.put("name", service.get("name"));
+                item.put("image", service.get("image") == null ? "" : service.get("image"));
+                item.put("orderTime", now());
+                item.put("price", service.get("price"));
+                item.put("memberPrice", service.get("memberPrice"));
+                item.put("userId", clerk == null ? null : clerk.get("id"));
+                item.put("userName", clerk == null ? "" : clerk.get("userName"));
+                item.put("typeId", line.str("typeId") == null ? null : line.num("typeId"));
+                item.put("subsidy", line.str("subsidy") == null ? 0 : Double.parseDouble(line.str("subsidy")));
+                added.add(item);
+                minutes += service.get("serviceHours") instanceof Number ? ((Number) service.get("serviceHours")).longValue() : 0;
+            }
+            for (Map<String, Object> item : added) db.insert("roomOrderLine", item);
+            // The first lines open the room's order; later ones add their service time to it.
+            if (room.get("orderNo") == null) {
+                room.put("orderNo", "R" + new SimpleDateFormat("yyyyMMddHHmmssSSS").format(new Date()) + room.get("id"));
+                room.put("orderTime", now());
+                room.put("serviceHours", minutes);
+            } else {
+                room.put("serviceHours", ((Number) room.getOrDefault("serviceHours", 0)).longValue() + minutes);
+            }
+            return "下单成功";
         });
         server.on("shopRegion/addShopRegion", r -> {
             String name = r.str("regionName");
@@ -99,6 +143,14 @@ public final class RoomEndpoints {
         }
         list.sort(Comparator.comparingLong(m -> ((Number) m.get("sort")).longValue()));
         return list;
+    }
+
+    /** Ends a room's order: its lines go and the room is free again. */
+    static void free(Db db, Map<String, Object> room) {
+        db.table("roomOrderLine").removeIf(l -> l.get("roomId").equals(room.get("id")));
+        room.remove("orderNo");
+        room.remove("orderTime");
+        room.remove("serviceHours");
     }
 
     public static String now() {

@@ -23,7 +23,9 @@ import java.util.ArrayList;
  * result's extras; kind 4 picks services (ProjectActivity in multi-select mode, the
  * ServiceContentModels picked); kind 5 picks skills (SelectSkillActivity, given the skills already
  * picked; result code 2000); kind 6 picks coupons (the list of CouponModel); kind 7 picks a clerk
- * (ClerkListActivity as a picker); kind 8 picks a room's region (RoomAreaActivity, the RegionModel); the other kinds start the intent they are given and hand back
+ * (ClerkListActivity as a picker); kind 8 picks a room's region (RoomAreaActivity, the RegionModel); kind 9 picks a clerk
+ * (ClerkListActivity as a picker, the result's Intent); kind 10 starts the coupon screen it is
+ * given and hands back the CouponModel picked ("couponItem"); the other kinds start the intent they are given and hand back
  * the whole ActivityResult.
  */
 public final class CustomerPickContract<O> extends ActivityResultContract<Object, O> {
@@ -45,6 +47,7 @@ public final class CustomerPickContract<O> extends ActivityResultContract<Object
         }
         if (kind == 6) return new Intent(context, CouponSelectActivity.class);
         if (kind == 8) return new Intent(context, RoomAreaActivity.class);
+        if (kind == 9) return new Intent(context, ClerkListActivity.class).putExtra("clerkCallback", "openCardActivity");
         if (kind == 7) return new Intent(context, ClerkListActivity.class).putExtra("clerkCallback", "openCardActivity");
         return (Intent) input;
     }
@@ -65,6 +68,10 @@ public final class CustomerPickContract<O> extends ActivityResultContract<Object
                 return intent == null ? null : (O) intent.getParcelableArrayListExtra("couponList");
             case 8:
                 return resultCode != Activity.RESULT_OK || intent == null ? null : (O) intent.getSerializableExtra("regionItem");
+            case 9:
+                return (O) intent;
+            case 10:
+                return resultCode != Activity.RESULT_OK || intent == null ? null : (O) intent.getParcelableExtra("couponItem");
             case 3:
                 return intent == null ? null : (O) intent.getExtras();
             default:

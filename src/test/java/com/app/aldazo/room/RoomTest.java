@@ -3,6 +3,7 @@ package com.app.aldazo.room;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.aldazo.module.work.order.RoomAddOrderActivity;
 import com.aldazo.module.work.room.ui.RoomAddActivity;
 import com.aldazo.module.work.room.ui.RoomAreaActivity;
 import com.app.aldazo.AppHost;
@@ -176,6 +177,183 @@ public class RoomTest extends AppTestBase {
         assertEquals("关台成功", AppHost.lastToast());
         assertTrue(rows("roomOrderLine").isEmpty());
         assertEquals(null, rows("shopRegionRoom").get(1).get("orderNo"));
+    }
+
+    private Map<String, Object> row(String table, Object... keyValues) {
+        Map<String, Object> fields = new java.util.LinkedHashMap<>();
+        for (int i = 0; i < keyValues.length; i += 2) fields.put((String) keyValues[i], keyValues[i + 1]);
+        synchronized (server.db) {
+            return server.db.insert(table, fields);
+        }
+    }
+
+    /** A room in use since now, with one line of a 足浴 at 98 served by 小李. */
+    private Map<String, Object> busyRoom(String name) {
+        Map<String, Object> room = room(region("包厢" + name, 1), name, 1);
+        Map<String, Object> service = row("service", "shopId", shopId, "name", "足浴", "image", "", "price", 98, "memberPrice", 88, "serviceHours", 60);
+        synchronized (server.db) {
+            room.put("orderNo", "R" + name);
+            room.put("orderTime", stubserver.RoomEndpoints.now());
+            room.put("serviceHours", 60);
+        }
+        row("roomOrderLine", "roomId", room.get("id"), "shopId", shopId, "serviceId", service.get("id"), "name", "足浴", "image", "",
+                "orderTime", stubserver.RoomEndpoints.now(), "price", 98, "memberPrice", 88, "userId", 1, "userName", "小李", "typeId", 1, "subsidy", 0);
+        return room;
+    }
+
+    private static void typeInPopup(String text) {
+        java.util.ArrayDeque<android.view.View> views = new java.util.ArrayDeque<>(List.of(AppHost.topDialog().getWindow().getDecorView()));
+        while (!views.isEmpty()) {
+            android.view.View v = views.poll();
+            if (v instanceof android.widget.EditText) ((android.widget.EditText) v).setText(text);
+            if (v instanceof android.view.ViewGroup) {
+                for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) views.add(((android.view.ViewGroup) v).getChildAt(i));
+            }
+        }
+    }
+
+    @Test
+    public void aFreeRoomsOrderGetsLinesWithAClerkEachThenMoreFromItsDetail() {
+        AppHost host = owner("13200000006");
+        room(region("大堂", 1), "E1", 1);
+        Map<String, Object> service = row("service", "shopId", shopId, "name", "推拿", "image", "", "price", 120, "memberPrice", 100,
+                "serviceHours", 45, "categoryId", row("serviceCategory", "shopId", shopId, "name", "按摩").get("id"), "categoryName", "按摩",
+                "dataList", new java.util.ArrayList<>(List.of(new java.util.LinkedHashMap<>(Map.of("name", "技师", "typeId", 1)))));
+        Map<String, Object> clerk = ShopOnboardingTest.user("13200000106", "staff");
+        synchronized (server.db) {
+            clerk.put("shopId", shopId);
+            clerk.put("userName", "小王");
+        }
+        host.route("/Room/RoomConsumeActivity");
+        host.waitFor(1500);
+        host.tap("E1");
+        host.waitFor(1000);
+        host.tapInRow("rv_service_project_content", 0, "iv_plus");
+        host.tap("btn_service_items_select");
+        assertTrue(host.current() instanceof RoomAddOrderActivity);
+        assertEquals("120", host.text("tv_confirm_order_money"));
+        assertEquals(android.view.View.GONE, host.find("rl_confirm_voucher").getVisibility());
+        host.tap("btn_confirm_order_sure");
+        assertEquals("请选择技师", AppHost.lastToast());
+
+        host.tapInRow("rv_confirm_order", 0, "ll_item_order_select_clerk");
+        host.waitFor(1000);
+        host.tap("小王");
+        assertTrue(host.current() instanceof RoomAddOrderActivity);
+        assertEquals("小王", host.text("tv_item_order_clerk"));
+        host.tap("btn_confirm_order_sure");
+        host.waitFor(1500);
+        assertTrue(host.current() instanceof com.aldazo.module.work.room.ui.RoomConsumeActivity);
+        assertTrue(host.find("启用") != null);
+        List<Map<String, Object>> lines = rows("roomOrderLine");
+        assertEquals(1, lines.size());
+        assertEquals("小王", lines.get(0).get("userName"));
+        assertEquals(service.get("id"), lines.get(0).get("serviceId"));
+        assertEquals(45L, rows("shopRegionRoom").get(0).get("serviceHours"));
+
+        host.tap("E1");
+        host.waitFor(1000);
+        host.tap("tv_room_add");
+        host.waitFor(1000);
+        host.tapInRow("rv_service_project_content", 0, "iv_plus");
+        host.tap("btn_service_items_select");
+        host.tapInRow("rv_confirm_order", 0, "ll_item_order_select_clerk");
+        host.waitFor(1000);
+        host.tap("小王");
+        host.tap("btn_confirm_order_sure");
+        host.waitFor(1500);
+        assertTrue(host.current() instanceof com.aldazo.module.work.room.ui.RoomConsumeActivity);
+        assertEquals(2, rows("roomOrderLine").size());
+        assertEquals(90L, rows("shopRegionRoom").get(0).get("serviceHours"));
+    }
+
+    private List<Map<String, Object>> orders() {
+        synchronized (server.db) {
+            return server.db.where("order", o -> String.valueOf(shopId).equals(String.valueOf(o.get("shopId"))));
+        }
+    }
+
+    @Test
+    public void aWalkInPaysARoomsBillWithACouponAndAPayType() {
+        AppHost host = owner("13200000007");
+        busyRoom("F1");
+        Map<String, Object> member = row("member", "shopId", shopId, "name", "散客张", "mobile", "13200000107", "levelName", "普通会员",
+                "createDate", java.time.LocalDate.now().toString());
+        Map<String, Object> coupon = row("coupon", "shopId", shopId, "name", "立减十元", "type", 4, "subAmount", 10.0, "dateType", 1,
+                "dateStart", java.time.LocalDate.now().minusDays(1).toString(), "dateEnd", java.time.LocalDate.now().plusDays(5).toString(),
+                "totalNum", 10, "limitNum", 1, "isShow", 1, "state", 1, "remark", "");
+        row("memberCoupon", "shopId", shopId, "memberId", member.get("id"), "couponId", coupon.get("id"), "state", 0);
+        host.route("/Room/RoomConsumeActivity");
+        host.waitFor(1500);
+        host.tap("F1");
+        host.waitFor(1000);
+        host.tap("tv_room_bill");
+        host.tap("cl_bill_nonmember");
+        assertTrue(host.current() instanceof RoomAddOrderActivity);
+        assertEquals(1, ShopOnboardingTest.rows(host, "rv_confirm_order"));
+        assertEquals("98", host.text("tv_confirm_order_money"));
+
+        host.tap("rl_confirm_voucher");
+        host.type("et_coupon_search", "13200000107");
+        host.waitFor(1000);
+        host.tap("ll_coupon_bg");
+        assertEquals("立减十元", host.text("tv_confirm_voucher"));
+        assertEquals("88", host.text("tv_confirm_order_money"));
+        host.type("et_confirm_order_remark", "靠窗");
+        host.tap("btn_confirm_order_sure");
+        assertTrue(host.current() instanceof com.aldazo.module.work.member.ui.PaySelectActivity);
+        host.tap("现金");
+        host.tap("btn_pay_sure");
+        host.waitFor(1000);
+        assertTrue(host.current() instanceof com.aldazo.module.work.member.ui.PayResultActivity);
+        Map<String, Object> paid = orders().get(0);
+        assertEquals("现金", paid.get("payTypeText"));
+        assertEquals("13200000107", paid.get("memberName"));
+        assertEquals("靠窗", paid.get("remark"));
+        assertEquals(coupon.get("id"), paid.get("couponId"));
+        assertEquals(0, new java.math.BigDecimal("88").compareTo(new java.math.BigDecimal(String.valueOf(paid.get("orderAmount")))));
+        assertTrue(rows("roomOrderLine").isEmpty());
+        assertEquals(null, rows("shopRegionRoom").get(0).get("orderNo"));
+    }
+
+    @Test
+    public void aMemberPaysARoomsBillFromHisCardOnceItsPriceFits() {
+        AppHost host = owner("13200000008");
+        busyRoom("G1");
+        Map<String, Object> member = row("member", "shopId", shopId, "name", "会员陈", "mobile", "13200000108", "levelName", "普通会员",
+                "createDate", java.time.LocalDate.now().toString());
+        Map<String, Object> card = row("memberCard", "memberId", member.get("id"), "cardType", 1, "name", "房台储值卡", "remainAmount", 50);
+        host.route("/Room/RoomConsumeActivity");
+        host.waitFor(1500);
+        host.tap("G1");
+        host.waitFor(1000);
+        host.tap("tv_room_bill");
+        host.tap("cl_bill_member");
+        host.waitFor(1000);
+        host.tap("会员陈");
+        host.waitFor(500);
+        host.tap("房台储值卡");
+        assertTrue(host.current() instanceof RoomAddOrderActivity);
+        assertEquals(android.view.View.GONE, host.find("rl_confirm_voucher").getVisibility());
+        assertEquals("98", host.text("tv_confirm_order_money"));
+        host.tap("btn_confirm_order_sure");
+        host.waitFor(1000);
+        assertEquals("余额不足", AppHost.lastToast());
+        assertEquals("R" + "G1", rows("shopRegionRoom").get(0).get("orderNo"));
+
+        host.tapInRow("rv_confirm_order", 0, "btn_order_change_price");
+        typeInPopup("45");
+        host.tap("确定");
+        assertEquals("45", host.text("tv_confirm_order_money"));
+        host.tap("btn_confirm_order_sure");
+        host.waitFor(1500);
+        assertTrue(host.current() instanceof com.aldazo.module.work.room.ui.RoomConsumeActivity);
+        synchronized (server.db) {
+            assertEquals(0, new java.math.BigDecimal("5").compareTo(new java.math.BigDecimal(String.valueOf(card.get("remainAmount")))));
+        }
+        assertEquals("会员卡", orders().get(0).get("payTypeText"));
+        assertEquals(member.get("id"), orders().get(0).get("memberId"));
+        assertEquals(null, rows("shopRegionRoom").get(0).get("orderNo"));
     }
 
     @Test

@@ -8,9 +8,9 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import i1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import m7.LayoutRes;
+import com.app.aldazo.R;
 
 /**
  * The layout has no child ids to look up; its root LinearLayout is the only bound view.
@@ -42,7 +42,7 @@ public final class ItemComfirmOrderServiceBinding implements ViewBinding {
     @NonNull
     public static ItemComfirmOrderServiceBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(LayoutRes.item_comfirm_order_service, parent, false);
+        View root = inflater.inflate(R.layout.item_comfirm_order_service, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

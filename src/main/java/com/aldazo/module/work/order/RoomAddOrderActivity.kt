@@ -1,6 +1,14 @@
 package com.aldazo.module.work.order
 
 import app.activity.ActivityStack
+import app.flow.ApiRequest
+import com.alibaba.android.arouter.launcher.ARouter
+import com.aldazo.module.util.model.CouponModel
+import com.google.gson.Gson
+import com.lxj.xpopup.core.PopupInfo
+import com.lxj.xpopup.interfaces.OnConfirmListener
+import com.lxj.xpopup.interfaces.OnInputConfirmListener
+import com.lxj.xpopup.interfaces.SimpleCallback
 import adapterlistener.OnChildItemClickListener
 import android.content.Intent
 import android.os.Bundle
@@ -9,7 +17,7 @@ import android.util.Log
 import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.lifecycle.ViewModelLazy
-import clerkcontract.SelectClerkContract
+import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.app.base.ktx.ARouterEx
@@ -41,10 +49,10 @@ import ui.text.PriceInputWatcher
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.net.URLDecoder
-import app.activityresult.IntentContract
+import contract.CustomerPickContract
 import roomviewmodel.AddRoomOrderBlock
 import roomviewmodel.AddRoomOrderResultBlock
-import roomviewmodel.RoomListViewModel
+import com.aldazo.module.work.room.viewmodel.RoomListViewModel
 
 @Route(path = "/Order/RoomAddOrderActivity")
 class RoomAddOrderActivity : BaseTitleBarActivity<ActivityRoomConfirmOrderBinding>(),
@@ -79,8 +87,8 @@ class RoomAddOrderActivity : BaseTitleBarActivity<ActivityRoomConfirmOrderBindin
     }
 
     // 选择优惠券后更新抵扣后的金额
-    private val mCouponLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
-        IntentContract(3)
+    private val mCouponLauncher: ActivityResultLauncher<Any> = registerForActivityResult(
+        CustomerPickContract<CouponModel>(10)
     ) { couponModel ->
         if (couponModel != null) {
             mBinding.tvConfirmVoucher.text = couponModel.name
@@ -152,7 +160,7 @@ class RoomAddOrderActivity : BaseTitleBarActivity<ActivityRoomConfirmOrderBindin
 
     // 选择技师后更新对应的提成项
     private val resultClerkLauncher = registerForActivityResult(
-        SelectClerkContract(1)
+        CustomerPickContract<Intent>(9)
     ) { intent ->
         val userId = intent?.getLongExtra("userId", -1)
         val userName = intent?.getStringExtra("userName")
@@ -301,15 +309,15 @@ class RoomAddOrderActivity : BaseTitleBarActivity<ActivityRoomConfirmOrderBindin
             }
             R.id.rl_confirm_voucher -> {
                 if (mMemberInfo != null) {
-                    val postcard = o1.a_2.b().a("/Coupon/CouponActivity")
+                    val postcard = ARouter.getInstance().build("/Coupon/CouponActivity")
                         .withLong("memberId", mMemberInfo!!.id!!)
-                    m1.d_2.c(postcard)
+                    LogisticsCenter.completion(postcard)
                     val intent = Intent(this, postcard.destination)
                     intent.putExtras(postcard.extras)
                     mCouponLauncher.launch(intent)
                 } else {
-                    val postcard = o1.a_2.b().a("/Coupon/CouponSearchActivity")
-                    m1.d_2.c(postcard)
+                    val postcard = ARouter.getInstance().build("/Coupon/CouponSearchActivity")
+                    LogisticsCenter.completion(postcard)
                     val intent = Intent(this, postcard.destination)
                     mCouponLauncher.launch(intent)
                 }
@@ -328,13 +336,13 @@ class RoomAddOrderActivity : BaseTitleBarActivity<ActivityRoomConfirmOrderBindin
                     map["regionId"] = mRoomInfo!!.regionId
                     map["roomId"] = mRoomInfo!!.id
                     map["dataList"] = serviceList()
-                    val bodyContent = r5.i_2().g(map)
+                    val bodyContent = Gson().toJson(map)
                     Log.e("TAG", "房台下单:  $bodyContent")
                     val body = AddRoomOrderBlock(URLDecoder.decode(bodyContent, "UTF-8"), null)
-                    mRoomVM.launchRequest(n9.w_2(body), true, AddRoomOrderResultBlock(mRoomVM, null))
+                    mRoomVM.launchRequest(ApiRequest(body), true, AddRoomOrderResultBlock(mRoomVM, null))
                 } else {
                     if (mMemberInfo != null) {
-                        val json = r5.i_2().g(getConfirmOrderBean())
+                        val json = Gson().toJson(getConfirmOrderBean())
                         println(json)
                         mRoomVM.submitMemberOrder(json)
                     } else {
@@ -458,9 +466,9 @@ class RoomAddOrderActivity : BaseTitleBarActivity<ActivityRoomConfirmOrderBindin
 
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         if (view.id == R.id.btn_order_change_price) {
-            val confirmPopupOptions = e6.f_2()
-            confirmPopupOptions.h = false
-            confirmPopupOptions.f = object : h6.h_2() {
+            val confirmPopupOptions = PopupInfo()
+            confirmPopupOptions.isDismissOnTouchOutside = false
+            confirmPopupOptions.xPopupCallback = object : SimpleCallback() {
                 override fun onCreated(popupView: BasePopupView) {
                     super.onCreated(popupView)
                     (popupView as InputConfirmPopupView).editText.inputType =
@@ -470,12 +478,12 @@ class RoomAddOrderActivity : BaseTitleBarActivity<ActivityRoomConfirmOrderBindin
             }
             val dialogView = InputConfirmPopupView(this)
             // 弹窗文案、监听与配置，然后显示
-            dialogView.F = "提示"
-            dialogView.G = ""
-            dialogView.H = "请输入价格"
-            dialogView.O = null
-            dialogView.P = null
-            dialogView.Q = object : h6.f_2 {
+            dialogView.title = "提示"
+            dialogView.content = ""
+            dialogView.hint = "请输入价格"
+            dialogView.inputContent = null
+            dialogView.cancelListener = null
+            dialogView.inputConfirmListener = object : OnInputConfirmListener {
                 override fun onConfirm(content: String?) {
                     // An empty or non-numeric entry changes nothing, and so does a row without a
                     // price.
@@ -492,13 +500,13 @@ class RoomAddOrderActivity : BaseTitleBarActivity<ActivityRoomConfirmOrderBindin
                     }
                 }
             }
-            dialogView.e = confirmPopupOptions
-            dialogView.u()
+            dialogView.popupInfo = confirmPopupOptions
+            dialogView.show()
 
         } else if (view.id == R.id.iv_order_delete) {
-            val confirmPopupOptions = e6.f_2()
+            val confirmPopupOptions = PopupInfo()
             // 删除项目并扣除其费用
-            val confirmCallback = h6.c_2 {
+            val confirmCallback = OnConfirmListener {
                 val item: ServiceContentModel = mConfirmOrderAdapter.getItem(position)
                 if (mCardItem != null) {
                     // Deleting a row under card type 2 sets the amount to 0.
@@ -526,16 +534,16 @@ class RoomAddOrderActivity : BaseTitleBarActivity<ActivityRoomConfirmOrderBindin
             }
             val dialogView = ConfirmPopupView(this)
             // 弹窗文案、监听与配置，然后显示
-            dialogView.F = "提示"
-            dialogView.G = "确定要删除吗？"
-            dialogView.H = null
-            dialogView.I = null
-            dialogView.J = null
-            dialogView.z = null
-            dialogView.A = confirmCallback
-            dialogView.N = false
-            dialogView.e = confirmPopupOptions
-            dialogView.u()
+            dialogView.title = "提示"
+            dialogView.content = "确定要删除吗？"
+            dialogView.hint = null
+            dialogView.cancelText = null
+            dialogView.confirmText = null
+            dialogView.cancelListener = null
+            dialogView.confirmListener = confirmCallback
+            dialogView.isHideCancel = false
+            dialogView.popupInfo = confirmPopupOptions
+            dialogView.show()
         }
     }
 

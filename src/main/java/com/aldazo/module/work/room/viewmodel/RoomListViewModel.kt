@@ -5,11 +5,13 @@ import app.viewmodel.BaseViewModel
 import com.aldazo.module.util.model.RegionDetailModel
 import com.aldazo.module.util.model.RegionModel
 import com.aldazo.module.util.model.RoomListModel
+import com.app.base.model.BaseData
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import rewards.api.ShopRegionApi
 
 /**
- * Rooms (房台): regions, their rooms, a room's order; a room's order paid with the pay type chosen.
+ * Rooms (房台): regions, their rooms, a room's order, lines added to it; a room's order paid with the pay type chosen or from a member's card.
  */
 class RoomListViewModel : BaseViewModel() {
 
@@ -57,6 +59,23 @@ class RoomListViewModel : BaseViewModel() {
 
     fun createRoomOrder(json: String) = httpRequest(flow { emit(ShopRegionApi.api.payRoomOrder(json)) }, true) {
         roomLiveData.value = it
+    }
+
+    // 房台加单的结果
+    @JvmField
+    val roomOrderResult = MutableLiveData<String>()
+
+    // 会员房台结账（从会员卡扣）的结果
+    @JvmField
+    val memberOrderResult = MutableLiveData<String>()
+
+    /** The same request, under the name the room order screen calls it by. */
+    fun <T> launchRequest(flow: Flow<BaseData<T>>, showDialog: Boolean, onSuccess: suspend (T) -> Unit) =
+        httpRequest(flow, showDialog, onSuccess)
+
+    /** A member's room order, paid from his card; into memberOrderResult. */
+    fun submitMemberOrder(json: String) = httpRequest(flow { emit(ShopRegionApi.api.payRoomOrder(json)) }, true) {
+        memberOrderResult.value = it
     }
 
     fun loadRegions(shopId: Long) =

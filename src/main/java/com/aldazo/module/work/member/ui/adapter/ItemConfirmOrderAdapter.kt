@@ -9,6 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.format.MoneyFormatter
 import listener.ChildClickListener
+import adapterlistener.OnChildItemClickListener
 
 /**
  * The lines of an order being confirmed: each service with its price (the card's discount or
@@ -18,6 +19,9 @@ class ItemConfirmOrderAdapter(private val card: CardModel?) :
     BaseQuickAdapter<ServiceContentModel, BaseViewHolder>(R.layout.item_pay_order_card) {
 
     var childClickListener: ChildClickListener? = null
+
+    /** The same tap for callers that take the outer row first (the room order screen). */
+    var childItemClickListener: OnChildItemClickListener? = null
 
     init {
         addChildClickViewIds(R.id.btn_order_change_price, R.id.iv_order_delete)
@@ -41,6 +45,7 @@ class ItemConfirmOrderAdapter(private val card: CardModel?) :
         clerks.setNewInstance(item.dataList?.toMutableList<Any>())
         clerks.setOnItemChildClickListener { childAdapter, view, childPosition ->
             childClickListener?.onItemChildClick(this, childAdapter, view, childPosition, holder.bindingAdapterPosition)
+            childItemClickListener?.onItemChildClick(this, childAdapter, view, holder.bindingAdapterPosition, childPosition)
         }
     }
 }
