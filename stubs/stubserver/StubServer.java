@@ -96,6 +96,7 @@ public final class StubServer {
             new MyEndpoints(server);
             new CardEndpoints(server);
             new RoomEndpoints(server);
+            new MerchantEndpoints(server);
             try {
                 server.http = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
             } catch (IOException e) {

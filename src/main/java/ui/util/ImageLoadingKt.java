@@ -9,11 +9,11 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
 
-import imageloader.GlideRequests;
+import com.app.base.utils.glide.GlideRequests;
 
-import imaging.CornerHelper;
+import helper.CornerHelper;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageLoadingKt {
    public static final void loadRoundedImage(ImageView imageView, String url) {

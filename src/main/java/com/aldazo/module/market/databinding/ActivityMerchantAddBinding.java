@@ -13,15 +13,16 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.hjq.bar.TitleBar;
 
-import i1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import res.R;
+import com.app.aldazo.R;
 
 /**
  * Binding for activity_merchant_add. All seven views are required, and the object is only built
  * once every lookup has returned non-null.
  */
-public final class ActivityMerchantAddBinding implements a_2 {
+public final class ActivityMerchantAddBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final AppCompatButton btnMerchantSave;
@@ -58,27 +59,27 @@ public final class ActivityMerchantAddBinding implements a_2 {
      */
     public static ActivityMerchantAddBinding bind(View rootView) {
         int i = R.id.btn_merchant_save;
-        AppCompatButton btnMerchantSave = (AppCompatButton) f0.a_2.x(rootView, i);
+        AppCompatButton btnMerchantSave = (AppCompatButton) ViewBindings.findChildViewById(rootView, i);
         if (btnMerchantSave != null) {
             i = R.id.et_merchant_mobile;
-            AppCompatEditText etMerchantMobile = (AppCompatEditText) f0.a_2.x(rootView, i);
+            AppCompatEditText etMerchantMobile = (AppCompatEditText) ViewBindings.findChildViewById(rootView, i);
             if (etMerchantMobile != null) {
                 i = R.id.et_merchant_name;
-                AppCompatEditText etMerchantName = (AppCompatEditText) f0.a_2.x(rootView, i);
+                AppCompatEditText etMerchantName = (AppCompatEditText) ViewBindings.findChildViewById(rootView, i);
                 if (etMerchantName != null) {
                     i = R.id.iv_merchant_logo;
-                    ShapeableImageView ivMerchantLogo = (ShapeableImageView) f0.a_2.x(rootView, i);
+                    ShapeableImageView ivMerchantLogo = (ShapeableImageView) ViewBindings.findChildViewById(rootView, i);
                     if (ivMerchantLogo != null) {
                         i = R.id.switch_merchant_status;
                         // This is the framework Switch, not an AppCompat widget, so the cast fails
                         // if the layout declares another switch class under this id.
-                        Switch switchMerchantStatus = (Switch) f0.a_2.x(rootView, i);
+                        Switch switchMerchantStatus = (Switch) ViewBindings.findChildViewById(rootView, i);
                         if (switchMerchantStatus != null) {
                             i = R.id.title_bar;
-                            TitleBar titleBar = (TitleBar) f0.a_2.x(rootView, i);
+                            TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, i);
                             if (titleBar != null) {
                                 i = R.id.tv_rebate;
-                                AppCompatTextView tvRebate = (AppCompatTextView) f0.a_2.x(rootView, i);
+                                AppCompatTextView tvRebate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i);
                                 if (tvRebate != null) {
                                     return new ActivityMerchantAddBinding((LinearLayout) rootView, btnMerchantSave, etMerchantMobile, etMerchantName, ivMerchantLogo, switchMerchantStatus, titleBar, tvRebate);
                                 }

@@ -11,15 +11,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.hjq.bar.TitleBar;
 
-import i1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import res.R;
+import com.app.aldazo.R;
 
 /**
  * Binding for activity_merchant_amount, holding the two amount text views, the list, the cancel
  * button and the title bar.
  */
-public final class ActivityMerchantAmountBinding implements a_2 {
+public final class ActivityMerchantAmountBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final AppCompatButton btnAmountCancel;
@@ -47,19 +48,19 @@ public final class ActivityMerchantAmountBinding implements a_2 {
         // Each id is stored in i before its lookup, so the error message after the nested checks
         // names the exact view that was missing.
         int i = R.id.btn_amount_cancel;
-        AppCompatButton btnAmountCancel = (AppCompatButton) f0.a_2.x(rootView, i);
+        AppCompatButton btnAmountCancel = (AppCompatButton) ViewBindings.findChildViewById(rootView, i);
         if (btnAmountCancel != null) {
             i = R.id.rv_amount;
-            RecyclerView rvAmount = (RecyclerView) f0.a_2.x(rootView, i);
+            RecyclerView rvAmount = (RecyclerView) ViewBindings.findChildViewById(rootView, i);
             if (rvAmount != null) {
                 i = R.id.title_bar;
-                TitleBar titleBar = (TitleBar) f0.a_2.x(rootView, i);
+                TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, i);
                 if (titleBar != null) {
                     i = R.id.tv_cancel_amount;
-                    AppCompatTextView tvCancelAmount = (AppCompatTextView) f0.a_2.x(rootView, i);
+                    AppCompatTextView tvCancelAmount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i);
                     if (tvCancelAmount != null) {
                         i = R.id.tv_uncancel_amount;
-                        AppCompatTextView tvUncancelAmount = (AppCompatTextView) f0.a_2.x(rootView, i);
+                        AppCompatTextView tvUncancelAmount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i);
                         if (tvUncancelAmount != null) {
                             // The cast requires the layout root to be a LinearLayout.
                             return new ActivityMerchantAmountBinding((LinearLayout) rootView, btnAmountCancel, rvAmount, titleBar, tvCancelAmount, tvUncancelAmount);

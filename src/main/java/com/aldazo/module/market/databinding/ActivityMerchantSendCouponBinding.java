@@ -11,15 +11,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.hjq.bar.TitleBar;
 
-import i1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import res.R;
+import com.app.aldazo.R;
 
 /**
  * Binding for activity_merchant_send_coupon. Its fields are final and are all non-null once
  * construction succeeds.
  */
-public final class ActivityMerchantSendCouponBinding implements a_2 {
+public final class ActivityMerchantSendCouponBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final AppCompatButton btnBatchMerchantCouponSave;
@@ -48,19 +49,19 @@ public final class ActivityMerchantSendCouponBinding implements a_2 {
         // Five views are checked in this order. A missing one throws NullPointerException with its
         // resource name, so no partial binding is ever returned.
         int i = R.id.btn_batch_merchant_coupon_save;
-        AppCompatButton btnBatchMerchantCouponSave = (AppCompatButton) f0.a_2.x(rootView, i);
+        AppCompatButton btnBatchMerchantCouponSave = (AppCompatButton) ViewBindings.findChildViewById(rootView, i);
         if (btnBatchMerchantCouponSave != null) {
             i = R.id.rv_merchant_coupon_num;
-            RecyclerView rvMerchantCouponNum = (RecyclerView) f0.a_2.x(rootView, i);
+            RecyclerView rvMerchantCouponNum = (RecyclerView) ViewBindings.findChildViewById(rootView, i);
             if (rvMerchantCouponNum != null) {
                 i = R.id.title_bar;
-                TitleBar titleBar = (TitleBar) f0.a_2.x(rootView, i);
+                TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, i);
                 if (titleBar != null) {
                     i = R.id.tv_merchant_coupon_name;
-                    AppCompatTextView tvMerchantCouponName = (AppCompatTextView) f0.a_2.x(rootView, i);
+                    AppCompatTextView tvMerchantCouponName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i);
                     if (tvMerchantCouponName != null) {
                         i = R.id.tv_merchant_coupon_select;
-                        AppCompatTextView tvMerchantCouponSelect = (AppCompatTextView) f0.a_2.x(rootView, i);
+                        AppCompatTextView tvMerchantCouponSelect = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i);
                         if (tvMerchantCouponSelect != null) {
                             // The cast requires the layout root to be a LinearLayout; a different
                             // root type fails with ClassCastException.

@@ -9,15 +9,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import i1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import res.R;
+import com.app.aldazo.R;
 
 /**
  * Binding for fragment_merchant, holding a SmartRefreshLayout and the merchant list under a
  * LinearLayout root.
  */
-public final class FragmentMerchantBinding implements a_2 {
+public final class FragmentMerchantBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final SmartRefreshLayout refreshMerchant;
@@ -35,10 +36,10 @@ public final class FragmentMerchantBinding implements a_2 {
         // i tracks the id being looked up, so if a lookup returns null the exception names that
         // view.
         int i = R.id.refresh_merchant;
-        SmartRefreshLayout refreshMerchant = (SmartRefreshLayout) f0.a_2.x(rootView, i);
+        SmartRefreshLayout refreshMerchant = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, i);
         if (refreshMerchant != null) {
             i = R.id.rv_merchant;
-            RecyclerView rvMerchant = (RecyclerView) f0.a_2.x(rootView, i);
+            RecyclerView rvMerchant = (RecyclerView) ViewBindings.findChildViewById(rootView, i);
             if (rvMerchant != null) {
                 // The cast requires the layout root to be a LinearLayout.
                 return new FragmentMerchantBinding((LinearLayout) rootView, refreshMerchant, rvMerchant);

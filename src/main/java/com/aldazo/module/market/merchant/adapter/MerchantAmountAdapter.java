@@ -6,26 +6,25 @@ import com.aldazo.module.util.model.MerchantAmountListModel;
 
 import java.math.BigDecimal;
 
-import format.AmountTextBinder;
+import helper.AmountTextBinder;
 
-import res.IdRes;
-import res.LayoutRes;
+import com.app.aldazo.R;
 
 public final class MerchantAmountAdapter extends BaseQuickAdapter {
   public MerchantAmountAdapter() {
-    super(LayoutRes.item_merchant_amount, null);
+    super(R.layout.item_merchant_amount, null);
   }
 
   @Override
   public final void convert(BaseViewHolder holder, Object item) {
     MerchantAmountListModel model = (MerchantAmountListModel) item;
-    holder.setText(IdRes.tv_amount_receiver, model.getMobile());
-    holder.setText(IdRes.tv_merchant_commission, model.getMerchantAmount());
-    holder.setText(IdRes.tv_amount_receive_time, model.getReceiveTimeStr());
-    holder.setText(IdRes.tv_amount_cost_time, model.getUsedTimeStr());
-    holder.setText(IdRes.tv_amount_cancel_time, model.getCancelTimeStr());
-    holder.setText(IdRes.tv_amount_status, model.getStateContent());
-    holder.setText(IdRes.tv_cancel_status, model.getCancelStateContent());
+    holder.setText(R.id.tv_amount_receiver, model.getMobile());
+    holder.setText(R.id.tv_merchant_commission, model.getMerchantAmount());
+    holder.setText(R.id.tv_amount_receive_time, model.getReceiveTimeStr());
+    holder.setText(R.id.tv_amount_cost_time, model.getUsedTimeStr());
+    holder.setText(R.id.tv_amount_cancel_time, model.getCancelTimeStr());
+    holder.setText(R.id.tv_amount_status, model.getStateContent());
+    holder.setText(R.id.tv_cancel_status, model.getCancelStateContent());
     BigDecimal amount = model.getAmount();
     String plainString = null;
     if (amount != null) {
@@ -36,6 +35,6 @@ public final class MerchantAmountAdapter extends BaseQuickAdapter {
 
     }
 
-    AmountTextBinder.bindAmount("", plainString == null ? "" : plainString, holder, IdRes.tv_amount_money);
+    AmountTextBinder.bindAmount("", plainString == null ? "" : plainString, holder, R.id.tv_amount_money);
   }
 }

@@ -1,6 +1,6 @@
 package com.aldazo.module.market.merchant.ui;
 
-import c9.p_2;
+import kotlin.jvm.functions.Function2;
 
 import com.tencent.mmkv.MMKV;
 
@@ -14,13 +14,13 @@ import merchant.MerchantAmountViewModel;
 
 import kotlin.Unit;
 
-import app.flow.w_2;
+import app.flow.ApiRequest;
 
 import ui.util.RequestParams;
 
 import java.util.HashMap;
 
-public final class DateRangeQuery extends Lambda implements p_2 {
+public final class DateRangeQuery extends Lambda implements Function2 {
   public final MerchantAmountActivity activity;
 
   public DateRangeQuery(MerchantAmountActivity activity) {
@@ -28,7 +28,7 @@ public final class DateRangeQuery extends Lambda implements p_2 {
     this.activity = activity;
   }
 
-  @Override public final Object k(Object o, Object o1) {
+  @Override public final Object invoke(Object o, Object o1) {
     String startDate = (String) o;
     String endDate = (String) o1;
 
@@ -41,7 +41,7 @@ public final class DateRangeQuery extends Lambda implements p_2 {
     MerchantAmountViewModel viewModel = activity.getViewModel();
     RequestParams.prepare(params);
     DoCancelCoroutine request = new DoCancelCoroutine(params, null);
-    BaseViewModel.launch$default(viewModel, new w_2<>(request), false, new AmountQueryHandler(viewModel, null), 2, null);
+    viewModel.launch(new ApiRequest<>(request), true, new AmountQueryHandler(viewModel, null));
     return Unit.INSTANCE;
   }
 }

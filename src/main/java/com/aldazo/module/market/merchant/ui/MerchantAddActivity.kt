@@ -24,8 +24,8 @@ import merchant.MerchantViewModel
 import merchant.UpdateShopMerchantCollector
 import merchant.coroutines.UpdateShopMerchantCoroutine
 import rewards.api.OtherViewModel
-import util.DialogUtil
-import util.ParamUtil
+import ui.util.AppDialogs
+import ui.util.RequestParams as ParamUtil
 
 @Route(path = "/Merchant/MerchantAddActivity")
 class MerchantAddActivity : BaseTitleBarActivity<ActivityMerchantAddBinding>(),
@@ -97,7 +97,7 @@ class MerchantAddActivity : BaseTitleBarActivity<ActivityMerchantAddBinding>(),
     override fun onClick(view: View?) {
         when (view?.id) {
             R.id.iv_merchant_logo -> {
-                DialogUtil.pickPicture(this) { url ->
+                AppDialogs.INSTANCE.showPictureSelector(this) { url ->
                     localLogoPath = url
                     uploadViewModel.uploadFile(url)
                 }
@@ -108,7 +108,7 @@ class MerchantAddActivity : BaseTitleBarActivity<ActivityMerchantAddBinding>(),
                 val items = (1..9).flatMap { converter ->
                     listOf(converter.toString(), (converter + 0.5).toString())
                 }
-                DialogUtil.showSingleChoice(this, "请选择返佣折扣", items.toTypedArray()) {
+                AppDialogs.showBottomList(this, "请选择返佣折扣", items.toTypedArray()) {
                     // The suffix is stripped again before the value is parsed for the request
                     // body.
                     mBinding.tvRebate.text = "${it}折"

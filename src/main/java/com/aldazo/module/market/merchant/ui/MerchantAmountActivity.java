@@ -9,15 +9,12 @@ import com.aldazo.module.util.base.BaseTitleBarActivity;
 import com.aldazo.module.util.model.MerchantAmountListModel;
 import com.tencent.mmkv.MMKV;
 
-import app.aldazo.listener.CallbackObserver;
-import app.aldazo.listener.ClickRouter;
-import app.aldazo.listener.ListCallbackObserver;
+import observer.LambdaObserver;
 
 import app.viewmodel.BaseViewModel;
 
 import kotlin.jvm.functions.Function1;
 
-import com.app.base.ui.ObserverDispatcher;
 
 import merchant.AmountCancelHandler;
 import merchant.AmountListHandler;
@@ -29,7 +26,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
 
-import app.flow.w_2;
+import app.flow.ApiRequest;
 
 import ui.util.RequestParams;
 
@@ -65,12 +62,12 @@ public final class MerchantAmountActivity extends BaseTitleBarActivity<ActivityM
     MerchantAmountViewModel viewModel = getViewModel();
     RequestParams.prepare(params);
     GetShopMerchantAmountCancelCoroutine request = new GetShopMerchantAmountCancelCoroutine(params, null);
-    viewModel.launch(new w_2<>(request), false, new AmountCancelHandler(viewModel, null));
-    getViewModel().stateLiveData.observe(this, new ObserverDispatcher(new StatusHandler(this), 20));
+    viewModel.launch(new ApiRequest<>(request), false, new AmountCancelHandler(viewModel, null));
+    getViewModel().stateLiveData.observe(this, new LambdaObserver(new StatusHandler(this), 20));
 
     loadAmounts();
 
-    getViewModel().toastLiveData.observe(this, new ListCallbackObserver(new Function1<String, Object>() {
+    getViewModel().toastLiveData.observe(this, new LambdaObserver(new Function1<String, Object>() {
       @Override
       public Object invoke(String s) {
         ToastUtils.show(s);
@@ -95,8 +92,8 @@ public final class MerchantAmountActivity extends BaseTitleBarActivity<ActivityM
     MerchantAmountViewModel viewModel = getViewModel();
     RequestParams.prepare(params);
     GetShopMerchantAmountCancelListCoroutine request = new GetShopMerchantAmountCancelListCoroutine(params, null);
-    BaseViewModel.launch$default(viewModel, new w_2<>(request), false, new AmountListHandler(viewModel, null), 2, null);
-    getViewModel().amountsLiveData.observe(this, new CallbackObserver(new Function1<List<MerchantAmountListModel>, Object>() {
+    viewModel.launch(new ApiRequest<>(request), true, new AmountListHandler(viewModel, null));
+    getViewModel().amountsLiveData.observe(this, new LambdaObserver(new Function1<List<MerchantAmountListModel>, Object>() {
       @Override
       public Object invoke(List<MerchantAmountListModel> models) {
         amountAdapter.setNewInstance(models);
@@ -108,6 +105,6 @@ public final class MerchantAmountActivity extends BaseTitleBarActivity<ActivityM
   @Override
   public final void initListener() {
     super.initListener();
-    getMBinding().btnAmountCancel.setOnClickListener(new ClickRouter(this, 2));
+    getMBinding().btnAmountCancel.setOnClickListener(new AmountCancelClick(this));
   }
 }

@@ -5,25 +5,23 @@ import android.content.Context;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import c9.p_2;
+import kotlin.jvm.functions.Function2;
 
 import com.lxj.xpopup.core.CenterPopupView;
 
-import k9.g1_2;
-import k9.i1_2;
-import k9.k0_2;
-import k9.o_2;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
 
-import p9.q_2;
+import kotlinx.coroutines.BuildersKt;
 
-import res.IdRes;
-import res.LayoutRes;
+import com.app.aldazo.R;
 
 import callback.EndTimeClickListener;
 import callback.StartTimeClickListener;
 import callback.SubmitAmountSuspend;
 
-import app.listener.ClickHandler;
 
 import kotlin.Unit;
 
@@ -33,16 +31,16 @@ public final class MerchantAmountDialog extends CenterPopupView {
 
   public final MerchantAmountActivity mActivity;
 
-  public p_2<? super String, ? super String, Unit> onCallback;
+  public Function2<? super String, ? super String, Unit> onCallback;
 
   public static final void submitAmountQuery(MerchantAmountDialog mAmountDialog, String start, String end, AppCompatTextView tvTitle) {
     // Only query once both dates are chosen
     if (start.length() != 0 && end.length() != 0) {
-      o_2 job = a0.c_2.a();
-      q9.c_2 dispatcher = k0_2.a;
-      i1_2 mainDispatcher = q_2.a;
-      w8.f_2 context = w8.f_2.a_2.a_3.c((g1_2) job, mainDispatcher);
-      a0.c_2.m(new p9.e_2(context), null, new SubmitAmountSuspend(mAmountDialog, start, end, tvTitle, null), 3);
+      CompletableJob job = JobKt.Job(null);
+      kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+      MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
+      kotlin.coroutines.CoroutineContext context = job.plus(mainDispatcher);
+      BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SubmitAmountSuspend(mAmountDialog, start, end, tvTitle, null));
     }
   }
 
@@ -50,15 +48,15 @@ public final class MerchantAmountDialog extends CenterPopupView {
     return mActivity;
   }
 
-  public final p_2<String, String, Unit> getOnCallback() {
-    return (p_2<String, String, Unit>) this.onCallback;
+  public final Function2<String, String, Unit> getOnCallback() {
+    return (Function2<String, String, Unit>) this.onCallback;
   }
 
-  public final void setOnCallback(p_2<? super String, ? super String, Unit> onCallback) {
+  public final void setOnCallback(Function2<? super String, ? super String, Unit> onCallback) {
     this.onCallback = onCallback;
   }
 
-  public MerchantAmountDialog(Context context, p_2<? super String, ? super String, Unit> onCallback) {
+  public MerchantAmountDialog(Context context, Function2<? super String, ? super String, Unit> onCallback) {
     super(context);
     this.onCallback = onCallback;
     this.mActivity = (MerchantAmountActivity) context;
@@ -66,18 +64,18 @@ public final class MerchantAmountDialog extends CenterPopupView {
 
   @Override
   public int getImplLayoutId() {
-    return LayoutRes.dialog_merchant_amount;
+    return R.layout.dialog_merchant_amount;
   }
 
   @Override
-  public final void q() {
-    AppCompatTextView tvAmountStart = this.findViewById(IdRes.tv_amount_time_start);
-    AppCompatTextView tvAmountEnd = this.findViewById(IdRes.tv_amount_time_end);
-    AppCompatTextView tvAmountDialog = this.findViewById(IdRes.tv_dialog_amount);
-    AppCompatButton btnDialogSure = this.findViewById(IdRes.btn_dialog_amount_sure);
+  public final void onCreate() {
+    AppCompatTextView tvAmountStart = this.findViewById(R.id.tv_amount_time_start);
+    AppCompatTextView tvAmountEnd = this.findViewById(R.id.tv_amount_time_end);
+    AppCompatTextView tvAmountDialog = this.findViewById(R.id.tv_dialog_amount);
+    AppCompatButton btnDialogSure = this.findViewById(R.id.btn_dialog_amount_sure);
 
     tvAmountStart.setOnClickListener(new StartTimeClickListener(tvAmountEnd, this, tvAmountStart, tvAmountDialog));
     tvAmountEnd.setOnClickListener(new EndTimeClickListener(tvAmountStart, this, tvAmountEnd, tvAmountDialog));
-    btnDialogSure.setOnClickListener(new ClickHandler(tvAmountDialog, this, tvAmountStart, tvAmountEnd, 1));
+    btnDialogSure.setOnClickListener(new AmountSureClick(tvAmountDialog, this, tvAmountStart, tvAmountEnd));
   }
 }

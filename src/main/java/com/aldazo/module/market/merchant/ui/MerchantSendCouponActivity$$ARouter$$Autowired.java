@@ -4,7 +4,7 @@ import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 import com.aldazo.module.util.model.MerchantModel;
 
-import o1.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class MerchantSendCouponActivity$$ARouter$$Autowired implements ISyringe {
 
@@ -12,7 +12,7 @@ public class MerchantSendCouponActivity$$ARouter$$Autowired implements ISyringe 
 
     @Override
     public void inject(Object target) {
-        serializationService = a_2.b().d(SerializationService.class);
+        serializationService = ARouter.getInstance().navigation(SerializationService.class);
 
         MerchantSendCouponActivity substitute = (MerchantSendCouponActivity) target;
         // This is null when the intent carries no such extra.

@@ -6,7 +6,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.activity.ActivityStack;
-import app.activityresult.IntentContract;
+import contract.CustomerPickContract;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -27,13 +27,13 @@ import merchant.coroutines.CouponForMerchantCoroutine;
 import merchant.coroutines.CouponSaveCoroutine;
 import merchant.coroutines.MerchantCouponViewModel;
 
-import app.flow.w_2;
+import app.flow.ApiRequest;
 
-import res.IdRes;
+import com.app.aldazo.R;
 
-import t8.e_2;
-import t8.i_2;
-import t8.m_2;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import ui.util.RequestParams;
 
@@ -64,8 +64,8 @@ public final class MerchantSendCouponActivity
     public MerchantModel merchant;
 
     //选择优惠劵回执
-    public final ActivityResultLauncher<m_2> couponPickerLauncher =
-            registerForActivityResult(new IntentContract(0),
+    public final ActivityResultLauncher<Unit> couponPickerLauncher =
+            registerForActivityResult(new CustomerPickContract(6),
                     result -> {
                         // A cancelled or empty pick gives null, which leaves the current list
                         // untouched.
@@ -81,7 +81,7 @@ public final class MerchantSendCouponActivity
      * ViewModelInitializer builds the view model from this activity's store and binds it to the
      * activity.
      */
-    public final i_2 viewModel$delegate = (i_2) e_2.a(new ViewModelInitializer(this));
+    public final Lazy viewModel$delegate = LazyKt.lazy(new CouponViewModelInitializer(this));
 
     @Override
     public void initData() {
@@ -114,9 +114,9 @@ public final class MerchantSendCouponActivity
     public void onClick(View v) {
         // A null view gives a null id, which matches neither branch, so the click is ignored.
         Integer id = v != null ? v.getId() : null;
-        if (id != null && id == IdRes.tv_merchant_coupon_select) {
+        if (id != null && id == R.id.tv_merchant_coupon_select) {
             couponPickerLauncher.launch(null);
-        } else if (id != null && id == IdRes.btn_batch_merchant_coupon_save) {
+        } else if (id != null && id == R.id.btn_batch_merchant_coupon_save) {
             // Cleared first so that a second tap on save does not send the earlier entries twice.
             selectedCoupons.clear();
             for (CouponModel item : couponSelectAdapter.getData()) {
@@ -141,7 +141,7 @@ public final class MerchantSendCouponActivity
             params.put("couponList", selectedCoupons);
             MerchantCouponViewModel viewModel = (MerchantCouponViewModel) viewModel$delegate.getValue();
             RequestParams.prepare(params);
-            viewModel.launch(new w_2<>(new CouponForMerchantCoroutine(params, null)), true, new CouponSaveCoroutine(viewModel, null));
+            viewModel.launch(new ApiRequest<>(new CouponForMerchantCoroutine(params, null)), true, new CouponSaveCoroutine(viewModel, null));
         }
     }
 }

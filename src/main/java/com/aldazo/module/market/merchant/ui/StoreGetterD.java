@@ -3,15 +3,15 @@ package com.aldazo.module.market.merchant.ui;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import c9.a_2;
+import kotlin.jvm.functions.Function0;
 
-import d9.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * ViewModelInitializer uses this as its store source, so its view model is scoped to this
  * activity.
  */
-public final class StoreGetterD extends j_2 implements a_2 {
+public final class StoreGetterD extends Lambda implements Function0 {
     public final FragmentActivity activity;
 
     @Override

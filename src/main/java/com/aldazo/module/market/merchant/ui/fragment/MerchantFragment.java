@@ -36,7 +36,7 @@ import merchant.coroutines.DeleteShopMerchantCoroutine;
 import merchant.coroutines.DeleteShopMerchantErrorCoroutine;
 import merchant.coroutines.GetShopMerchantListCoroutine;
 import merchant.coroutines.GetShopMerchantListErrorCoroutine;
-import merchant.coroutines.MerchantViewModel;
+import merchant.MerchantViewModel;
 
 import ui.util.RefreshUtils;
 import ui.util.RequestParams;
@@ -124,7 +124,7 @@ public final class MerchantFragment extends BaseViewBindingFragment<FragmentMerc
 
     @Override
     public void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-        MerchantModel merchant = mMerchantAdapter.getItem(position);
+        MerchantModel merchant = (MerchantModel) mMerchantAdapter.getItem(position);
         int id = view.getId();
         if (id == R.id.btn_merchant_modify) {
             // 修改
@@ -148,9 +148,9 @@ public final class MerchantFragment extends BaseViewBindingFragment<FragmentMerc
                                 RequestParams.addCommonParams(map); //加入通用参数
 
                                 //业务请求
-                                BaseViewModel.httpRequest$default(viewModel,
+                                viewModel.httpRequest(
                                         new ApiRequest<>(new DeleteShopMerchantCoroutine(map, null)), false,
-                                        new DeleteShopMerchantErrorCoroutine(viewModel, null), 2, null);
+                                        new DeleteShopMerchantErrorCoroutine(viewModel, null));
                             }, null, false)
                     .show();
         } else if (id == R.id.btn_merchant_coupon) {

@@ -5,15 +5,15 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.viewmodel.BaseViewModel;
 
-import c9.a_2;
+import kotlin.jvm.functions.Function0;
 
-import d9.j_2;
-import d9.q_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import merchant.coroutines.MerchantCouponViewModel;
 
 // Creates the activity's view model and binds it to the activity.
-public final class ViewModelInitializer extends j_2 implements a_2 {
+public final class CouponViewModelInitializer extends Lambda implements Function0 {
     public final FragmentActivity activity;
 
     /**
@@ -22,12 +22,12 @@ public final class ViewModelInitializer extends j_2 implements a_2 {
      */
     @Override
     public Object invoke() {
-        ViewModelLazy viewModelLazy = new ViewModelLazy(q_2.a(MerchantCouponViewModel.class), new StoreGetterD(this.activity), new DefaultFactoryGetterD(this.activity));
+        ViewModelLazy viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MerchantCouponViewModel.class), new StoreGetterD(this.activity), new DefaultFactoryGetterD(this.activity));
         ((BaseViewModel) viewModelLazy.getValue()).bindActivity(this.activity);
         return (BaseViewModel) viewModelLazy.getValue();
     }
 
-    public ViewModelInitializer(FragmentActivity activity) {
+    public CouponViewModelInitializer(FragmentActivity activity) {
         super(0);
         this.activity = activity;
     }
