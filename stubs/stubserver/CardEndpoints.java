@@ -71,12 +71,138 @@ final class CardEndpoints {
             card.put("remainAmount", remain.add(pay).add(give));
             return "充值成功";
         });
+        // Members of the shop who hold no card yet: the ones an old balance may still be moved over
+        // for when a card is opened (0 hides the card-opening screen's data-move row).
+        server.on("shop/getDataMove", r -> db.where("member", m -> MainEndpoints.same(m.get("shopId"), r.num("shopId"))
+                && db.first("memberCard", c -> String.valueOf(c.get("memberId")).equals(String.valueOf(m.get("id")))) == null).size());
+        server.on("order/openCard", this::openCard);
         server.on("shop/deletaShopCard", r -> {
             Map<String, Object> card = own(r);
             if (card == null) return StubServer.refuse("卡项不存在");
             db.table("shopCard").remove(card);
             return "删除成功";
         });
+    }
+
+    private static final String[] OPEN_PAY_TYPES = {"现金", "支付宝", "微信", "刷卡", "会员卡", "次卡"};
+
+    /**
+     * Sells one of the shop's cards to a member (order/openCard, payType the index of the screen's
+     * list: 0 cash … 4 member card, 5 count card): a `memberCard` row with the paid and gifted
+     * amounts (plus an old balance moved over, moveData 1 with remainAmount) or, for a count card,
+     * its bought and gifted services with their times; and a paid `order` row (orderType 2, like a
+     * recharge) whose one line carries the salesman and his sell commission. Paying by member card
+     * takes the amount from the member's balance cards; a count card can't pay.
+     */
+    private Object openCard(StubServer.Request r) {
+        Map<String, Object> member = db.find("member", r.num("memberId"));
+        if (member == null || !MainEndpoints.same(member.get("shopId"), r.num("shopId"))) return StubServer.refuse("会员不存在");
+        Map<String, Object> card = db.find("shopCard", r.num("cardId"));
+        if (card == null || !MainEndpoints.same(card.get("shopId"), r.num("shopId"))) return StubServer.refuse("卡项不存在");
+        BigDecimal pay, moved = BigDecimal.ZERO;
+        try {
+            pay = new BigDecimal(r.str("payAmount"));
+            if (r.num("moveData") == 1) moved = new BigDecimal(r.str("remainAmount"));
+        } catch (RuntimeException e) {
+            return StubServer.refuse("金额不正确");
+        }
+        if (pay.signum() < 0 || moved.signum() < 0) return StubServer.refuse("金额不正确");
+        int payType = r.str("payType") == null ? -1 : (int) r.num("payType");
+        if (payType < 0 || payType >= OPEN_PAY_TYPES.length) return StubServer.refuse("请选择支付方式");
+        if (payType == 5) return StubServer.refuse("次卡不能用于开卡");
+        Map<String, Object> salesman = r.str("userId") == null ? null : db.find("user", r.num("userId"));
+        if (salesman == null || !MainEndpoints.same(salesman.get("shopId"), r.num("shopId"))) return StubServer.refuse("请选择销售人员");
+        if (payType == 4) {
+            BigDecimal left = pay;
+            List<Map<String, Object>> balances = db.where("memberCard", c -> String.valueOf(c.get("memberId")).equals(String.valueOf(member.get("id")))
+                    && decimal(c.get("cardType")).intValue() != 2);
+            BigDecimal total = BigDecimal.ZERO;
+            for (Map<String, Object> c : balances) total = total.add(decimal(c.get("remainAmount")));
+            if (total.compareTo(pay) < 0) return StubServer.refuse("余额不足");
+            for (Map<String, Object> c : balances) {
+                BigDecimal take = decimal(c.get("remainAmount")).min(left);
+                c.put("remainAmount", decimal(c.get("remainAmount")).subtract(take));
+                left = left.subtract(take);
+            }
+        }
+        int type = decimal(card.get("cardType")).intValue();
+        Map<String, Object> owned = new LinkedHashMap<>();
+        owned.put("memberId", member.get("id"));
+        owned.put("shopId", r.num("shopId"));
+        owned.put("cardId", card.get("id"));
+        owned.put("cardType", type);
+        owned.put("name", card.get("name"));
+        owned.put("cardName", card.get("name"));
+        owned.put("amount", card.get("amount"));
+        owned.put("onSaleNum", card.get("onSaleNum"));
+        owned.put("validityDate", card.get("validityDate"));
+        if (type == 2) {
+            Map<Long, Map<String, Object>> byService = new LinkedHashMap<>();
+            for (String key : new String[]{"buyService", "giveService"}) {
+                for (Object o : card.get(key) == null ? List.of() : (List<?>) card.get(key)) {
+                    Map<?, ?> item = (Map<?, ?>) o;
+                    long serviceId = ((Number) item.get("serviceId")).longValue();
+                    Map<String, Object> service = db.find("service", serviceId);
+                    Map<String, Object> left = byService.computeIfAbsent(serviceId, id -> {
+                        Map<String, Object> row = new LinkedHashMap<>();
+                        row.put("id", id);
+                        row.put("name", service == null ? "" : service.get("name"));
+                        row.put("categoryName", service == null ? "" : service.get("categoryName"));
+                        row.put("image", service == null ? "" : service.get("image"));
+                        row.put("price", item.get("servicePrice"));
+                        row.put("remainNum", 0);
+                        return row;
+                    });
+                    left.put("remainNum", (int) left.get("remainNum") + ((Number) item.get("serviceNum")).intValue());
+                }
+            }
+            owned.put("serviceList", new ArrayList<>(byService.values()));
+            owned.put("totalRemainNum", count((List<?>) card.get("buyService")) + count((List<?>) card.get("giveService")));
+            owned.put("remainAmount", moved);
+        } else {
+            owned.put("remainAmount", pay.add(decimal(card.get("giveAmount"))).add(moved));
+        }
+        db.insert("memberCard", owned);
+        BigDecimal commission = decimal(card.get("sellCardCommission"));
+        if (decimal(card.get("sellCardCommissionType")).intValue() == 2) {
+            commission = pay.multiply(commission).divide(BigDecimal.valueOf(100), 2, java.math.RoundingMode.HALF_UP);
+        }
+        Map<String, Object> line = new LinkedHashMap<>();
+        line.put("serviceName", "开卡：" + card.get("name"));
+        line.put("payPrice", pay);
+        line.put("userId", salesman.get("id"));
+        line.put("userName", salesman.get("userName"));
+        line.put("jobNumber", salesman.getOrDefault("jobNumber", ""));
+        line.put("subsidy", commission);
+        line.put("workType", 2);
+        Map<String, Object> shop = db.find("shop", r.num("shopId"));
+        String now = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
+        Map<String, Object> order = new LinkedHashMap<>();
+        order.put("shopId", r.num("shopId"));
+        order.put("shopName", shop == null ? "" : shop.get("name"));
+        order.put("memberId", member.get("id"));
+        order.put("memberName", member.get("name"));
+        order.put("orderNo", "KK" + new java.text.SimpleDateFormat("yyyyMMddHHmmssSSS").format(new java.util.Date()) + (int) (Math.random() * 1000));
+        order.put("orderType", 2);
+        order.put("orderAmount", pay);
+        order.put("orderTime", now);
+        order.put("createTime", now);
+        order.put("payState", 1);
+        order.put("payStateContent", "已支付");
+        order.put("payType", payType + 1);
+        order.put("payTypeText", OPEN_PAY_TYPES[payType]);
+        order.put("payTypeContent", OPEN_PAY_TYPES[payType]);
+        order.put("userType", 1);
+        order.put("userTypeContent", "会员");
+        order.put("serviceName", line.get("serviceName"));
+        order.put("serviceList", new ArrayList<>(List.of(line)));
+        order.put("remark", "");
+        db.insert("order", order);
+        return "开卡成功";
+    }
+
+    private static BigDecimal decimal(Object value) {
+        return value == null ? BigDecimal.ZERO : new BigDecimal(String.valueOf(value));
     }
 
     /** A discount or member-price card's fields as sent (no request stamp, no id). */

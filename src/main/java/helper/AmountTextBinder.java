@@ -12,4 +12,9 @@ public final class AmountTextBinder {
     public static void bindAmount(String label, String amount, BaseViewHolder holder, int viewId) {
         holder.setText(viewId, label + amount);
     }
+
+    /** The same as {@link #bindAmount}. */
+    public static void getAmount(String label, String amount, BaseViewHolder holder, int viewId) {
+        bindAmount(label, amount, holder, viewId);
+    }
 }

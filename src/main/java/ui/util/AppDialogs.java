@@ -55,6 +55,11 @@ public final class AppDialogs {
         popupView.show();
     }
 
+    /** The same as showBottomList. */
+    public static void showListDialog(Activity activity, String title, String[] list, Function1<? super String, Unit> callback) {
+        showBottomList(activity, title, list, callback);
+    }
+
     // Parses a "year-month-day" text, or returns null when the view is empty.
     public final DateEntity parseDate(TextView textView) {
         CharSequence text = textView.getText();

@@ -71,4 +71,12 @@ object RequestParams {
     /** The same as [checkNotEmpty]. */
     @JvmStatic
     fun checkFailed(value: String?, tip: String): Boolean = checkNotEmpty(value, tip)
+
+    /** The same as [checkNotEmpty]. */
+    @JvmStatic
+    fun isInvalid(value: String?, tip: String): Boolean = checkNotEmpty(value, tip)
+
+    /** The same as [prepare]. */
+    @JvmStatic
+    fun appendCommon(map: MutableMap<String, in Long>) = prepare(map)
 }

@@ -14,4 +14,8 @@ object ViewAnimationHelper {
             for (i in 0 until view.childCount) setAllEnabled(root, view.getChildAt(i), enabled)
         }
     }
+
+    /** The same as [setAllEnabled]. */
+    @JvmStatic
+    fun setEnabled(root: View, view: View, enabled: Boolean) = setAllEnabled(root, view, enabled)
 }

@@ -11,6 +11,7 @@ import android.view.View;
 import com.aldazo.module.work.card.ui.CardActivity;
 import com.aldazo.module.work.card.ui.CardOpenActivity;
 import com.aldazo.module.work.card.ui.CardDetailActivity;
+import com.aldazo.module.work.card.ui.CardServiceDetailActivity;
 import com.aldazo.module.util.model.CardModel;
 import com.aldazo.module.work.member.ui.ChargeCardActivity;
 import com.aldazo.module.work.clerk.ui.ClerkListActivity;
@@ -224,6 +225,64 @@ public class CardTest extends AppTestBase {
             Map<String, Object> row = server.db.find("shopCard", card.get("id"));
             assertEquals("会员八五折卡", row.get("name"));
             assertEquals(800.0, ((Number) row.get("amount")).doubleValue(), 0);
+        }
+    }
+
+    @Test
+    public void ownerEditsAServiceCard() throws Exception {
+        AppHost host = owner("13309000006");
+        Map<String, Object> service;
+        synchronized (server.db) {
+            service = server.db.insert("service", new LinkedHashMap<>(Map.of("shopId", shopId, "categoryId", 1L, "categoryName", "洗剪吹",
+                    "name", "男士精剪", "price", 88, "serviceHours", 30, "commission", 10, "type", 1)));
+        }
+        Map<String, Object> card = card("护理次卡", 2, "400");
+        double serviceId = ((Number) service.get("id")).doubleValue();
+        card.put("buyService", new java.util.ArrayList<>(List.of(new LinkedHashMap<>(Map.of("serviceId", serviceId, "servicePrice", 88.0, "serviceNum", 5.0)))));
+        card.put("sellCardCommission", 20);
+        card.put("sellCardCommissionType", 2);
+        host.route("/Card/CardActivity");
+        host.tap("护理次卡");
+        assertEquals(CardServiceDetailActivity.class, host.current().getClass());
+        host.waitFor(500);
+        assertEquals("400", host.text("et_card_service_amount"));
+        assertEquals("%", host.text("tv_card_service_sell_commission_type"));
+        assertEquals("男士精剪", host.text("tv_card_project_name"));
+        // Read-only until 编辑: no save button, no service pickers.
+        assertEquals(View.GONE, host.find("btn_card_service_update").getVisibility());
+        host.tap("编辑");
+        assertEquals(View.VISIBLE, host.find("btn_card_service_update").getVisibility());
+        host.type("et_card_service_name", "");
+        host.tap("btn_card_service_update");
+        assertEquals("请输入开卡名称", AppHost.lastToast());
+        host.type("et_card_service_name", "护理六次卡");
+        host.type("et_card_service_amount", "480");
+        host.tapInRow("rv_card_service_buy", 0, "iv_card_project_add");
+        assertEquals("6", host.text("tv_card_project_num"));
+        host.tap("ll_card_service_give");
+        assertEquals(ProjectActivity.class, host.current().getClass());
+        host.waitFor(1500);
+        ShopOnboardingTest.rows(host, "rv_content");
+        View check = host.find("cb_service_project_check");
+        check.setPressed(true);
+        check.performClick();
+        host.settle();
+        host.tap("btn_op_sure");
+        assertEquals(1, ShopOnboardingTest.rows(host, "rv_card_service_give"));
+        host.tap("btn_card_service_update");
+        host.waitFor(500);
+        assertEquals(CardActivity.class, host.current().getClass());
+        host.tap("护理六次卡");
+        host.waitFor(500);
+        assertEquals("480", host.text("et_card_service_amount"));
+        assertEquals(2, ShopOnboardingTest.rows(host, "rv_card_service_give") + ShopOnboardingTest.rows(host, "rv_card_service_buy"));
+        synchronized (server.db) {
+            Map<String, Object> row = server.db.find("shopCard", card.get("id"));
+            assertEquals("护理六次卡", row.get("name"));
+            assertEquals(480.0, ((Number) row.get("amount")).doubleValue(), 0);
+            assertEquals(6, ((Number) row.get("buyServiceNum")).intValue());
+            assertEquals(1, ((List<?>) row.get("giveService")).size());
+            assertEquals(6 + ((Number) row.get("giveServiceNum")).intValue(), ((Number) row.get("serviceNum")).intValue());
         }
     }
 }

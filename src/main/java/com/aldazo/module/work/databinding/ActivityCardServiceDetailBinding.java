@@ -15,10 +15,9 @@ import androidx.viewbinding.ViewBinding;
 
 import com.hjq.bar.TitleBar;
 
-import util.ListUtils;
+import common.ListUtils;
 
-import res.IdRes;
-import res.LayoutRes;
+import com.app.aldazo.R;
 
 /**
  * Binding for the card-service-detail layout. The two RecyclerViews are returned as found, with no
@@ -104,7 +103,7 @@ public final class ActivityCardServiceDetailBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached and then added manually, so the binding's root is always the inflated
     // LinearLayout and never the parent.
-    View root = inflater.inflate(LayoutRes.activity_card_service_detail, parent, false);
+    View root = inflater.inflate(R.layout.activity_card_service_detail, parent, false);
     // Requires a non-null parent when true; addView on a null parent throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -119,43 +118,43 @@ public final class ActivityCardServiceDetailBinding implements ViewBinding {
     // Checks stop at the first null result, so at most one missing id is reported per call, in the
     // order of the checks below.
     missingId: {
-      id = IdRes.btn_card_service_update;
+      id = R.id.btn_card_service_update;
       AppCompatButton btnCardServiceUpdate = ListUtils.findChildViewById(rootView, id);
       if (btnCardServiceUpdate == null) {
         break missingId;
       }
 
-      id = IdRes.et_card_service_amount;
+      id = R.id.et_card_service_amount;
       AppCompatEditText etCardServiceAmount = ListUtils.findChildViewById(rootView, id);
       if (etCardServiceAmount == null) {
         break missingId;
       }
 
-      id = IdRes.et_card_service_name;
+      id = R.id.et_card_service_name;
       AppCompatEditText etCardServiceName = ListUtils.findChildViewById(rootView, id);
       if (etCardServiceName == null) {
         break missingId;
       }
 
-      id = IdRes.et_card_service_sell_commission;
+      id = R.id.et_card_service_sell_commission;
       AppCompatEditText etCardServiceSellCommission = ListUtils.findChildViewById(rootView, id);
       if (etCardServiceSellCommission == null) {
         break missingId;
       }
 
-      id = IdRes.ll_card_service;
+      id = R.id.ll_card_service;
       LinearLayout llCardService = ListUtils.findChildViewById(rootView, id);
       if (llCardService == null) {
         break missingId;
       }
 
-      id = IdRes.ll_card_service_buy;
+      id = R.id.ll_card_service_buy;
       LinearLayout llCardServiceBuy = ListUtils.findChildViewById(rootView, id);
       if (llCardServiceBuy == null) {
         break missingId;
       }
 
-      id = IdRes.ll_card_service_give;
+      id = R.id.ll_card_service_give;
       LinearLayout llCardServiceGive = ListUtils.findChildViewById(rootView, id);
       if (llCardServiceGive == null) {
         break missingId;
@@ -163,31 +162,31 @@ public final class ActivityCardServiceDetailBinding implements ViewBinding {
 
       // The buy and give lists are separate views with separate ids, and both must exist in the
       // layout for bind to succeed.
-      id = IdRes.rv_card_service_buy;
+      id = R.id.rv_card_service_buy;
       RecyclerView rvCardServiceBuy = ListUtils.findChildViewById(rootView, id);
       if (rvCardServiceBuy == null) {
         break missingId;
       }
 
-      id = IdRes.rv_card_service_give;
+      id = R.id.rv_card_service_give;
       RecyclerView rvCardServiceGive = ListUtils.findChildViewById(rootView, id);
       if (rvCardServiceGive == null) {
         break missingId;
       }
 
-      id = IdRes.title_bar;
+      id = R.id.title_bar;
       TitleBar titleBar = ListUtils.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = IdRes.tv_card_service_sell_commission_type;
+      id = R.id.tv_card_service_sell_commission_type;
       AppCompatTextView tvCardServiceSellCommissionType = ListUtils.findChildViewById(rootView, id);
       if (tvCardServiceSellCommissionType == null) {
         break missingId;
       }
 
-      id = IdRes.tv_card_service_validate;
+      id = R.id.tv_card_service_validate;
       AppCompatTextView tvCardServiceValidate = ListUtils.findChildViewById(rootView, id);
       if (tvCardServiceValidate == null) {
         break missingId;

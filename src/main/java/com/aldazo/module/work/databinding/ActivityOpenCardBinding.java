@@ -15,10 +15,9 @@ import androidx.viewbinding.ViewBinding;
 
 import com.hjq.bar.TitleBar;
 
-import util.ListUtils;
+import common.ListUtils;
 
-import res.Ids;
-import res.Layouts;
+import com.app.aldazo.R;
 
 /**
  * Binding for activity_open_card. Construction goes only through bind, which fails at the first
@@ -104,7 +103,7 @@ public final class ActivityOpenCardBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent is used here only to generate layout params. attachToParent decides separately
     // whether the view is added.
-    View root = inflater.inflate(Layouts.activity_open_card, parent, false);
+    View root = inflater.inflate(R.layout.activity_open_card, parent, false);
     if (attachToParent) {
       // parent is dereferenced without a check, so attachToParent true requires a non-null parent.
       parent.addView(root);
@@ -118,67 +117,67 @@ public final class ActivityOpenCardBinding implements ViewBinding {
     // Lookups run in field order and stop at the first miss. Reordering changes which ID the error
     // reports, not whether bind succeeds.
     missingId: {
-      id = Ids.btn_card_open;
+      id = R.id.btn_card_open;
       AppCompatButton btnCardOpen = ListUtils.findChildViewById(rootView, id);
       if (btnCardOpen == null) {
         break missingId;
       }
 
-      id = Ids.et_card_pay_amount;
+      id = R.id.et_card_pay_amount;
       AppCompatEditText etCardPayAmount = ListUtils.findChildViewById(rootView, id);
       if (etCardPayAmount == null) {
         break missingId;
       }
 
-      id = Ids.et_migrate_money;
+      id = R.id.et_migrate_money;
       AppCompatEditText etMigrateMoney = ListUtils.findChildViewById(rootView, id);
       if (etMigrateMoney == null) {
         break missingId;
       }
 
-      id = Ids.ll_data_migrate;
+      id = R.id.ll_data_migrate;
       LinearLayout llDataMigrate = ListUtils.findChildViewById(rootView, id);
       if (llDataMigrate == null) {
         break missingId;
       }
 
-      id = Ids.ll_migrate;
+      id = R.id.ll_migrate;
       LinearLayout llMigrate = ListUtils.findChildViewById(rootView, id);
       if (llMigrate == null) {
         break missingId;
       }
 
-      id = Ids.switch_data_migrate;
+      id = R.id.switch_data_migrate;
       Switch switchDataMigrate = ListUtils.findChildViewById(rootView, id);
       if (switchDataMigrate == null) {
         break missingId;
       }
 
-      id = Ids.title_bar;
+      id = R.id.title_bar;
       TitleBar titleBar = ListUtils.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = Ids.tv_card_card_name;
+      id = R.id.tv_card_card_name;
       AppCompatTextView tvCardCardName = ListUtils.findChildViewById(rootView, id);
       if (tvCardCardName == null) {
         break missingId;
       }
 
-      id = Ids.tv_card_member_name;
+      id = R.id.tv_card_member_name;
       AppCompatTextView tvCardMemberName = ListUtils.findChildViewById(rootView, id);
       if (tvCardMemberName == null) {
         break missingId;
       }
 
-      id = Ids.tv_card_pay_way;
+      id = R.id.tv_card_pay_way;
       AppCompatTextView tvCardPayWay = ListUtils.findChildViewById(rootView, id);
       if (tvCardPayWay == null) {
         break missingId;
       }
 
-      id = Ids.tv_card_sale_man;
+      id = R.id.tv_card_sale_man;
       AppCompatTextView tvCardSaleMan = ListUtils.findChildViewById(rootView, id);
       if (tvCardSaleMan == null) {
         break missingId;

@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.app.base.ui.ObserverDispatcher;
+import observer.LambdaObserver;
 import com.hjq.bar.TitleBar;
 import com.hjq.toast.ToastUtils;
 import com.aldazo.module.util.base.BaseTitleBarActivity;
@@ -44,8 +44,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.aldazo.listener.CallbackObserver;
-import app.aldazo.listener.ResultDispatcher;
+import app.flow.ApiRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import ui.util.AppDialogs;
 import ui.util.RequestParams;
@@ -89,7 +89,7 @@ public final class CardServiceDetailActivity extends BaseTitleBarActivity<Activi
 
     // 项目选择启动器
     public final ActivityResultLauncher<Intent> projectLauncher =
-            registerForActivityResult(new b.d_2(0), new ResultDispatcher(this, 4));
+            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CardServicePickResult(this));
 
 
     /**
@@ -141,8 +141,8 @@ public final class CardServiceDetailActivity extends BaseTitleBarActivity<Activi
         GetShopServiceCardDetailSuspend detailRequest = new GetShopServiceCardDetailSuspend(params, null);
         // In the $default call, mask 2 marks the second argument as defaulted, so the false passed
         // here is replaced by the declared default.
-        BaseViewModel.request$default(viewModel, new n9.w_2<>(detailRequest), false,
-                new GetShopServiceCardDetailContinuation(viewModel, null), 2, null);
+        viewModel.request(new ApiRequest<>(detailRequest), true,
+                new GetShopServiceCardDetailContinuation(viewModel, null));
 
         LiveData<ShopServiceCardDetailModel> serviceCardDetail = getViewModel().serviceCardDetail;
 
@@ -205,7 +205,7 @@ public final class CardServiceDetailActivity extends BaseTitleBarActivity<Activi
 
         ModelObserver modelObserver = new ModelObserver();
         // The observer is tied to this activity's lifecycle, so updates stop once it is destroyed.
-        serviceCardDetail.observe(this, new CallbackObserver(modelObserver, 20));
+        serviceCardDetail.observe(this, new LambdaObserver(modelObserver, 20));
 
         LiveData<String> saveMessage = getViewModel().saveMessage;
 
@@ -226,7 +226,7 @@ public final class CardServiceDetailActivity extends BaseTitleBarActivity<Activi
             }
         }
 
-        saveMessage.observe(this, new ObserverDispatcher(new ErrorMessageObserver(), 25));
+        saveMessage.observe(this, new LambdaObserver(new ErrorMessageObserver(), 25));
     }
 
 
@@ -389,7 +389,7 @@ public final class CardServiceDetailActivity extends BaseTitleBarActivity<Activi
                                         CardSaveTask saveTask = new CardSaveTask(saveParams, null);
                                         // Unlike the detail load, this request passes true
                                         // explicitly.
-                                        viewModel.request(new n9.w_2<>(saveTask), true,
+                                        viewModel.request(new ApiRequest<>(saveTask), true,
                                                 new UpdateShopServiceCardContinuation(viewModel, null));
                                     }
                                 }

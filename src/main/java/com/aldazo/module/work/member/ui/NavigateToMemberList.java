@@ -2,7 +2,7 @@ package com.aldazo.module.work.member.ui;
 
 import app.activity.ActivityStack;
 
-public final class NavigateToMemberList extends d9.j_2 implements c9.l_2 {
+public final class NavigateToMemberList extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final NavigateToMemberList INSTANCE = new NavigateToMemberList();
 
     public NavigateToMemberList() {
@@ -16,6 +16,6 @@ public final class NavigateToMemberList extends d9.j_2 implements c9.l_2 {
     public Object invoke(Object p1) {
         String result = (String) p1;
         ActivityStack.INSTANCE.finishUntil(MemberListActivity.class);
-        return t8.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

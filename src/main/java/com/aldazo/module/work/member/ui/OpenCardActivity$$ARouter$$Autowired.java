@@ -8,7 +8,7 @@ public class OpenCardActivity$$ARouter$$Autowired implements ISyringe {
 
     @Override
     public void inject(Object target) {
-        this.serializationService = o1.a_2.b().d(SerializationService.class);
+        this.serializationService = com.alibaba.android.arouter.launcher.ARouter.getInstance().navigation(SerializationService.class);
         OpenCardActivity substitute = (OpenCardActivity) target;
         // Each field keeps its declared default when its extra is missing: -1 for the ids, "" for
         // the strings.

@@ -11,12 +11,12 @@ import com.lxj.xpopup.impl.BottomListPopupView;
 import com.aldazo.module.util.base.BaseTitleBarActivity;
 import com.aldazo.module.work.databinding.ActivityOpenCardBinding;
 
-import app.aldazo.listener.ResultDispatcher;
-import app.activityresult.IntentContract;
-import uilisteners.LiveDataDispatcher;
+import contract.CustomerPickContract;
+import app.flow.ApiRequest;
+import com.lxj.xpopup.core.PopupInfo;
 import uilisteners.MigrateToggleListener;
 import observer.LambdaObserver;
-import res.IdRes;
+import com.app.aldazo.R;
 import util.PopupSelectListener;
 import ui.util.RequestParams;
 import app.viewmodel.BaseViewModel;
@@ -35,8 +35,8 @@ import java.util.HashMap;
 @Route(path = "/Member/OpenCardActivity")
 public final class OpenCardActivity extends BaseTitleBarActivity<ActivityOpenCardBinding> implements View.OnClickListener {
     public static final int DEFAULT_VALUE = 0;
-    public final t8.i_2 viewModel = (t8.i_2) t8.e_2.a(new OpenCardViewModelInitializer(this));
-    public final ActivityResultLauncher<t8.m_2> userSelectLauncher;
+    public final kotlin.Lazy viewModel = kotlin.LazyKt.lazy(new OpenCardViewModelInitializer(this));
+    public final ActivityResultLauncher<Object> userSelectLauncher;
     /**
      * When the caller passes no such extra, ids stay at -1 and strings stay at "".
      */
@@ -77,8 +77,8 @@ public final class OpenCardActivity extends BaseTitleBarActivity<ActivityOpenCar
     public OpenCardActivity() {
         // Registered in the constructor because activity-result launchers must be registered
         // before the activity reaches STARTED.
-        ActivityResultLauncher launcher = this.registerForActivityResult(new IntentContract(1), new ResultDispatcher(this, 8));
-        l5.f_2.i(launcher, "registerForActivityResul\u2026 userName.orEmpty()\n    }");
+        ActivityResultLauncher launcher = this.registerForActivityResult(new CustomerPickContract<>(7), new SaleManPickResult(this));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResul\u2026 userName.orEmpty()\n    }");
         this.userSelectLauncher = launcher;
     }
 
@@ -96,7 +96,7 @@ public final class OpenCardActivity extends BaseTitleBarActivity<ActivityOpenCar
         LiveData openCardResult = this.getViewModel().openCardResult;
         NavigateToMemberList navigate = NavigateToMemberList.INSTANCE;
         // Any open-card result unwinds the stack back to the member list.
-        openCardResult.observe(this, new LiveDataDispatcher(navigate, 0));
+        openCardResult.observe(this, new LambdaObserver(navigate, 0));
         // -1 means no shopId extra was passed. In that case no count is requested, and the
         // migration row keeps the visibility set by the layout.
         if (this.shopId != -1L) {
@@ -106,11 +106,11 @@ public final class OpenCardActivity extends BaseTitleBarActivity<ActivityOpenCar
             params.put("shopId", id);
             RequestParams.addCommonParams(params);
             DataMoveCountRequest request = new DataMoveCountRequest(params, null);
-            BaseViewModel.httpRequest$default(memberVM, new n9.w_2<>(request), false, new DataMoveContinuation(memberVM, null), 2, null);
+            memberVM.httpRequest(new ApiRequest<>(request), true, new DataMoveContinuation(memberVM, null));
         }
 
         LiveData dataMoveCount = this.getViewModel().dataMoveCount;
-        final class DataMoveCountObserver extends d9.j_2 implements c9.l_2 {
+        final class DataMoveCountObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             @Override
             public Object invoke(Object p1) {
                 Integer count = (Integer) p1;
@@ -121,7 +121,7 @@ public final class OpenCardActivity extends BaseTitleBarActivity<ActivityOpenCar
                 } else {
                     OpenCardActivity.bindingOf(OpenCardActivity.this).llDataMigrate.setVisibility(View.GONE);
                 }
-                return t8.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public DataMoveCountObserver() {
@@ -152,25 +152,25 @@ public final class OpenCardActivity extends BaseTitleBarActivity<ActivityOpenCar
     @Override
     public void onClick(View view) {
         Integer viewId = view != null ? view.getId() : null;
-        int btn_card_open = IdRes.tv_card_sale_man;
+        int btn_card_open = R.id.tv_card_sale_man;
         if (viewId != null && viewId == btn_card_open) {
             // The launcher takes no input. Its result is handled by the dispatcher registered in
             // the constructor.
             this.userSelectLauncher.launch(null);
         } else {
-            btn_card_open = IdRes.tv_card_pay_way;
+            btn_card_open = R.id.tv_card_pay_way;
             if (viewId != null && viewId == btn_card_open) {
-                final class PayWaySelector extends d9.j_2 implements c9.p_2 {
+                final class PayWaySelector extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                     @Override
-                    public Object k(Object p1, Object p2) {
+                    public Object invoke(Object p1, Object p2) {
                         String payWay = (String) p1;
                         // index is the position within payTypes. It is stored as payType and sent
                         // unchanged.
                         int index = ((Number) p2).intValue();
-                        l5.f_2.j(payWay, "payWay");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(payWay, "payWay");
                         OpenCardActivity.bindingOf(OpenCardActivity.this).tvCardPayWay.setText(payWay);
                         OpenCardActivity.this.payType = index;
-                        return t8.m_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
 
                     public PayWaySelector() {
@@ -179,20 +179,18 @@ public final class OpenCardActivity extends BaseTitleBarActivity<ActivityOpenCar
                 }
                 PayWaySelector selector = new PayWaySelector();
                 String[] payTypes = new String[]{"现金", "支付宝", "微信", "刷卡", "会员卡消费", "次卡消费"};
-                e6.f_2 popupInfo = new e6.f_2();
-                popupInfo.e = com.lxj.xpopup.util.n_2.i(this, 300.0F);
-                popupInfo.h = Boolean.FALSE;
+                PopupInfo popupInfo = new PopupInfo();
+                popupInfo.maxHeight = com.lxj.xpopup.util.XPopupUtils.dp2px(this, 300.0F);
+                popupInfo.isDismissOnTouchOutside = Boolean.FALSE;
                 PopupSelectListener selectListener = new PopupSelectListener(selector);
                 BottomListPopupView popup = new BottomListPopupView(this);
-                popup.E = "支付方式选择";
-                popup.F = payTypes;
-                popup.G = null;
-                popup.I = -1;
-                popup.H = selectListener;
-                popup.e = popupInfo;
-                popup.u();
+                popup.setStringData("支付方式选择", payTypes, null);
+                popup.setCheckedPosition(-1);
+                popup.setOnSelectListener(selectListener);
+                popup.popupInfo = popupInfo;
+                popup.show();
             } else {
-                btn_card_open = IdRes.btn_card_open;
+                btn_card_open = R.id.btn_card_open;
                 if (viewId != null && viewId == btn_card_open) {
                     // Checks run in this order: salesperson, then amount, then pay way. The first
                     // failing check stops the submission.
@@ -239,7 +237,7 @@ public final class OpenCardActivity extends BaseTitleBarActivity<ActivityOpenCar
                     // Common parameters are added only after every field has passed validation.
                     RequestParams.addCommonParams(params);
                     OpenCardRequest request = new OpenCardRequest(params, null);
-                    memberVM.httpRequest(new n9.w_2<>(request), true, new MemberOpenCardContinuation(memberVM, null));
+                    memberVM.httpRequest(new ApiRequest<>(request), true, new MemberOpenCardContinuation(memberVM, null));
                 }
             }
         }

@@ -5,8 +5,10 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.viewmodel.BaseViewModel;
 import app.member.vm.MemberVM;
+import com.aldazo.module.work.card.ui.ActivityViewModelStoreGetter;
+import com.aldazo.module.work.card.ui.DefaultViewModelFactoryGetter;
 
-public final class OpenCardViewModelInitializer extends d9.j_2 implements c9.a_2 {
+public final class OpenCardViewModelInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final FragmentActivity activity;
 
     public OpenCardViewModelInitializer(FragmentActivity activity) {
@@ -16,10 +18,10 @@ public final class OpenCardViewModelInitializer extends d9.j_2 implements c9.a_2
 
     @Override
     public Object invoke() {
-        OpenCardViewModelFactory factory = new OpenCardViewModelFactory(this.activity);
+        DefaultViewModelFactoryGetter factory = new DefaultViewModelFactoryGetter(this.activity);
         // ViewModelLazy caches its value, so the MemberVM bound to the activity is the same
         // instance that is returned.
-        ViewModelLazy viewModelLazy = new ViewModelLazy<>(d9.q_2.a(MemberVM.class), new OpenCardViewModelStore(this.activity), factory);
+        ViewModelLazy viewModelLazy = new ViewModelLazy<>(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MemberVM.class), new ActivityViewModelStoreGetter(this.activity), factory);
         ((BaseViewModel) viewModelLazy.getValue()).bindActivity(this.activity);
         return (BaseViewModel) viewModelLazy.getValue();
     }

@@ -13,42 +13,40 @@ import com.aldazo.module.util.model.ServiceItem;
 import java.math.BigDecimal;
 import java.util.List;
 
-import h3.GlideRequests;
 
-import m7.IdRes;
-import m7.LayoutRes;
+import com.app.aldazo.R;
 
-import n3.AmountTextBinder;
-import n3.CornerHelper;
+import helper.AmountTextBinder;
+import helper.CornerHelper;
 
 public final class CardServiceDetailAdapter extends BaseQuickAdapter<ServiceItem, BaseViewHolder> {
 
-    public boolean readOnly;
+    public boolean editable;
 
     public CardServiceDetailAdapter() {
-        super(LayoutRes.item_card_info, null, 2, null);
-        addChildClickViewIds(IdRes.iv_card_project_div);
-        addChildClickViewIds(IdRes.iv_card_project_add);
+        super(R.layout.item_card_info);
+        addChildClickViewIds(R.id.iv_card_project_div);
+        addChildClickViewIds(R.id.iv_card_project_add);
     }
 
     @Override
     public void convert(BaseViewHolder holder, ServiceItem item) {
-        ImageView imageView = holder.getView(IdRes.iv_card_project_logo);
+        ImageView imageView = holder.getView(R.id.iv_card_project_logo);
         RoundedCorners corners = CornerHelper.roundedCorners(imageView, "<this>", 10);
         RequestOptions options = new RequestOptions().transform(new CenterCrop(), corners);
-        ((GlideRequests) Glide.with(imageView)).load(item.getImage()).apply(options).into(imageView);
-        holder.setText(IdRes.tv_card_project_name, item.getName());
+        Glide.with(imageView).load(item.getImage()).apply(options).into(imageView);
+        holder.setText(R.id.tv_card_project_name, item.getName());
         BigDecimal price = item.getPrice();
-        AmountTextBinder.getAmount("", price != null ? price.stripTrailingZeros().toPlainString() : "", holder, IdRes.tv_card_project_price);
-        holder.setText(IdRes.tv_card_project_num, String.valueOf(item.getServiceNum()));
+        AmountTextBinder.getAmount("", price != null ? price.stripTrailingZeros().toPlainString() : "", holder, R.id.tv_card_project_price);
+        holder.setText(R.id.tv_card_project_num, String.valueOf(item.getServiceNum()));
         // The +/- buttons are shown only while the flag is set
-        holder.setGone(IdRes.iv_card_project_add, !readOnly);
-        holder.setGone(IdRes.iv_card_project_div, !readOnly);
+        holder.setGone(R.id.iv_card_project_add, !editable);
+        holder.setGone(R.id.iv_card_project_div, !editable);
     }
 
     @Override
     public void convert(BaseViewHolder holder, ServiceItem item, List<?> payloads) {
         super.convert(holder, item, payloads);
-        holder.setText(IdRes.tv_card_project_num, String.valueOf(item.getServiceNum()));
+        holder.setText(R.id.tv_card_project_num, String.valueOf(item.getServiceNum()));
     }
 }
