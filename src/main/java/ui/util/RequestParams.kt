@@ -79,4 +79,12 @@ object RequestParams {
     /** True when [value] is the [placeholder] text itself. */
     @JvmStatic
     fun isEqual(value: String?, placeholder: String): Boolean = android.text.TextUtils.equals(value, placeholder)
+
+    /** The same as [checkNotEmpty]. */
+    @JvmStatic
+    fun isInvalid(value: String?, tip: String): Boolean = checkNotEmpty(value, tip)
+
+    /** The same as [prepare]. */
+    @JvmStatic
+    fun appendCommon(map: MutableMap<String, in Long>) = prepare(map)
 }
