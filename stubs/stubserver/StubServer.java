@@ -102,7 +102,14 @@ public final class StubServer {
             } catch (IOException e) {
                 throw new IllegalStateException(e);
             }
-            server.http.createContext("/", server::serve);
+            server.http.createContext("/", exchange -> {
+                server.busy.incrementAndGet();
+                try {
+                    server.serve(exchange);
+                } finally {
+                    server.busy.decrementAndGet();
+                }
+            });
             server.http.start();
             running = server;
         }
@@ -119,6 +126,9 @@ public final class StubServer {
     public String baseUrl() {
         return "http://localhost:" + http.getAddress().getPort() + "/";
     }
+
+    /** Requests being answered now, so a host can wait for them. */
+    public final java.util.concurrent.atomic.AtomicInteger busy = new java.util.concurrent.atomic.AtomicInteger();
 
     public void on(String path, Endpoint endpoint) {
         routes.put("/yqRewardsApp/" + path, endpoint);

@@ -42,7 +42,6 @@ public abstract class TypeAdapter<T> {
      */
     public final JsonElement toJsonTree(T value) {
         try {
-            // write() declares no IOException; this keeps the catch below legal
             if (false) {
                 throw (IOException) null;
             }
@@ -63,7 +62,6 @@ public abstract class TypeAdapter<T> {
     public final String toJson(T value) {
         StringWriter stringWriter = new StringWriter();
         try {
-            // toJson(Writer, T) declares no IOException; this keeps the catch below legal
             if (false) {
                 throw (IOException) null;
             }
@@ -113,7 +111,6 @@ public abstract class TypeAdapter<T> {
      */
     public final T fromJsonTree(JsonElement jsonTree) {
         try {
-            // read() declares no IOException; this keeps the catch below legal
             if (false) {
                 throw (IOException) null;
             }

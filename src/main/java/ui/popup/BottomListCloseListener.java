@@ -5,7 +5,7 @@ import android.view.View;
 import com.lxj.xpopup.impl.BottomListPopupView;
 
 /**
- * Calls h() on its popup, whichever view was clicked.
+ * Calls dismiss() on its popup, whichever view was clicked.
  */
 public final class BottomListCloseListener implements View.OnClickListener {
    public final BottomListPopupView popupView;

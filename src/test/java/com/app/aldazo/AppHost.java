@@ -82,7 +82,8 @@ public final class AppHost {
 
     /** Runs the main looper and the background answers until the screens settle. */
     public void settle() {
-        for (int round = 0; round < 20; round++) {
+        // Settled after 20 quiet rounds with no request at the server (at most 10 s).
+        for (int round = 0, quiet = 0; quiet < 20 && round < 400; round++) {
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             boolean changed = false;
@@ -116,6 +117,7 @@ public final class AppHost {
                 }
             }
             if (changed && !stack.isEmpty() && paused.remove(current())) top().resume();
+            quiet = changed || stubserver.StubServer.start().busy.get() > 0 ? 0 : quiet + 1;
             if (!changed) {
                 try {
                     Thread.sleep(25);

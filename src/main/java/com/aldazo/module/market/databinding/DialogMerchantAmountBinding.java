@@ -8,15 +8,16 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import i1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import res.R;
+import com.app.aldazo.R;
 
 /**
  * Binding for dialog_merchant_amount. Unlike the activity bindings here, its root is a
  * ConstraintLayout, and getRoot returns that type.
  */
-public final class DialogMerchantAmountBinding implements a_2 {
+public final class DialogMerchantAmountBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final AppCompatButton btnDialogAmountSure;
@@ -47,24 +48,24 @@ public final class DialogMerchantAmountBinding implements a_2 {
         // i always holds the id of the lookup in progress, so the exception below reports the view
         // that came back null.
         int i = R.id.btn_dialog_amount_sure;
-        AppCompatButton btnDialogAmountSure = (AppCompatButton) f0.a_2.x(rootView, i);
+        AppCompatButton btnDialogAmountSure = (AppCompatButton) ViewBindings.findChildViewById(rootView, i);
         if (btnDialogAmountSure != null) {
             i = R.id.tv_amount_time_end;
-            AppCompatTextView tvAmountTimeEnd = (AppCompatTextView) f0.a_2.x(rootView, i);
+            AppCompatTextView tvAmountTimeEnd = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i);
             if (tvAmountTimeEnd != null) {
                 i = R.id.tv_amount_time_start;
-                AppCompatTextView tvAmountTimeStart = (AppCompatTextView) f0.a_2.x(rootView, i);
+                AppCompatTextView tvAmountTimeStart = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i);
                 if (tvAmountTimeStart != null) {
                     i = R.id.tv_dialog_amount;
-                    AppCompatTextView tvDialogAmount = (AppCompatTextView) f0.a_2.x(rootView, i);
+                    AppCompatTextView tvDialogAmount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i);
                     if (tvDialogAmount != null) {
                         i = R.id.tv_dialog_amount_title;
-                        AppCompatTextView tvDialogAmountTitle = (AppCompatTextView) f0.a_2.x(rootView, i);
+                        AppCompatTextView tvDialogAmountTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i);
                         if (tvDialogAmountTitle != null) {
                             i = R.id.v_amount_line;
                             // vAmountLine is kept as a plain View with no cast, so any view type
                             // under this id is accepted, as long as it exists.
-                            View vAmountLine = f0.a_2.x(rootView, i);
+                            View vAmountLine = ViewBindings.findChildViewById(rootView, i);
                             if (vAmountLine != null) {
                                 // The cast requires the layout root to be a ConstraintLayout,
                                 // otherwise it throws ClassCastException.

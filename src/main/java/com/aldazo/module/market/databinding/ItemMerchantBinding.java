@@ -11,9 +11,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import res.IdRes;
-import res.LayoutRes;
+import com.app.aldazo.R;
 
 public final class ItemMerchantBinding implements ViewBinding {
   @NonNull
@@ -87,7 +87,7 @@ public final class ItemMerchantBinding implements ViewBinding {
   @NonNull
   public static ItemMerchantBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutRes.item_merchant, parent, false);
+    View root = inflater.inflate(R.layout.item_merchant, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -98,68 +98,68 @@ public final class ItemMerchantBinding implements ViewBinding {
   public static ItemMerchantBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = IdRes.btn_merchant_coupon;
-      AppCompatButton btnMerchantCoupon = (AppCompatButton) f0.a_2.x(rootView, id);
+      id = R.id.btn_merchant_coupon;
+      AppCompatButton btnMerchantCoupon = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnMerchantCoupon == null) {
         break missingId;
       }
 
-      id = IdRes.btn_merchant_coupon_cancel;
-      AppCompatButton btnMerchantCouponCancel = (AppCompatButton) f0.a_2.x(rootView, id);
+      id = R.id.btn_merchant_coupon_cancel;
+      AppCompatButton btnMerchantCouponCancel = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnMerchantCouponCancel == null) {
         break missingId;
       }
 
-      id = IdRes.btn_merchant_coupon_list;
-      AppCompatButton btnMerchantCouponList = (AppCompatButton) f0.a_2.x(rootView, id);
+      id = R.id.btn_merchant_coupon_list;
+      AppCompatButton btnMerchantCouponList = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnMerchantCouponList == null) {
         break missingId;
       }
 
-      id = IdRes.btn_merchant_del;
-      AppCompatButton btnMerchantDel = (AppCompatButton) f0.a_2.x(rootView, id);
+      id = R.id.btn_merchant_del;
+      AppCompatButton btnMerchantDel = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnMerchantDel == null) {
         break missingId;
       }
 
-      id = IdRes.btn_merchant_modify;
-      AppCompatButton btnMerchantModify = (AppCompatButton) f0.a_2.x(rootView, id);
+      id = R.id.btn_merchant_modify;
+      AppCompatButton btnMerchantModify = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnMerchantModify == null) {
         break missingId;
       }
 
-      id = IdRes.iv_merchant_logo;
-      AppCompatImageView ivMerchantLogo = (AppCompatImageView) f0.a_2.x(rootView, id);
+      id = R.id.iv_merchant_logo;
+      AppCompatImageView ivMerchantLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMerchantLogo == null) {
         break missingId;
       }
 
-      id = IdRes.iv_merchant_qr;
-      AppCompatImageView ivMerchantQr = (AppCompatImageView) f0.a_2.x(rootView, id);
+      id = R.id.iv_merchant_qr;
+      AppCompatImageView ivMerchantQr = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMerchantQr == null) {
         break missingId;
       }
 
-      id = IdRes.tv_merchant_phone;
-      AppCompatTextView tvMerchantPhone = (AppCompatTextView) f0.a_2.x(rootView, id);
+      id = R.id.tv_merchant_phone;
+      AppCompatTextView tvMerchantPhone = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMerchantPhone == null) {
         break missingId;
       }
 
-      id = IdRes.tv_merchant_post_title;
-      AppCompatTextView tvMerchantPostTitle = (AppCompatTextView) f0.a_2.x(rootView, id);
+      id = R.id.tv_merchant_post_title;
+      AppCompatTextView tvMerchantPostTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMerchantPostTitle == null) {
         break missingId;
       }
 
-      id = IdRes.tv_merchant_status;
-      AppCompatTextView tvMerchantStatus = (AppCompatTextView) f0.a_2.x(rootView, id);
+      id = R.id.tv_merchant_status;
+      AppCompatTextView tvMerchantStatus = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMerchantStatus == null) {
         break missingId;
       }
 
-      id = IdRes.tv_merchant_title;
-      AppCompatTextView tvMerchantTitle = (AppCompatTextView) f0.a_2.x(rootView, id);
+      id = R.id.tv_merchant_title;
+      AppCompatTextView tvMerchantTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMerchantTitle == null) {
         break missingId;
       }

@@ -10,10 +10,9 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 
-import util.ListUtils;
+import androidx.viewbinding.ViewBindings;
 
-import res.IdRes;
-import res.LayoutRes;
+import com.app.aldazo.R;
 
 /**
  * Binding for the archive-customer layout, with just two required image views; instances come only
@@ -50,7 +49,7 @@ public final class ActivityArchiveCustomerBinding implements ViewBinding {
   @NonNull
   public static ActivityArchiveCustomerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutRes.activity_archive_customer, parent, false);
+    View root = inflater.inflate(R.layout.activity_archive_customer, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,14 +61,14 @@ public final class ActivityArchiveCustomerBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = IdRes.iv_back;
-      AppCompatImageView ivBack = ListUtils.findChildViewById(rootView, id);
+      id = R.id.iv_back;
+      AppCompatImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = IdRes.iv_filter;
-      AppCompatImageView ivFilter = ListUtils.findChildViewById(rootView, id);
+      id = R.id.iv_filter;
+      AppCompatImageView ivFilter = ViewBindings.findChildViewById(rootView, id);
       if (ivFilter == null) {
         break missingId;
       }

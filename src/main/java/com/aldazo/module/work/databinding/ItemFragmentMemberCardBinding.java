@@ -10,19 +10,19 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import utils.ListUtils;
+import androidx.viewbinding.ViewBindings;
 
-import i1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import resources.IdRes;
-import resources.LayoutRes;
+import com.app.aldazo.R;
 
 /**
  * Typed handles to the amount, symbol, recharge and two text views of the
  * item_fragment_member_card layout. Every field is non-null once constructed, since bind throws
  * first.
  */
-public final class ItemFragmentMemberCardBinding implements a_2 {
+public final class ItemFragmentMemberCardBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -73,7 +73,7 @@ public final class ItemFragmentMemberCardBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is always false here. attachToParent is honoured by the explicit addView, which needs
     // a non-null parent.
-    View root = inflater.inflate(LayoutRes.item_fragment_member_card, parent, false);
+    View root = inflater.inflate(R.layout.item_fragment_member_card, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -86,34 +86,34 @@ public final class ItemFragmentMemberCardBinding implements a_2 {
     int id;
     // Lookups stop at the first null. id is what the error message below reports.
     missingId: {
-      id = IdRes.tv_item_member_card_money;
-      AppCompatTextView tvItemMemberCardMoney = (AppCompatTextView) ListUtils.findChildViewById(rootView, id);
+      id = R.id.tv_item_member_card_money;
+      AppCompatTextView tvItemMemberCardMoney = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemMemberCardMoney == null) {
         break missingId;
       }
 
-      id = IdRes.tv_item_member_card_money_symbol;
-      AppCompatTextView tvItemMemberCardMoneySymbol = (AppCompatTextView) ListUtils.findChildViewById(rootView, id);
+      id = R.id.tv_item_member_card_money_symbol;
+      AppCompatTextView tvItemMemberCardMoneySymbol = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemMemberCardMoneySymbol == null) {
         break missingId;
       }
 
-      id = IdRes.tv_item_member_card_recharge;
+      id = R.id.tv_item_member_card_recharge;
       // This view is cast to AppCompatButton despite its tv prefix. The layout must declare a
       // matching type under this id, or a ClassCastException follows.
-      AppCompatButton tvItemMemberCardRecharge = (AppCompatButton) ListUtils.findChildViewById(rootView, id);
+      AppCompatButton tvItemMemberCardRecharge = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (tvItemMemberCardRecharge == null) {
         break missingId;
       }
 
-      id = IdRes.tv_item_member_card_text_1;
-      AppCompatTextView tvItemMemberCardText1 = (AppCompatTextView) ListUtils.findChildViewById(rootView, id);
+      id = R.id.tv_item_member_card_text_1;
+      AppCompatTextView tvItemMemberCardText1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemMemberCardText1 == null) {
         break missingId;
       }
 
-      id = IdRes.tv_item_member_card_text_2;
-      AppCompatTextView tvItemMemberCardText2 = (AppCompatTextView) ListUtils.findChildViewById(rootView, id);
+      id = R.id.tv_item_member_card_text_2;
+      AppCompatTextView tvItemMemberCardText2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemMemberCardText2 == null) {
         break missingId;
       }

@@ -9,17 +9,17 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import i1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import res.IdRes;
-import res.LayoutRes;
+import com.app.aldazo.R;
 
 /**
  * Typed references to the views of item_module_card_type. The constructor is private, so bind is
  * the only way to get an instance. bind checks every view before building one, so no field is ever
  * null.
  */
-public final class ItemModuleCardTypeBinding implements a_2 {
+public final class ItemModuleCardTypeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -115,7 +115,7 @@ public final class ItemModuleCardTypeBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater always gets false for attach, so the parent is used only to build layout
     // params. Any adding is done by hand below.
-    View root = inflater.inflate(LayoutRes.item_module_card_type, parent, false);
+    View root = inflater.inflate(R.layout.item_module_card_type, parent, false);
     // Passing true with a null parent throws a NullPointerException at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -135,78 +135,78 @@ public final class ItemModuleCardTypeBinding implements a_2 {
       // ClassCastException, not with the missing-view message.
       ConstraintLayout clCardTypeRoot = (ConstraintLayout) rootView;
 
-      id = IdRes.tv_module_card_type_1;
+      id = R.id.tv_module_card_type_1;
       // Only a null result counts as missing. A view found under this id but of another class
       // fails the cast with ClassCastException instead.
-      AppCompatTextView tvModuleCardType1 = (AppCompatTextView) f0.a_2.x(rootView, id);
+      AppCompatTextView tvModuleCardType1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvModuleCardType1 == null) {
         break missingId;
       }
 
-      id = IdRes.tv_module_card_type_1_text;
-      AppCompatTextView tvModuleCardType1Text = (AppCompatTextView) f0.a_2.x(rootView, id);
+      id = R.id.tv_module_card_type_1_text;
+      AppCompatTextView tvModuleCardType1Text = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvModuleCardType1Text == null) {
         break missingId;
       }
 
-      id = IdRes.tv_module_card_type_2;
-      AppCompatTextView tvModuleCardType2 = (AppCompatTextView) f0.a_2.x(rootView, id);
+      id = R.id.tv_module_card_type_2;
+      AppCompatTextView tvModuleCardType2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvModuleCardType2 == null) {
         break missingId;
       }
 
-      id = IdRes.tv_module_card_type_2_text;
-      AppCompatTextView tvModuleCardType2Text = (AppCompatTextView) f0.a_2.x(rootView, id);
+      id = R.id.tv_module_card_type_2_text;
+      AppCompatTextView tvModuleCardType2Text = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvModuleCardType2Text == null) {
         break missingId;
       }
 
-      id = IdRes.tv_module_card_type_3;
-      AppCompatTextView tvModuleCardType3 = (AppCompatTextView) f0.a_2.x(rootView, id);
+      id = R.id.tv_module_card_type_3;
+      AppCompatTextView tvModuleCardType3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvModuleCardType3 == null) {
         break missingId;
       }
 
-      id = IdRes.tv_module_card_type_3_text;
-      AppCompatTextView tvModuleCardType3Text = (AppCompatTextView) f0.a_2.x(rootView, id);
+      id = R.id.tv_module_card_type_3_text;
+      AppCompatTextView tvModuleCardType3Text = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvModuleCardType3Text == null) {
         break missingId;
       }
 
-      id = IdRes.tv_module_card_type_4;
-      AppCompatTextView tvModuleCardType4 = (AppCompatTextView) f0.a_2.x(rootView, id);
+      id = R.id.tv_module_card_type_4;
+      AppCompatTextView tvModuleCardType4 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvModuleCardType4 == null) {
         break missingId;
       }
 
-      id = IdRes.tv_module_card_type_4_text;
-      AppCompatTextView tvModuleCardType4Text = (AppCompatTextView) f0.a_2.x(rootView, id);
+      id = R.id.tv_module_card_type_4_text;
+      AppCompatTextView tvModuleCardType4Text = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvModuleCardType4Text == null) {
         break missingId;
       }
 
-      id = IdRes.tv_module_card_type_name;
-      AppCompatTextView tvModuleCardTypeName = (AppCompatTextView) f0.a_2.x(rootView, id);
+      id = R.id.tv_module_card_type_name;
+      AppCompatTextView tvModuleCardTypeName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvModuleCardTypeName == null) {
         break missingId;
       }
 
-      id = IdRes.tv_module_card_type_name_amount;
-      AppCompatTextView tvModuleCardTypeNameAmount = (AppCompatTextView) f0.a_2.x(rootView, id);
+      id = R.id.tv_module_card_type_name_amount;
+      AppCompatTextView tvModuleCardTypeNameAmount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvModuleCardTypeNameAmount == null) {
         break missingId;
       }
 
-      id = IdRes.tv_module_card_type_name_amount_symbol;
+      id = R.id.tv_module_card_type_name_amount_symbol;
       AppCompatTextView tvModuleCardTypeNameAmountSymbol =
-          (AppCompatTextView) f0.a_2.x(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvModuleCardTypeNameAmountSymbol == null) {
         break missingId;
       }
 
-      id = IdRes.tv_module_card_type_name_service_symbol;
+      id = R.id.tv_module_card_type_name_service_symbol;
       AppCompatTextView tvModuleCardTypeNameServiceSymbol =
-          (AppCompatTextView) f0.a_2.x(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvModuleCardTypeNameServiceSymbol == null) {
         break missingId;
       }

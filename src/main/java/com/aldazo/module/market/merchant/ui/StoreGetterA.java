@@ -3,14 +3,14 @@ package com.aldazo.module.market.merchant.ui;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import c9.a_2;
+import kotlin.jvm.functions.Function0;
 
-import d9.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's view model store, which survives configuration changes.
  */
-public final class StoreGetterA extends j_2 implements a_2 {
+public final class StoreGetterA extends Lambda implements Function0 {
     public final FragmentActivity activity;
 
     @Override

@@ -3,14 +3,14 @@ package com.aldazo.module.market.merchant.ui;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import c9.a_2;
+import kotlin.jvm.functions.Function0;
 
-import d9.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the activity's view model store, so view models kept there outlive rotation.
  */
-public final class StoreGetterB extends j_2 implements a_2 {
+public final class StoreGetterB extends Lambda implements Function0 {
     public final FragmentActivity activity;
 
     @Override
