@@ -10,7 +10,7 @@ import com.aldazo.module.util.model.CustomerModel;
 import com.aldazo.module.util.model.ServiceContentModel;
 import com.aldazo.module.work.project.ui.adapter.ProjectServiceContentAdapter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps an adapter's selected items in step with its check boxes; {@code type} picks the adapter.
@@ -48,7 +48,7 @@ public final class SelectionCheckListener implements CompoundButton.OnCheckedCha
                 } else {
                     this$0.selectedItems.remove(item);
                 }
-                this$0.selectedLiveData.k(this$0.selectedItems);
+                this$0.selectedLiveData.setValue(this$0.selectedItems);
                 return;
             case 1:
                 CouponSelectAdapter this$02 = (CouponSelectAdapter) this.adapter;
@@ -63,7 +63,7 @@ public final class SelectionCheckListener implements CompoundButton.OnCheckedCha
                 } else {
                     this$02.selectedItems.remove(item2);
                 }
-                this$02.selectedLiveData.k(this$02.selectedItems);
+                this$02.selectedLiveData.setValue(this$02.selectedItems);
                 return;
             default:
                 ProjectServiceContentAdapter this$03 = (ProjectServiceContentAdapter) this.adapter;
@@ -78,7 +78,7 @@ public final class SelectionCheckListener implements CompoundButton.OnCheckedCha
                     } else {
                         this$03.selectedItems.remove(item3);
                     }
-                    this$03.contentLiveData.k(this$03.selectedItems);
+                    this$03.contentLiveData.setValue(this$03.selectedItems);
                     return;
                 }
                 // Programmatic changes, such as setChecked called from code, leave selectedItems

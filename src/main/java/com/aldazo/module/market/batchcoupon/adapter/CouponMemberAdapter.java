@@ -5,6 +5,8 @@ import android.widget.CheckBox;
 
 import androidx.lifecycle.MutableLiveData;
 
+import market.adapter.listener.SelectionCheckListener;
+
 import com.app.aldazo.R;
 import com.aldazo.module.util.model.CustomerModel;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -20,6 +22,9 @@ import java.util.List;
 public final class CouponMemberAdapter extends BaseQuickAdapter<CustomerModel, BaseViewHolder> {
     public final ArrayList<CustomerModel> selectedItems = new ArrayList<>();
     public final MutableLiveData<List<CustomerModel>> selectedMembers = new MutableLiveData<>();
+    /** The same LiveData, under the name SelectionCheckListener publishes to. */
+    public final MutableLiveData<List<CustomerModel>> selectedLiveData = selectedMembers;
+    public static final int DEFAULT_INDEX = 0;
 
     public CouponMemberAdapter() {
         super(R.layout.item_coupon_member);
@@ -34,14 +39,7 @@ public final class CouponMemberAdapter extends BaseQuickAdapter<CustomerModel, B
         // The listener is set after the state, so a reused row doesn't report its old item.
         check.setOnCheckedChangeListener(null);
         check.setChecked(selectedItems.contains(item));
-        check.setOnCheckedChangeListener((button, isChecked) -> {
-            if (isChecked) {
-                selectedItems.add(item);
-            } else {
-                selectedItems.remove(item);
-            }
-            selectedMembers.setValue(selectedItems);
-        });
+        check.setOnCheckedChangeListener(new SelectionCheckListener(this, item, 0));
         holder.itemView.setOnClickListener((View v) -> check.toggle());
     }
 }

@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.lifecycle.MutableLiveData;
 
+import market.adapter.listener.SelectionCheckListener;
+
 import com.app.aldazo.R;
 import com.aldazo.module.util.model.CouponModel;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -23,6 +25,9 @@ public final class CouponSelectAdapter extends BaseQuickAdapter<CouponModel, Bas
     public final boolean showNum;
     public final ArrayList<CouponModel> selectedItems = new ArrayList<>();
     public final MutableLiveData<List<CouponModel>> selectedCoupons = new MutableLiveData<>();
+    /** The same LiveData, under the name SelectionCheckListener publishes to. */
+    public final MutableLiveData<List<CouponModel>> selectedLiveData = selectedCoupons;
+    public static final int DEFAULT_INDEX = 0;
 
     public CouponSelectAdapter(boolean showNum) {
         super(R.layout.item_coupon_select);
@@ -53,14 +58,7 @@ public final class CouponSelectAdapter extends BaseQuickAdapter<CouponModel, Bas
             // The listener is set after the state, so a reused row doesn't report its old item.
             check.setOnCheckedChangeListener(null);
             check.setChecked(selectedItems.contains(item));
-            check.setOnCheckedChangeListener((button, isChecked) -> {
-                if (isChecked) {
-                    selectedItems.add(item);
-                } else {
-                    selectedItems.remove(item);
-                }
-                selectedCoupons.setValue(selectedItems);
-            });
+            check.setOnCheckedChangeListener(new SelectionCheckListener(this, item, 1));
             holder.itemView.setOnClickListener((View v) -> check.toggle());
         }
     }

@@ -19,6 +19,8 @@ import java.util.List;
 import com.app.aldazo.R;
 
 
+import market.adapter.listener.SelectionCheckListener;
+
 import helper.CornerHelper;
 
 public final class ProjectServiceContentAdapter extends BaseQuickAdapter<ServiceContentModel, BaseViewHolder> {
@@ -52,7 +54,7 @@ public final class ProjectServiceContentAdapter extends BaseQuickAdapter<Service
         // 根据 selectedItems 集合的内容设置复选框的选中状态
         checkBox.setChecked(selectedItems.indexOf(item) != -1);
         // 设置复选框的监听器
-        checkBox.setOnCheckedChangeListener(new ContentCheckListener(this, item));
+        checkBox.setOnCheckedChangeListener(new SelectionCheckListener(this, item, 2));
         holder.setVisible(R.id.cb_service_project_check, showCheckbox);
     }
 }
