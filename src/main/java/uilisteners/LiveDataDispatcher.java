@@ -71,7 +71,7 @@ public final class LiveDataDispatcher implements Observer {
                 return;
             case 6:
                 Function1 function15 = this.callback;
-                int i14 = ProjectAddActivity.DEFAULT_VALUE;
+                int i14 = ProjectAddActivity.ZERO;
                 Intrinsics.checkNotNullParameter(function15, "$tmp0");
                 function15.invoke(obj);
                 return;

@@ -63,7 +63,7 @@ public final class LiveDataRouter implements Observer {
                 return;
             case 5:
                 Function1 function14 = this.callback;
-                int i13 = ProjectAddActivity.DEFAULT_VALUE;
+                int i13 = ProjectAddActivity.ZERO;
                 Intrinsics.checkNotNullParameter(function14, "$tmp0");
                 function14.invoke(obj);
                 return;

@@ -104,7 +104,7 @@ public final class CallbackObserver implements Observer {
             case 6: {
                 Function1 sensor = callback;
                 Object buffer = t;
-                StoreMsgFragment.invokeSelectObserver(sensor, buffer);
+                StoreMsgFragment.onAuditResultChanged(sensor, buffer);
                 return;
             }
             case 7: {
@@ -125,7 +125,7 @@ public final class CallbackObserver implements Observer {
             }
             case 9: {
                 Function1 function = callback;
-                int token = FastLoginActivity.DEFAULT_VALUE;
+                int token = FastLoginActivity.DEFAULT_INT;
 
                 function.invoke(t);
                 return;
@@ -235,7 +235,7 @@ public final class CallbackObserver implements Observer {
             }
             case 25: {
                 Function1 function = callback;
-                int nonceTrace = CustomerMaintainActivity.DEFAULT_ZERO;
+                int nonceTrace = CustomerMaintainActivity.DEFAULT_STATE;
 
                 function.invoke(t);
                 return;

@@ -94,7 +94,7 @@ public final class ListCallbackObserver implements Observer {
                 return;
             }
             case 6: {
-                StoreMsgFragment.invokeListObserver(callback, t);
+                StoreMsgFragment.onJoinStoreListChanged(callback, t);
                 return;
             }
             case 7: {

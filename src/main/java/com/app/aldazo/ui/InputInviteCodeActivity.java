@@ -12,9 +12,9 @@ import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import app.aldazo.listener.CallbackObserver;
 
 import app.aldazo.listener.ClickDispatcher;
-import observer.LambdaObserver;
 
 /**
  * Screen for entering an invite code; it closes itself once the save result arrives.
@@ -43,7 +43,7 @@ public final class InputInviteCodeActivity extends BaseTitleBarActivity<Activity
                 return Unit.INSTANCE;
             }
         }
-        ((MyViewModel) viewModel.getValue()).inviteCodeResult.observe(this, new LambdaObserver(new OnInviteCodeSaved(), 0));
+        ((MyViewModel) viewModel.getValue()).inviteCodeResult.observe(this, new CallbackObserver(new OnInviteCodeSaved(), 0));
     }
 
     @Override

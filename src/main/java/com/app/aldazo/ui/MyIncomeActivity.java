@@ -1,8 +1,8 @@
 package com.app.aldazo.ui;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.app.base.ui.ObserverDispatcher;
 import app.aldazo.listener.ClickDispatcher;
-import observer.LambdaObserver;
 import com.app.aldazo.databinding.ActivityMyIncomeBinding;
 import com.aldazo.module.util.base.BaseTitleBarActivity;
 import com.aldazo.module.util.model.IncomeModel;
@@ -60,7 +60,7 @@ public final class MyIncomeActivity extends BaseTitleBarActivity<ActivityMyIncom
                 return Unit.INSTANCE;
             }
         }
-        ((MyViewModel) viewModel.getValue()).incomeData.observe(this, new LambdaObserver(new OnIncomeLoaded(), 2));
+        ((MyViewModel) viewModel.getValue()).incomeData.observe(this, new ObserverDispatcher(new OnIncomeLoaded(), 2));
     }
 
     @Override

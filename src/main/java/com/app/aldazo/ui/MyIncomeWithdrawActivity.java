@@ -24,8 +24,8 @@ import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import app.aldazo.listener.ListCallbackObserver;
 
-import observer.LambdaObserver;
 
 import ui.text.PriceInputWatcher;
 import ui.util.RequestParams;
@@ -75,7 +75,7 @@ public final class MyIncomeWithdrawActivity extends BaseTitleBarActivity<Activit
                 return Unit.INSTANCE;
             }
         }
-        ((MyViewModel) viewModel.getValue()).withdrawResult.observe(this, new LambdaObserver(new OnWithdrawn(), 0));
+        ((MyViewModel) viewModel.getValue()).withdrawResult.observe(this, new ListCallbackObserver(new OnWithdrawn(), 0));
     }
 
     @Override

@@ -16,8 +16,8 @@ import java.math.BigDecimal;
 import java.util.HashMap;
 
 import app.flow.ApiRequest;
+import app.aldazo.listener.CallbackObserver;
 
-import observer.LambdaObserver;
 
 import app.vm.coroutines.ExtensionListCoroutine;
 import spread.SpreadFailureCoroutine;
@@ -63,7 +63,7 @@ public final class MySpreadActivity extends BaseTitleBarActivity<ActivityMySprea
         spreadViewModel.httpRequest(new ApiRequest(new ExtensionListCoroutine(hashMap, null)), true, new SpreadFailureCoroutine(spreadViewModel, null));
 
         LiveData<SpreadModel> spreadResult = ((SpreadViewModel) viewModel.getValue()).spreadResult;
-        LambdaObserver spreadHandler = new LambdaObserver(new SpreadHandler(), 1);
+        CallbackObserver spreadHandler = new CallbackObserver(new SpreadHandler(), 1);
         spreadResult.observe(this, spreadHandler);
     }
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import observer.LambdaObserver;
+import com.app.base.ui.ObserverDispatcher;
 import com.app.aldazo.databinding.ActivityPayBinding;
 import com.app.aldazo.ui.adapter.ItemPayTypeAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -24,6 +24,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.tencent.mmkv.MMKV;
 
 import app.flow.ApiRequest;
+import app.aldazo.listener.ListCallbackObserver;
 
 import kotlin.jvm.functions.Function1;
 
@@ -79,7 +80,7 @@ public final class PayActivity extends BaseTitleBarActivity<ActivityPayBinding> 
 
         // The pay-result observer is attached before any requestPay call, so every pay response
         // reaches WechatPayHandler.
-        getViewModel().wechatPayResult.observe(this, new LambdaObserver(new WechatPayHandler(), 3));
+        getViewModel().wechatPayResult.observe(this, new ObserverDispatcher(new WechatPayHandler(), 3));
 
         HashMap<String, Object> map = new HashMap<String, Object>();
         // If no SHOP_ID is stored, shopId 0 is sent.
@@ -90,7 +91,7 @@ public final class PayActivity extends BaseTitleBarActivity<ActivityPayBinding> 
                 new PayAmountFailureCoroutine(payViewModel, null));
 
         // The result fills the activity logo and the list of pay types.
-        getViewModel().payAmountDetailResult.observe(this, new LambdaObserver(new PayAmountHandler(), 1));
+        getViewModel().payAmountDetailResult.observe(this, new ListCallbackObserver(new PayAmountHandler(), 1));
 
 
     }

@@ -19,6 +19,12 @@ import com.lxj.xpopup.core.PopupInfo
 
 abstract class BaseViewBindingActivity<VB : ViewBinding> : AppCompatActivity(),
     NetworkStateListener {
+    companion object {
+        /** Hands the value to the callback (a case of the R8-merged LiveData observers). */
+        @JvmStatic fun `lifecycleCallback$lambda0`(callback: Function1<Any?, Any?>, value: Any?) {
+            callback.invoke(value)
+        }
+    }
 
     val mBinding: VB by lazy { BindingReflex.reflexViewBinding<VB>(this, layoutInflater) }
 

@@ -65,7 +65,7 @@ public final class ObserverDispatcher implements Observer {
                 PayFragment.forwardHangOrder$lambda0(this.callback, obj);
                 break;
             case 8:
-                WithdrawRecordFragment.initData$lambda0(this.callback, obj);
+                WithdrawRecordFragment.onWithdrawListChanged(this.callback, obj);
                 break;
             case 9:
                 Intrinsics.checkNotNullParameter(this.callback, "$tmp0");

@@ -57,6 +57,17 @@ import com.aldazo.module.work.room.viewmodel.RoomListViewModel
 @Route(path = "/Order/RoomAddOrderActivity")
 class RoomAddOrderActivity : BaseTitleBarActivity<ActivityRoomConfirmOrderBinding>(),
     View.OnClickListener, OnItemChildClickListener {
+    companion object {
+        /** Hands the value to the callback (a case of the R8-merged LiveData observers). */
+        @JvmStatic fun dispatchInitDataFirst(callback: Function1<Any?, Any?>, value: Any?) {
+            callback.invoke(value)
+        }
+        /** Hands the value to the callback (a case of the R8-merged LiveData observers). */
+        @JvmStatic fun dispatchInitDataSecond(callback: Function1<Any?, Any?>, value: Any?) {
+            callback.invoke(value)
+        }
+    }
+
     @JvmField
     @Autowired(name = "roomInfo")
     var mRoomInfo: ItemRoom? = null

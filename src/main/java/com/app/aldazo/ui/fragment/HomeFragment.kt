@@ -32,6 +32,25 @@ import ui.util.RefreshUtils
 import viewmodel.HomeViewModel
 
 class HomeFragment : BaseViewBindingFragment<FragmentHomeBinding>(), OnTitleBarListener {
+    companion object {
+        /** Hands the value to the callback (a case of the R8-merged LiveData observers). */
+        @JvmStatic fun invokeOnSelectStore(callback: Function1<Any?, Any?>, value: Any?) {
+            callback.invoke(value)
+        }
+        /** Hands the value to the callback (a case of the R8-merged LiveData observers). */
+        @JvmStatic fun invokeOnStoreListChanged(callback: Function1<Any?, Any?>, value: Any?) {
+            callback.invoke(value)
+        }
+        /** Hands the value to the callback (a case of the R8-merged LiveData observers). */
+        @JvmStatic fun `obServerCloseOrderRefresh$lambda0`(callback: Function1<Any?, Any?>, value: Any?) {
+            callback.invoke(value)
+        }
+        /** Hands the value to the callback (a case of the R8-merged LiveData observers). */
+        @JvmStatic fun `initPopupWindow$lambda0`(callback: Function1<Any?, Any?>, value: Any?) {
+            callback.invoke(value)
+        }
+    }
+
     /**
      * Scoped to the activity's ViewModelStore, so this fragment shares one HomeViewModel with the
      * activity and anything else using that store.

@@ -37,6 +37,24 @@ import app.vm.coroutines.MyViewModel
  * Description: 我的
  */
 class MyFragment : BaseViewBindingFragment<FragmentMyBinding>(), View.OnClickListener {
+    companion object {
+        /** Hands the value to the callback (a case of the R8-merged LiveData observers). */
+        @JvmStatic fun invokeInviteCodeObserver(callback: Function1<Any?, Any?>, value: Any?) {
+            callback.invoke(value)
+        }
+        /** Hands the value to the callback (a case of the R8-merged LiveData observers). */
+        @JvmStatic fun invokeLogoutObserver(callback: Function1<Any?, Any?>, value: Any?) {
+            callback.invoke(value)
+        }
+        /** Hands the value to the callback (a case of the R8-merged LiveData observers). */
+        @JvmStatic fun invokeAgreementObserver(callback: Function1<Any?, Any?>, value: Any?) {
+            callback.invoke(value)
+        }
+        /** Hands the value to the callback (a case of the R8-merged LiveData observers). */
+        @JvmStatic fun `forwardLogin$lambda0`(callback: Function1<Any?, Any?>, value: Any?) {
+            callback.invoke(value)
+        }
+    }
 
     /**
      * Scoped to the activity's ViewModelStore, so fragments of the same activity share this

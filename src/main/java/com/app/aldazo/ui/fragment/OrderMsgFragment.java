@@ -159,4 +159,9 @@ public final class OrderMsgFragment extends BaseViewBindingFragment<FragmentMsgB
         super.onResume();
         getMBinding().refreshMessage.autoRefresh();
     }
+
+    /** Hands the value to the callback (a case of the R8-merged LiveData observers). */
+    public static void dispatchListCallback(kotlin.jvm.functions.Function1 callback, Object value) {
+        callback.invoke(value);
+    }
 }

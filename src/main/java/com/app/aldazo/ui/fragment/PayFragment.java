@@ -265,4 +265,19 @@ public final class PayFragment extends BaseViewBindingFragment<FragmentPayBindin
     public final void setMPayAdapter(PayAdapter mPayAdapter) {
         this.mPayAdapter = mPayAdapter;
     }
+
+    /** Hands the value to the callback (a case of the R8-merged LiveData observers). */
+    public static void forwardDeleteResult(kotlin.jvm.functions.Function1 callback, Object value) {
+        callback.invoke(value);
+    }
+
+    /** Hands the value to the callback (a case of the R8-merged LiveData observers). */
+    public static void forwardPayList(kotlin.jvm.functions.Function1 callback, Object value) {
+        callback.invoke(value);
+    }
+
+    /** Hands the value to the callback (a case of the R8-merged LiveData observers). */
+    public static void forwardHangOrder$lambda0(kotlin.jvm.functions.Function1 callback, Object value) {
+        callback.invoke(value);
+    }
 }

@@ -34,6 +34,8 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import listener.AuditConfirmListener;
+import app.aldazo.listener.CallbackObserver;
+import app.aldazo.listener.ListCallbackObserver;
 
 import app.flow.ApiRequest;
 
@@ -97,10 +99,10 @@ public final class StoreMsgFragment extends BaseViewBindingFragment<FragmentMsgB
       super.initData();
       LiveData liveData = this.getMMainVM().joinStoreListLiveData;
       final Function1 joinStoreListLambda = new JoinStoreListLambda();
-      liveData.observe(this, joinStoreListLambda::invoke);
+      liveData.observe(this, new ListCallbackObserver(joinStoreListLambda, 6));
       liveData = this.getMMainVM().auditLiveData;
       final Function1 auditResultLambda = new AuditResultLambda();
-      liveData.observe(this, auditResultLambda::invoke);
+      liveData.observe(this, new CallbackObserver(auditResultLambda, 6));
    }
 
    @Override

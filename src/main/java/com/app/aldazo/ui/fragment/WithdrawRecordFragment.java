@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 
 import com.app.base.ktx.ViewModelExKt;
 import com.app.base.ui.BaseViewBindingFragment;
-import observer.LambdaObserver;
+import com.app.base.ui.ObserverDispatcher;
 import com.app.aldazo.databinding.FragmentWithdrawRecordBinding;
 import com.app.aldazo.ui.adapter.WithdrawRecordAdapter;
 import com.tencent.mmkv.MMKV;
@@ -69,7 +69,7 @@ public final class WithdrawRecordFragment extends BaseViewBindingFragment<Fragme
       super.initData();
       LiveData liveData = this.getMMainVM().withdrawListLiveData;
       final Function1 withdrawListLambda = new WithdrawListLambda();
-      liveData.observe(this, new LambdaObserver(withdrawListLambda, 8));
+      liveData.observe(this, new ObserverDispatcher(withdrawListLambda, 8));
    }
 
    @Override

@@ -20,8 +20,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import app.aldazo.listener.ListCallbackObserver;
 
-import observer.LambdaObserver;
 import app.flow.ApiRequest;
 import com.app.aldazo.R;
 import app.activity.ActivityStack;
@@ -99,7 +99,7 @@ public final class CouponBatchActivity extends BaseTitleBarActivity<ActivityCoup
         MessageHandler handler = new MessageHandler();
         int observerId = 12;
         LiveData loadingStatus = value.resultMessage;
-        loadingStatus.observe(this, new LambdaObserver(handler, observerId));
+        loadingStatus.observe(this, new ListCallbackObserver(handler, observerId));
     }
 
     @Override

@@ -11,8 +11,8 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.app.base.ui.ObserverDispatcher;
 import app.aldazo.listener.ClickDispatcher;
-import observer.LambdaObserver;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.aldazo.module.market.coupon.adapter.CouponAdapter;
@@ -68,7 +68,7 @@ public final class CouponSearchActivity extends BaseTitleBarActivity<ActivityCou
     public final void initData() {
         super.initData();
 
-        ((CouponBatchViewModel) this.viewModel.getValue()).couponList.observe(this, new LambdaObserver(new Function1<List<CouponModel>,Unit>(){
+        ((CouponBatchViewModel) this.viewModel.getValue()).couponList.observe(this, new ObserverDispatcher(new Function1<List<CouponModel>,Unit>(){
             @Override
             public final Unit invoke(List<CouponModel> list) {
                 couponAdapter.setNewInstance(list);

@@ -8,12 +8,14 @@ import com.aldazo.module.market.merchant.adapter.MerchantAmountAdapter;
 import com.aldazo.module.util.base.BaseTitleBarActivity;
 import com.aldazo.module.util.model.MerchantAmountListModel;
 import com.tencent.mmkv.MMKV;
+import app.aldazo.listener.CallbackObserver;
+import app.aldazo.listener.ListCallbackObserver;
 
-import observer.LambdaObserver;
 
 import app.viewmodel.BaseViewModel;
 
 import kotlin.jvm.functions.Function1;
+import com.app.base.ui.ObserverDispatcher;
 
 
 import merchant.AmountCancelHandler;
@@ -63,11 +65,11 @@ public final class MerchantAmountActivity extends BaseTitleBarActivity<ActivityM
     RequestParams.prepare(params);
     GetShopMerchantAmountCancelCoroutine request = new GetShopMerchantAmountCancelCoroutine(params, null);
     viewModel.launch(new ApiRequest<>(request), false, new AmountCancelHandler(viewModel, null));
-    getViewModel().stateLiveData.observe(this, new LambdaObserver(new StatusHandler(this), 20));
+    getViewModel().stateLiveData.observe(this, new ObserverDispatcher(new StatusHandler(this), 20));
 
     loadAmounts();
 
-    getViewModel().toastLiveData.observe(this, new LambdaObserver(new Function1<String, Object>() {
+    getViewModel().toastLiveData.observe(this, new ListCallbackObserver(new Function1<String, Object>() {
       @Override
       public Object invoke(String s) {
         ToastUtils.show(s);
@@ -93,7 +95,7 @@ public final class MerchantAmountActivity extends BaseTitleBarActivity<ActivityM
     RequestParams.prepare(params);
     GetShopMerchantAmountCancelListCoroutine request = new GetShopMerchantAmountCancelListCoroutine(params, null);
     viewModel.launch(new ApiRequest<>(request), true, new AmountListHandler(viewModel, null));
-    getViewModel().amountsLiveData.observe(this, new LambdaObserver(new Function1<List<MerchantAmountListModel>, Object>() {
+    getViewModel().amountsLiveData.observe(this, new CallbackObserver(new Function1<List<MerchantAmountListModel>, Object>() {
       @Override
       public Object invoke(List<MerchantAmountListModel> models) {
         amountAdapter.setNewInstance(models);

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.app.base.ktx.ARouterEx;
-import observer.LambdaObserver;
+import com.app.base.ui.ObserverDispatcher;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.hjq.bar.TitleBar;
@@ -90,7 +90,7 @@ public final class PercentActivity extends BaseTitleBarActivity<ActivityPercentB
                 return Unit.INSTANCE;
             }
         }
-        percentLd.observe(this, new LambdaObserver(new PercentListObserver(), 23));
+        percentLd.observe(this, new ObserverDispatcher(new PercentListObserver(), 23));
         // Once the listener is registered, this runs onCheckedChanged, which sets type to 2 and
         // empties both date fields.
         getMBinding().includePercentFilter.rbPercentTimeTwo.setChecked(true);

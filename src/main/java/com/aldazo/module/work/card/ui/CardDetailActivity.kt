@@ -24,6 +24,9 @@ import ui.util.ViewAnimationHelper
 
 @Route(path = "/Card/CardDetailActivity")
 class CardDetailActivity : BaseTitleBarActivity<ActivityCardDetailBinding>(), View.OnClickListener {
+    companion object {
+        const val NONE = 0
+    }
 
     /**
      * The lazy block makes bindActivity run once, on first use of viewModel.

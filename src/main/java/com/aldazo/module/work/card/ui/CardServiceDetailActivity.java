@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import observer.LambdaObserver;
+import com.app.base.ui.ObserverDispatcher;
 import com.hjq.bar.TitleBar;
 import com.hjq.toast.ToastUtils;
 import com.aldazo.module.util.base.BaseTitleBarActivity;
@@ -43,6 +43,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import app.aldazo.listener.CallbackObserver;
 
 import app.flow.ApiRequest;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -205,7 +206,7 @@ public final class CardServiceDetailActivity extends BaseTitleBarActivity<Activi
 
         ModelObserver modelObserver = new ModelObserver();
         // The observer is tied to this activity's lifecycle, so updates stop once it is destroyed.
-        serviceCardDetail.observe(this, new LambdaObserver(modelObserver, 20));
+        serviceCardDetail.observe(this, new CallbackObserver(modelObserver, 20));
 
         LiveData<String> saveMessage = getViewModel().saveMessage;
 
@@ -226,7 +227,7 @@ public final class CardServiceDetailActivity extends BaseTitleBarActivity<Activi
             }
         }
 
-        saveMessage.observe(this, new LambdaObserver(new ErrorMessageObserver(), 25));
+        saveMessage.observe(this, new ObserverDispatcher(new ErrorMessageObserver(), 25));
     }
 
 

@@ -30,6 +30,10 @@ import p7.ClerkDetailViewModel
 
 @Route(path = "/Clerk/ClerkDetailActivity")
 class ClerkDetailActivity : BaseTitleBarActivity<ActivityClerkDetailBinding>(), View.OnClickListener {
+    companion object {
+        const val SENTINEL = 0
+    }
+
     @JvmField
     @Autowired(name="userId")
     var userId=0L

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function1;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.app.base.ktx.ARouterEx;
+import com.app.base.ui.ObserverDispatcher;
 import observer.LambdaObserver;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
@@ -214,7 +215,7 @@ public final class CustomerDetailActivity extends BaseTitleBarActivity<ActivityC
                 return Unit.INSTANCE;
             }
         }
-        liveData3.observe(this, new LambdaObserver(new CustomerServiceObserver(), 29));
+        liveData3.observe(this, new ObserverDispatcher(new CustomerServiceObserver(), 29));
     }
 
     @Override

@@ -43,6 +43,7 @@ import com.aldazo.module.work.customer.adapter.CustomerAdapter;
 import com.aldazo.module.work.databinding.ActivityMaintainCustomerBinding;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.mmkv.MMKV;
+import app.aldazo.listener.CallbackObserver;
 
 import app.aldazo.listener.ClickDispatcher;
 import observer.LambdaObserver;
@@ -130,7 +131,7 @@ public final class CustomerMaintainActivity extends BaseViewBindingActivity<Acti
         }
         // LiveData hands a new observer the latest value, so registering after the request has
         // gone out loses no result.
-        getViewModel().customerList.observe(this, new LambdaObserver(new CustomerListUpdater(), 25));
+        getViewModel().customerList.observe(this, new CallbackObserver(new CustomerListUpdater(), 25));
         CustomerVM presenter = getViewModel();
         long shopId = MMKV.defaultMMKV().getLong("SHOP_ID", 0);
         // The chart request is keyed only by shop id plus the common request params, and it

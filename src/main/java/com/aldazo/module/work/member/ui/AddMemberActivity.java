@@ -27,6 +27,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import app.aldazo.listener.CallbackObserver;
 import observer.LambdaObserver;
 import rewards.api.OtherViewModel;
 import ui.util.AppDialogs;
@@ -133,7 +134,7 @@ public final class AddMemberActivity extends BaseTitleBarActivity<ActivityAddMem
         }
 
         MemberResultCallback memberResultCallback = new MemberResultCallback();
-        memberResultLiveData.observe(this,new LambdaObserver(memberResultCallback, 27));
+        memberResultLiveData.observe(this,new CallbackObserver(memberResultCallback, 27));
         LiveData updateResultLiveData = this.getActionViewModel().updateResult;
         final class UpdateResultCallback extends Lambda implements Function1 {
             @Override

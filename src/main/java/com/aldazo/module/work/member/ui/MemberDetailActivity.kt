@@ -24,6 +24,9 @@ import app.member.vm.MemberVM
 @Route(path = "/Member/MemberDetailActivity")
 class MemberDetailActivity : BaseTitleBarActivity<ActivityMemberDetailBinding>(),
     View.OnClickListener {
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
 
     @JvmField
     @Autowired(name = "roomInfoList")

@@ -13,7 +13,8 @@ import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import observer.LambdaObserver;
+import app.aldazo.listener.CallbackObserver;
+import app.aldazo.listener.ListCallbackObserver;
 import app.member.vm.MemberVM;
 
 /**
@@ -55,7 +56,7 @@ public final class MemberLevelEditActivity extends BaseTitleBarActivity<Activity
         AddLevelCallback addLevelCallback = new AddLevelCallback();
         // Both the add and the update result simply close the screen, so either successful request
         // returns to the caller.
-        addLevelLiveData.observe(this, new LambdaObserver(addLevelCallback, 27));
+        addLevelLiveData.observe(this, new ListCallbackObserver(addLevelCallback, 27));
         LiveData updateLevelLiveData = this.getActionViewModel().updateLevelResult;
         final class UpdateLevelCallback extends Lambda implements Function1 {
             @Override
@@ -72,7 +73,7 @@ public final class MemberLevelEditActivity extends BaseTitleBarActivity<Activity
         UpdateLevelCallback updateLevelCallback = new UpdateLevelCallback();
         // Uses a different observer than the add result, though both callbacks only finish the
         // activity.
-        updateLevelLiveData.observe(this, new LambdaObserver(updateLevelCallback, 29));
+        updateLevelLiveData.observe(this, new CallbackObserver(updateLevelCallback, 29));
     }
 
     @Override

@@ -10,6 +10,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.lxj.xpopup.impl.BottomListPopupView;
 import com.aldazo.module.util.base.BaseTitleBarActivity;
 import com.aldazo.module.work.databinding.ActivityOpenCardBinding;
+import uilisteners.LiveDataDispatcher;
 
 import contract.CustomerPickContract;
 import app.flow.ApiRequest;
@@ -96,7 +97,7 @@ public final class OpenCardActivity extends BaseTitleBarActivity<ActivityOpenCar
         LiveData openCardResult = this.getViewModel().openCardResult;
         NavigateToMemberList navigate = NavigateToMemberList.INSTANCE;
         // Any open-card result unwinds the stack back to the member list.
-        openCardResult.observe(this, new LambdaObserver(navigate, 0));
+        openCardResult.observe(this, new LiveDataDispatcher(navigate, 0));
         // -1 means no shopId extra was passed. In that case no count is requested, and the
         // migration row keeps the visibility set by the layout.
         if (this.shopId != -1L) {

@@ -23,8 +23,9 @@ import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
-import observer.LambdaObserver;
+import app.aldazo.listener.ListCallbackObserver;
 import app.member.vm.OrderVM;
+import uilisteners.LiveDataDispatcher;
 import com.aldazo.module.work.room.viewmodel.RoomListViewModel;
 
 /**
@@ -98,7 +99,7 @@ public final class PaySelectActivity extends BaseTitleBarActivity<ActivityPaySel
                 return Unit.INSTANCE;
             }
         };
-        orderLiveData.observe(this, new LambdaObserver(orderHandler, 29));
+        orderLiveData.observe(this, new ListCallbackObserver(orderHandler, 29));
 
         // 开房订单的结果同样跳转到支付成功页
         LiveData<String> memberPayLiveData = ((RoomListViewModel) memberViewModelLazy.getValue()).roomLiveData;
@@ -120,7 +121,7 @@ public final class PaySelectActivity extends BaseTitleBarActivity<ActivityPaySel
             }
         };
 
-        memberPayLiveData.observe(this, new LambdaObserver(memberHandler, 1));
+        memberPayLiveData.observe(this, new LiveDataDispatcher(memberHandler, 1));
     }
 
     @Override

@@ -39,8 +39,8 @@ import kotlin.jvm.internal.Intrinsics;
 import search.SearchController;
 import search.SearchControllers;
 import ui.util.TabBinder;
+import uilisteners.LiveDataDispatcher;
 import app.aldazo.listener.ClickDispatcher;
-import observer.LambdaObserver;
 
 /**
  * Picker for services and goods, opened for a member card or for a room. All four autowired extras
@@ -149,7 +149,7 @@ public final class ServiceItemsActivity extends BaseTitleBarActivity<ActivitySer
             }
         };
 
-        selectedServices.observe(this, new LambdaObserver(selectedCountObserver, 2));
+        selectedServices.observe(this, new LiveDataDispatcher(selectedCountObserver, 2));
 
     }
 

@@ -53,7 +53,7 @@ class ServiceNumItemsActivity : BaseTitleBarActivity<ActivityServiceNumItemsBind
     private val selectedList = ArrayList<ItemServiceNumCard>()
 
     companion object {
-        private const val DEFAULT_CODE = 0
+        const val DEFAULT_CODE = 0
     }
 
     override fun initView() {

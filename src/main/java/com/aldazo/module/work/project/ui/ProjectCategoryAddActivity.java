@@ -28,6 +28,7 @@ import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 import java.util.List;
 import java.util.Objects;
+import uilisteners.LiveDataRouter;
 
 import com.app.aldazo.R;
 
@@ -44,6 +45,7 @@ import kotlin.Unit;
  */
 @Route(path = "/Project/ProjectCategoryAddActivity")
 public final class ProjectCategoryAddActivity extends BaseTitleBarActivity<ActivityProjectCategoryAddBinding> implements OnItemChildClickListener, OnItemClickListener {
+    public static final int NO_POSITION = 0;
     public final Lazy mViewModelLazy;
     /**
      * Set only when a delete is confirmed, and read later when the delete result arrives.
@@ -75,7 +77,7 @@ public final class ProjectCategoryAddActivity extends BaseTitleBarActivity<Activ
             }
         }, 12));
         // drop the row whose deletion was confirmed
-        getViewModel().deleteCategoryResult.observe(this, new LambdaObserver(new Function1<String, Unit>() {
+        getViewModel().deleteCategoryResult.observe(this, new LiveDataRouter(new Function1<String, Unit>() {
             @Override
             public Unit invoke(String s1) {
                 getCategoryAdapter().removeAt(mSelectedPosition);

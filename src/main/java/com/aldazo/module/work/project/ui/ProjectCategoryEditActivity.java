@@ -9,6 +9,7 @@ import com.aldazo.module.work.databinding.ActivityProjectCategoryEditBinding;
 
 import app.activity.ActivityStack;
 import app.service.ServiceViewModel;
+import uilisteners.LiveDataDispatcher;
 
 import app.aldazo.listener.ClickDispatcher;
 import observer.LambdaObserver;
@@ -57,7 +58,7 @@ public final class ProjectCategoryEditActivity extends BaseTitleBarActivity<Acti
         }
 
         // Finishing returns to the category list, which reloads in onResume.
-        getViewModel().updateServiceResult.observe(this, new LambdaObserver(new Function1<String, Unit>() {
+        getViewModel().updateServiceResult.observe(this, new LiveDataDispatcher(new Function1<String, Unit>() {
             @Override
             public Unit invoke(String s1) {
                 ActivityStack.INSTANCE.finishActivity(ProjectCategoryEditActivity.this);

@@ -23,6 +23,9 @@ import java.util.HashMap
  */
 @Route(path = "/Room/RoomConsumeActivity")
 class RoomConsumeActivity : BaseTitleBarActivity<ActivityViewpagerTablayoutBinding>() {
+    companion object {
+        const val DEFAULT_ID = 0
+    }
 
     private val viewModel: BaseViewModel by lazy(RoomConsumeViewModelProvider(this))
 

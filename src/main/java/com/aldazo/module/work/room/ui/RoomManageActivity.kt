@@ -21,6 +21,9 @@ import java.util.HashMap
  */
 @Route(path = "/Room/RoomManageActivity")
 class RoomManageActivity : BaseTitleBarActivity<ActivityViewpagerTablayoutBinding>() {
+    companion object {
+        const val DEFAULT_ID = 0
+    }
 
     private val viewModel: BaseViewModel by lazy(RoomManageViewModelProvider(this))
 

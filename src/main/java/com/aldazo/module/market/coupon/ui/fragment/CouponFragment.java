@@ -9,6 +9,7 @@ import android.view.View;
 import com.app.base.ktx.ARouterEx;
 import com.app.base.ktx.ViewModelExKt;
 import com.app.base.ui.BaseViewBindingFragment;
+import com.app.base.ui.ObserverDispatcher;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.listener.OnItemLongClickListener;
@@ -102,7 +103,7 @@ public final class CouponFragment extends BaseViewBindingFragment<FragmentCoupon
     public void initData() {
         super.initData();
         // 列表数据返回后刷新或追加到列表
-        getMCouponVM().couponList.observe(this, new LambdaObserver(newValue -> {
+        getMCouponVM().couponList.observe(this, new ObserverDispatcher(newValue -> {
             // isLoadMore decides whether this page is appended to the list or replaces it.
             RefreshUtils.applyPage(isLoadMore, mCouponAdapter, getMBinding().refreshCoupon, (List<CouponModel>) newValue);
             return Unit.INSTANCE;
@@ -298,5 +299,15 @@ public final class CouponFragment extends BaseViewBindingFragment<FragmentCoupon
 
     private final CouponBatchViewModel getMCouponVM() {
         return (CouponBatchViewModel) mCouponVMDelegate.getValue();
+    }
+
+    /** Hands the value to the callback (a case of the R8-merged LiveData observers). */
+    public static void initViewModel$lambda0(kotlin.jvm.functions.Function1 callback, Object value) {
+        callback.invoke(value);
+    }
+
+    /** Hands the value to the callback (a case of the R8-merged LiveData observers). */
+    public static void observeDeleteResult(kotlin.jvm.functions.Function1 callback, Object value) {
+        callback.invoke(value);
     }
 }

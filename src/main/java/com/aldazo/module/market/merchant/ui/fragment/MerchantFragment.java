@@ -233,4 +233,14 @@ public final class MerchantFragment extends BaseViewBindingFragment<FragmentMerc
     public final void setStatus(int status) {
         this.status = status;
     }
+
+    /** Hands the value to the callback (a case of the R8-merged LiveData observers). */
+    public static void initViewModel$lambda0(kotlin.jvm.functions.Function1 callback, Object value) {
+        callback.invoke(value);
+    }
+
+    /** Hands the value to the callback (a case of the R8-merged LiveData observers). */
+    public static void invokeToastObserver(kotlin.jvm.functions.Function1 callback, Object value) {
+        callback.invoke(value);
+    }
 }

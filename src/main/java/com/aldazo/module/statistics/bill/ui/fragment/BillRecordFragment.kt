@@ -27,6 +27,12 @@ import java.util.HashMap
  */
 class BillRecordFragment(var status: Int?) : BaseViewBindingFragment<FragmentBillRecordBinding>(),
     OnRefreshLoadMoreListener, OnItemClickListener {
+    companion object {
+        /** Hands the value to the callback (a case of the R8-merged LiveData observers). */
+        @JvmStatic fun observe(callback: Function1<Any?, Any?>, value: Any?) {
+            callback.invoke(value)
+        }
+    }
 
     private lateinit var mPercentAdapter: BillRecordAdapter
 

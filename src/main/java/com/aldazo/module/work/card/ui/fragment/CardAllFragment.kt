@@ -23,6 +23,17 @@ class CardAllFragment(var mCardType: Int) : BaseViewBindingFragment<FragmentMemb
   OnItemClickListener,
   OnItemLongClickListener,
   OnRefreshLoadMoreListener {
+    companion object {
+        /** Hands the value to the callback (a case of the R8-merged LiveData observers). */
+        @JvmStatic fun dispatchDeleteChange(callback: Function1<Any?, Any?>, value: Any?) {
+            callback.invoke(value)
+        }
+        /** Hands the value to the callback (a case of the R8-merged LiveData observers). */
+        @JvmStatic fun dispatchListChange(callback: Function1<Any?, Any?>, value: Any?) {
+            callback.invoke(value)
+        }
+    }
+
   private val mCardVM: CardViewModel by createViewModelLazyEx(CardViewModel::class, { viewModelStore }, null)
   private var mPageNum = 1
   private var mLoadMore = false

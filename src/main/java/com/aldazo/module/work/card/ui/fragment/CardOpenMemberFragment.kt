@@ -19,6 +19,12 @@ import ui.util.RequestParams
 
 class CardOpenMemberFragment(var type: Int) : BaseViewBindingFragment<FragmentCardOpenMemberBinding>(),
     View.OnClickListener {
+    companion object {
+        /** Hands the value to the callback (a case of the R8-merged LiveData observers). */
+        @JvmStatic fun invokeInitDataLambda(callback: Function1<Any?, Any?>, value: Any?) {
+            callback.invoke(value)
+        }
+    }
 
     /**
      * The view model is scoped to this fragment's own store.

@@ -27,6 +27,13 @@ import ui.util.toMap
  */
 class CardOpenServerFragment(var type: Int) : BaseViewBindingFragment<FragmentCardOpenServerBinding>(),
     View.OnClickListener {
+    companion object {
+        /** Hands the value to the callback (a case of the R8-merged LiveData observers). */
+        @JvmStatic fun observeLiveData(callback: Function1<Any?, Any?>, value: Any?) {
+            callback.invoke(value)
+        }
+    }
+
     /**
      * The view model is scoped to this fragment's own viewModelStore, so it is not shared with the
      * activity.

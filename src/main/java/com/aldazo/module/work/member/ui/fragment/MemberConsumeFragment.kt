@@ -19,6 +19,12 @@ import app.member.vm.MemberVM
  * 消费记录
  */
 class MemberConsumeFragment : BaseViewBindingFragment<FragmentMemberDetailBinding>(), OnItemClickListener {
+    companion object {
+        /** Hands the value to the callback (a case of the R8-merged LiveData observers). */
+        @JvmStatic fun dispatchListChanged(callback: Function1<Any?, Any?>, value: Any?) {
+            callback.invoke(value)
+        }
+    }
 
     /**
      * Scoped to this fragment's own viewModelStore, so costDetails is not shared with the activity

@@ -39,6 +39,12 @@ import java.math.BigDecimal
  * 选择服务项目: 项目
  */
 class MemberServiceItemsProjectFragment(checkList: ArrayList<ServiceContentModel>?) : BaseViewBindingFragment<FragmentServiceItemsProjectBinding>(), OnItemClickListener, OnItemChildClickListener, OnRefreshLoadMoreListener {
+    companion object {
+        /** Hands the value to the callback (a case of the R8-merged LiveData observers). */
+        @JvmStatic fun forwardTitleObserver(callback: Function1<Any?, Any?>, value: Any?) {
+            callback.invoke(value)
+        }
+    }
 
     override fun initView() {
         super.initView()
