@@ -1,6 +1,6 @@
 package wxpay;
 
-import com.app.aldazo.ui.PayResultHandler;
+import app.aldazo.listener.ResultDispatcher;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 
 /**
@@ -12,7 +12,7 @@ public final class WxPayManager {
 
     public IWXAPI iWXAPI;
     public WxPayBean payBean;
-    public PayResultHandler listener;
+    public ResultDispatcher listener;
 
     public static WxPayManager getInstance() {
         return INSTANCE;

@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import kotlin.jvm.internal.Intrinsics;
-import viewext.ViewBinder;
+import ktx.SpannableStringExtKt;
 
 /**
  * One callback type serves several screens. `kind` picks the branch, and `target` must be the
@@ -74,7 +74,7 @@ public final class ActivityResultDispatcher implements ActivityResultCallback, T
                     }
                     AppCompatTextView appCompatTextView = ((ActivityCouponBatchBinding) couponBatchActivity.getMBinding()).tvBatchCouponConsumer;
                     Intrinsics.checkNotNullExpressionValue(appCompatTextView, "mBinding.tvBatchCouponConsumer");
-                    ViewBinder.buildSpannable(appCompatTextView, new CustomerCountSpanBuilder(arrayList));
+                    SpannableStringExtKt.buildSpannableString(appCompatTextView, new CustomerCountSpanBuilder(arrayList));
                     return;
                 }
                 return;

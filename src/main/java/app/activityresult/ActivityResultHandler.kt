@@ -18,10 +18,11 @@ import com.aldazo.module.work.project.ui.ProjectAddActivity
 import com.aldazo.module.work.room.ui.RoomDetailActivity
 import app.flow.ApiRequest
 import ui.util.RequestParams
+import rewards.api.ShopRegionApi
 import java.math.BigDecimal
 
 // callbackId selects which host activity the result belongs to
-class ActivityResultHandler(private val host: BaseTitleBarActivity, private val callbackId: Int) :
+class ActivityResultHandler(private val host: BaseTitleBarActivity<*>, private val callbackId: Int) :
     ActivityResultCallback<Any?> {
 
     /**
@@ -43,11 +44,11 @@ class ActivityResultHandler(private val host: BaseTitleBarActivity, private val 
                     activity.mBinding.tvConfirmVoucher.text = coupon.name
                     // With a member, the coupon's own id is used; otherwise couponId is used and
                     // the coupon's mobile becomes the reservation number.
-                    if (activity.member != null) {
+                    if (activity.memberInfo != null) {
                         activity.couponId = coupon.id!!
                     } else {
                         activity.couponId = coupon.couponId!!
-                        activity.reservationNumber = coupon.mobile
+                        activity.mobile = coupon.mobile
                     }
 
                     // For types 2 and 3, a total below totalAmount leaves the shown amount
@@ -55,9 +56,9 @@ class ActivityResultHandler(private val host: BaseTitleBarActivity, private val 
                     when (coupon.type) {
                         1 -> activity.mBinding.tvConfirmOrderMoney.text = "0"
                         2 -> {
-                            if (activity.mTotalFinalMoney >= coupon.totalAmount!!.toBigDecimal()) {
+                            if (activity.payAmount >= coupon.totalAmount!!.toBigDecimal()) {
                                 val realCost =
-                                    activity.mTotalFinalMoney * (coupon.onSale!!.toBigDecimal()) / BigDecimal(
+                                    activity.payAmount * (coupon.onSale!!.toBigDecimal()) / BigDecimal(
                                         10
                                     )
                                 activity.mBinding.tvConfirmOrderMoney.text =
@@ -65,10 +66,10 @@ class ActivityResultHandler(private val host: BaseTitleBarActivity, private val 
                             }
                         }
                         3 -> {
-                            if (activity.mTotalFinalMoney >= coupon.totalAmount!!.toBigDecimal()) {
+                            if (activity.payAmount >= coupon.totalAmount!!.toBigDecimal()) {
                                 // Example: total 100 with subAmount 30 shows 70. With subAmount
                                 // 120 it shows 0, so the amount never goes negative.
-                                val realCost2 = activity.mTotalFinalMoney - coupon.subAmount!!.toBigDecimal()
+                                val realCost2 = activity.payAmount - coupon.subAmount!!.toBigDecimal()
                                 if (realCost2 > BigDecimal.ZERO) {
                                     activity.mBinding.tvConfirmOrderMoney.text =
                                         realCost2.stripTrailingZeros().toPlainString()
@@ -80,7 +81,7 @@ class ActivityResultHandler(private val host: BaseTitleBarActivity, private val 
                         4 -> {
                             // Unlike type 3, there is no totalAmount threshold here.
                             val realCost3 =
-                                activity.mTotalFinalMoney.subtract(coupon.subAmount!!.toBigDecimal())
+                                activity.payAmount.subtract(coupon.subAmount!!.toBigDecimal())
                             if (realCost3 > BigDecimal.ZERO) {
                                 activity.mBinding.tvConfirmOrderMoney.text =
                                     realCost3.stripTrailingZeros().toPlainString()
@@ -105,14 +106,14 @@ class ActivityResultHandler(private val host: BaseTitleBarActivity, private val 
                 if (result != null) {
                     val title = result as ServiceTitleModel
                     activity.mBinding.tvProjectSelectCategory.text = title.name
-                    activity.categoryType = title.id!!
+                    activity.categoryId = title.id!!
                 }
             }
             0 -> {
                 val activity = host as CouponBatchActivity
                 val coupons = result as ArrayList<CouponModel>?
                 if (coupons != null) {
-                    activity.mCouponSelectAdapter.setNewInstance(coupons)
+                    activity.couponSelectAdapter.setNewInstance(coupons)
                 }
             }
             1 -> {
@@ -124,7 +125,7 @@ class ActivityResultHandler(private val host: BaseTitleBarActivity, private val 
                     // e.g. [3, 7] gives "3,7".
                     activity.mBinding.tvClerkDetailSkill.text = skills.map { it.name }
                         .reduceRight { name, acc -> "$name，$acc" }
-                    activity.skillId = skills.map { it.id.toString() }
+                    activity.skillIds = skills.map { it.id.toString() }
                         .reduceRight { s, acc -> "$s,$acc" }
                 }
             }
@@ -137,18 +138,18 @@ class ActivityResultHandler(private val host: BaseTitleBarActivity, private val 
                         // This throws if the "newRoom" extra is missing.
                         val roomItem = it.getSerializableExtra("newRoom") as ItemRoom
                         val params = HashMap<String, Any?>()
-                        params["shopId"] = activity.mRoomInfo!!.shopId
-                        params["regionId"] = activity.mRoomInfo!!.regionId
-                        params["roomId"] = activity.mRoomInfo!!.id
+                        params["shopId"] = activity.roomInfo!!.shopId
+                        params["regionId"] = activity.roomInfo!!.regionId
+                        params["roomId"] = activity.roomInfo!!.id
                         params["newRoomId"] = roomItem.id
                         params["newRegionId"] = roomItem.regionId
                         val roomVM = activity.mRoomVM
                         // Common params go into the same map after the room fields.
                         RequestParams.addCommonParams(params)
-                        roomVM.requestRoomMove(
-                            ApiRequest { activity.apiService.roomMove(params) },
+                        roomVM.request(
+                            ApiRequest { emit(ShopRegionApi.api.forwardOtherRoom(params)) },
                             true
-                        ) { roomVM.roomMoveResult.value = it }
+                        ) { roomVM.transferResult.value = it }
                     }
                 }
             }

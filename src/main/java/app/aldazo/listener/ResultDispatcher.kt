@@ -26,7 +26,7 @@ import com.aldazo.module.work.member.ui.AddMemberActivity
 import com.aldazo.module.work.member.ui.OpenCardActivity
 import com.aldazo.module.work.order.RoomAddOrderActivity
 import com.aldazo.module.work.room.ui.RoomAddActivity
-import payment.PayResult
+import pay.PayResult
 import java.math.BigDecimal
 
 /**
@@ -56,6 +56,9 @@ class ResultDispatcher(
         }
     }
 
+    /** The name WXPayEntryActivity hands WeChat's answer to. */
+    fun dispatch(result: PayResult) = handlePayResult(result)
+
     override fun onActivityResult(obj: Any?) {
         when (type) {
             1 -> HomeFragment.onPayResult(target as HomeFragment, obj as ActivityResult)
@@ -64,7 +67,7 @@ class ResultDispatcher(
                 // A null result leaves the adapter's current coupons in place.
                 val list = obj as ArrayList<CouponModel>?
                 if (list != null) {
-                    target.mCouponSelectAdapter.setNewInstance(list)
+                    target.couponSelectAdapter.setNewInstance(list)
                 }
             }
             4 -> {
@@ -73,7 +76,7 @@ class ResultDispatcher(
                 val data = activityResult.data
                 if (data != null) {
                     // A missing "serviceList" extra makes this non-null cast throw.
-                    val serviceList = data.getParcelableArrayListExtra<ServiceContentModel>("serviceList") as ArrayList<ServiceContentModel>
+                    val serviceList = data.getParcelableArrayListExtra<ServiceContentModel>("contents") as ArrayList<ServiceContentModel>
                     val itemServiceList = ArrayList<ServiceItem>()
                     for (serviceContentModel in serviceList) {
                         val serviceItem = ServiceItem()

@@ -32,6 +32,8 @@ import kotlin.jvm.internal.Lambda;
 import wxpay.WxPayBean;
 import wxpay.WxPayManager;
 
+import app.aldazo.listener.ResultDispatcher;
+
 import decoration.DividerDecoration;
 
 import rewards.api.GetPayAmountDetailListCoroutine;
@@ -280,7 +282,7 @@ public final class PayActivity extends BaseTitleBarActivity<ActivityPayBinding> 
             WxPayManager payManager = WxPayManager.getInstance();
             PayActivity activity = PayActivity.this;
             String appid = payBean.appid;
-            PayResultHandler resultListener = new PayResultHandler(activity);
+            ResultDispatcher resultListener = new ResultDispatcher(activity, 0);
             (payManager.iWXAPI = WXAPIFactory.createWXAPI(activity, null)).registerApp(appid);
             payManager.payBean = payBean;
             payManager.listener = resultListener;

@@ -15,7 +15,7 @@ import pay.PayResult;
 
 import wxpay.WxPayManager;
 
-import com.app.aldazo.ui.PayResultHandler;
+import app.aldazo.listener.ResultDispatcher;
 
 /**
  * Receives WeChat SDK callbacks. Only pay responses are acted on: each one is turned into a
@@ -54,7 +54,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
             PayResult result = errCode == 0 ? new PayResult(200, "\u5fae\u4fe1\u652f\u4ed8\u6210\u529f")
                     : errCode == -2 ? new PayResult(1, "\u5fae\u4fe1\u652f\u4ed8\u53d6\u6d88")
                     : new PayResult(-1, TextUtils.isEmpty(errStr) ? "\u5fae\u4fe1\u652f\u4ed8\u5931\u8d25" : errStr);
-            PayResultHandler dispatcher = manager.listener;
+            ResultDispatcher dispatcher = manager.listener;
             if (dispatcher != null) {
                 dispatcher.dispatch(result);
             }

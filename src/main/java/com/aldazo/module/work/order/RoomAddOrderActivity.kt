@@ -173,6 +173,36 @@ class RoomAddOrderActivity : BaseTitleBarActivity<ActivityRoomConfirmOrderBindin
         }
     }
 
+    companion object {
+        /** ResultDispatcher case 9: the coupon picked, the same steps as mCouponLauncher's. */
+        @JvmStatic
+        fun dispatchCouponSelection(activity: RoomAddOrderActivity, couponModel: CouponModel?) = with(activity) {
+            if (couponModel == null) return@with
+            mBinding.tvConfirmVoucher.text = couponModel.name
+            if (mMemberInfo != null) mCouponId = couponModel.id!! else { mCouponId = couponModel.couponId!!; mMobile = couponModel.mobile }
+            val money = when (couponModel.type) {
+                1 -> BigDecimal.ZERO
+                2 -> if (mTotalFinalMoney >= couponModel.totalAmount!!.toBigDecimal()) mTotalFinalMoney.multiply(couponModel.onSale!!.toBigDecimal()).divide(10.toBigDecimal(), RoundingMode.HALF_EVEN) else null
+                3 -> if (mTotalFinalMoney >= couponModel.totalAmount!!.toBigDecimal()) mTotalFinalMoney.subtract(couponModel.subAmount!!.toBigDecimal()).max(BigDecimal.ZERO) else null
+                4 -> mTotalFinalMoney.subtract(couponModel.subAmount!!.toBigDecimal()).max(BigDecimal.ZERO)
+                else -> null
+            }
+            if (money != null) mBinding.tvConfirmOrderMoney.text = if (money.signum() == 0) "0" else money.stripTrailingZeros().toPlainString()
+        }
+
+        /** ActivityResultHandler case 4: the clerk picked, the same steps as resultClerkLauncher's. */
+        @JvmStatic
+        fun handleClerkResult(activity: RoomAddOrderActivity, intent: Intent?) = with(activity) {
+            val adapter = mChildAdapter
+            if (adapter != null && mChildSelectPosition != -1) {
+                val item = adapter.getItem(mChildSelectPosition) as ServiceCommissionItem
+                item.userName = intent?.getStringExtra("userName") ?: ""
+                item.userId = intent?.getLongExtra("userId", -1)
+                adapter.notifyItemChanged(mChildSelectPosition)
+            }
+        }
+    }
+
     override fun initView() {
         super.initView()
         statusBarOnly {

@@ -63,6 +63,14 @@ class HomeFragment : BaseViewBindingFragment<FragmentHomeBinding>(), OnTitleBarL
             }
         }
 
+    companion object {
+        /** ResultDispatcher case 1: the pay screen's answer, as mPayLauncher takes it. */
+        @JvmStatic
+        fun onPayResult(fragment: HomeFragment, result: ActivityResult) {
+            if (result.data?.getBooleanExtra("paySuccess", false) == true) fragment.mPayConfirmDialog?.dismiss()
+        }
+    }
+
 
     override fun initData() {
         super.initData()

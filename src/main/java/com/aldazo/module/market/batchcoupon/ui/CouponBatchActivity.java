@@ -5,6 +5,9 @@ import android.view.View;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.lifecycle.LiveData;
 
+import app.activityresult.ActivityResultDispatcher;
+import app.activityresult.ActivityResultHandler;
+import app.activityresult.IntentContract;
 import contract.CustomerPickContract;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.hjq.toast.ToastUtils;
@@ -50,6 +53,7 @@ public final class CouponBatchActivity extends BaseTitleBarActivity<ActivityCoup
     public final ActivityResultLauncher<Unit> customerPickerLauncher;
     public final ActivityResultLauncher<Unit> couponPickerLauncher;
     public static final int REQUEST_FLAG = 0;
+    public static final int DEFAULT_VALUE = 0;
     public ArrayList<Long> selectedMemberIds;
     public CouponSelectAdapter couponSelectAdapter;
     public ArrayList<Map<String, Object>> couponItems;
@@ -62,12 +66,12 @@ public final class CouponBatchActivity extends BaseTitleBarActivity<ActivityCoup
         selectedMemberIds = new ArrayList();
         couponItems = new ArrayList();
 
-        ActivityResultLauncher couponPickerLauncher = registerForActivityResult(new CustomerPickContract(6), new CouponPickResult(this));
+        ActivityResultLauncher couponPickerLauncher = registerForActivityResult(new IntentContract(REQUEST_FLAG), new ActivityResultHandler(this, REQUEST_FLAG));
         // Throws if registration returned null, so the final launcher fields are never null.
         Intrinsics.checkNotNullExpressionValue(couponPickerLauncher, "registerForActivityResul\u2026nce(list)\n        }\n    }");
         this.couponPickerLauncher = couponPickerLauncher;
 
-        ActivityResultLauncher customerPickerLauncher = registerForActivityResult(new CustomerPickContract(1), new ConsumerPickResult(this));
+        ActivityResultLauncher customerPickerLauncher = registerForActivityResult(new CustomerPickContract(1), new ActivityResultDispatcher(this, REQUEST_FLAG));
         Intrinsics.checkNotNullExpressionValue(customerPickerLauncher, "registerForActivityResul\u2026        }\n        }\n    }");
         this.customerPickerLauncher = customerPickerLauncher;
     }

@@ -44,8 +44,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import app.aldazo.listener.ResultDispatcher;
 import app.flow.ApiRequest;
-import androidx.activity.result.contract.ActivityResultContracts;
 
 import ui.util.AppDialogs;
 import ui.util.RequestParams;
@@ -89,7 +89,7 @@ public final class CardServiceDetailActivity extends BaseTitleBarActivity<Activi
 
     // 项目选择启动器
     public final ActivityResultLauncher<Intent> projectLauncher =
-            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CardServicePickResult(this));
+            registerForActivityResult(new contract.CustomerPickContract(0), new ResultDispatcher(this, 4));
 
 
     /**

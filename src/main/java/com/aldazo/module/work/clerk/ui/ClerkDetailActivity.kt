@@ -26,7 +26,9 @@ import ui.util.AppDialogs
 import ui.util.IndexedSelectCallback
 import ui.util.RequestParams
 import ui.util.ViewAnimationHelper
+import app.aldazo.listener.ResultDispatcher
 import p7.ClerkDetailViewModel
+import app.activityresult.ActivityResultHandler
 
 @Route(path = "/Clerk/ClerkDetailActivity")
 class ClerkDetailActivity : BaseTitleBarActivity<ActivityClerkDetailBinding>(), View.OnClickListener {
@@ -69,9 +71,9 @@ class ClerkDetailActivity : BaseTitleBarActivity<ActivityClerkDetailBinding>(), 
     var skillIds: String? = ""
 
     //选择服务项目
-    private val imagePickLauncher=registerForActivityResult(CustomerPickContract<Any?>(4), ServicePickResult(this))
+    private val imagePickLauncher=registerForActivityResult(CustomerPickContract<Any?>(4), ResultDispatcher(this,5))
     //选择技能
-    private val skillPickLauncher=registerForActivityResult(CustomerPickContract<Any?>(5), SkillPickResult(this))
+    private val skillPickLauncher=registerForActivityResult(CustomerPickContract<Any?>(5), ActivityResultHandler(this,1))
 
 
     override fun initData() {

@@ -58,6 +58,8 @@ import viewmodel.AddMemberCommentRequest;
 import customer.vm.suspend.AddMemberCommentSuspend;
 import customer.vm.suspend.CustomerVM;
 import app.flow.ApiRequest;
+import app.activityresult.ActivityResultDispatcher;
+import app.activityresult.IntentContract;
 import viewmodel.ShopMemberMsgDetailRequest;
 import customer.vm.suspend.ShopMemberMsgDetailSuspend;
 
@@ -96,7 +98,7 @@ public final class CustomerDetailActivity extends BaseTitleBarActivity<ActivityC
     public ChangeCustomerServiceDialog changeCustomerServiceDialog;
 
     public CustomerDetailActivity() {
-        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new contract.CustomerPickContract<>(7), new ClerkPickResult(this));
+        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new IntentContract(1), new ActivityResultDispatcher(this, 3));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResul…erImage)\n        }\n\n    }");
         this.clerkLauncher = registerForActivityResult;
     }

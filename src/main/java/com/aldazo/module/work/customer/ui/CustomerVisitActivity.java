@@ -7,7 +7,6 @@ import androidx.activity.result.ActivityResultLauncher;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.aldazo.module.util.base.BaseTitleBarActivity;
-import com.aldazo.module.util.model.CouponModel;
 import com.aldazo.module.util.model.CustomerDetailModel;
 import com.aldazo.module.work.databinding.ActivityCustomerVisitBinding;
 import com.app.aldazo.R;
@@ -20,6 +19,7 @@ import com.tencent.mmkv.MMKV;
 import java.util.HashMap;
 
 import app.activity.ActivityStack;
+import app.aldazo.listener.ResultDispatcher;
 import app.flow.ApiRequest;
 import contract.CustomerPickContract;
 import customer.vm.suspend.AddMemberContentRequest;
@@ -44,11 +44,11 @@ public final class CustomerVisitActivity extends BaseTitleBarActivity<ActivityCu
     public long shopId;
     @Autowired(name = "memberId")
     public long memberId;
-    /** The coupon to send, set by VisitCouponPickResult; null sends none. */
+    /** The coupon to send, set by ResultDispatcher case 6; null sends none. */
     public Long couponId;
     public final kotlin.Lazy viewModelLazy = kotlin.LazyKt.lazy(new ViewModelInitializer(this));
     public final ActivityResultLauncher<Object> couponLauncher =
-            registerForActivityResult(new CustomerPickContract<CouponModel>(9), new VisitCouponPickResult(this));
+            registerForActivityResult(new CustomerPickContract(9), new ResultDispatcher(this, 6));
 
     public final CustomerVM getViewModel() {
         return (CustomerVM) this.viewModelLazy.getValue();

@@ -37,6 +37,7 @@ import app.member.vm.MemberVM;
 import vm.UpdateShopMemberBlock;
 import app.member.vm.UpdateShopMemberContinuation;
 import com.app.aldazo.R;
+import app.aldazo.listener.ResultDispatcher;
 
 import java.util.HashMap;
 
@@ -101,7 +102,7 @@ public final class AddMemberActivity extends BaseTitleBarActivity<ActivityAddMem
         uploadUrlLiveData.observe(this, new LambdaObserver(uploadUrlCallback, 1));
         // The activity result API requires registration before the activity is started, so this
         // cannot move into the click handler.
-        ActivityResultLauncher launcher = this.registerForActivityResult(new CustomerPickContract(0), new MemberLevelPickResult(this));
+        ActivityResultLauncher launcher = this.registerForActivityResult(new CustomerPickContract(0), new ResultDispatcher(this, 7));
 
         levelLauncher = launcher;
         LiveData memberResultLiveData = this.getActionViewModel().memberResult;

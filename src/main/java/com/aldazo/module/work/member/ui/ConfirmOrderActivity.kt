@@ -83,6 +83,7 @@ class ConfirmOrderActivity :
     // 服务项目list
     lateinit var mConfirmOrderAdapter: ItemConfirmOrderAdapter
 
+    @JvmField
     var clerkAdapter: ItemServiceClerkAdapter? = null
 
     // 电话
@@ -96,6 +97,7 @@ class ConfirmOrderActivity :
         viewModelLazy.value
     }
     // 选中的位置
+    @JvmField
     var selectedPosition: Int = -1
 
     @JvmField

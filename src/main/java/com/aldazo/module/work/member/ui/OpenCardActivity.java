@@ -11,7 +11,8 @@ import com.lxj.xpopup.impl.BottomListPopupView;
 import com.aldazo.module.util.base.BaseTitleBarActivity;
 import com.aldazo.module.work.databinding.ActivityOpenCardBinding;
 
-import contract.CustomerPickContract;
+import app.aldazo.listener.ResultDispatcher;
+import app.activityresult.IntentContract;
 import app.flow.ApiRequest;
 import com.lxj.xpopup.core.PopupInfo;
 import uilisteners.MigrateToggleListener;
@@ -77,7 +78,7 @@ public final class OpenCardActivity extends BaseTitleBarActivity<ActivityOpenCar
     public OpenCardActivity() {
         // Registered in the constructor because activity-result launchers must be registered
         // before the activity reaches STARTED.
-        ActivityResultLauncher launcher = this.registerForActivityResult(new CustomerPickContract<>(7), new SaleManPickResult(this));
+        ActivityResultLauncher launcher = this.registerForActivityResult(new IntentContract(1), new ResultDispatcher(this, 8));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResul\u2026 userName.orEmpty()\n    }");
         this.userSelectLauncher = launcher;
     }

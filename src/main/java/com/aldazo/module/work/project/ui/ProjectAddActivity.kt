@@ -57,7 +57,7 @@ class ProjectAddActivity : BaseTitleBarActivity<ActivityProjectAddBinding>() , V
      * This stays 0 until a category is loaded or picked. Save checks the category label, not this
      * id.
      */
-    private var categoryId: Long = 0L
+    var categoryId: Long = 0L
 
     companion object {
         const val ZERO = 0

@@ -70,6 +70,16 @@ class CardOpenServerFragment(var type: Int) : BaseViewBindingFragment<FragmentCa
         }
     }
 
+    companion object {
+        /** ActivityResultDispatcher case 2: the services picked, the same steps as mActivityResult's. */
+        @JvmStatic
+        fun handleServiceSelection(fragment: CardOpenServerFragment, result: androidx.activity.result.ActivityResult) = with(fragment) {
+            val serviceList = result.data?.getParcelableArrayListExtra<ServiceContentModel>("contents") ?: return@with
+            if (mCardOpenType == "buy") mCardProjectBuyAdapter.setNewInstance(serviceList)
+            else if (mCardOpenType == "give") mCardProjectGiveAdapter.setNewInstance(serviceList)
+        }
+    }
+
     override fun initListener() {
         super.initListener()
         mBinding.tvCardOpenServerValidate.setOnClickListener(this)
