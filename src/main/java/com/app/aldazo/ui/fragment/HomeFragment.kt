@@ -49,6 +49,12 @@ class HomeFragment : BaseViewBindingFragment<FragmentHomeBinding>(), OnTitleBarL
         @JvmStatic fun `initPopupWindow$lambda0`(callback: Function1<Any?, Any?>, value: Any?) {
             callback.invoke(value)
         }
+        /** ResultDispatcher case 1: the pay screen's answer, as mPayLauncher takes it. */
+        @JvmStatic
+        fun onPayResult(fragment: HomeFragment, result: ActivityResult) {
+            if (result.data?.getBooleanExtra("paySuccess", false) == true) fragment.mPayConfirmDialog?.dismiss()
+        }
+    
     }
 
     /**
@@ -81,6 +87,7 @@ class HomeFragment : BaseViewBindingFragment<FragmentHomeBinding>(), OnTitleBarL
                 mPayConfirmDialog?.dismiss()
             }
         }
+
 
 
     override fun initData() {

@@ -32,6 +32,13 @@ class CardOpenServerFragment(var type: Int) : BaseViewBindingFragment<FragmentCa
         @JvmStatic fun observeLiveData(callback: Function1<Any?, Any?>, value: Any?) {
             callback.invoke(value)
         }
+        /** ActivityResultDispatcher case 2: the services picked, the same steps as mActivityResult's. */
+        @JvmStatic
+        fun handleServiceSelection(fragment: CardOpenServerFragment, result: androidx.activity.result.ActivityResult) = with(fragment) {
+            val serviceList = result.data?.getParcelableArrayListExtra<ServiceContentModel>("contents") ?: return@with
+            if (mCardOpenType == "buy") mCardProjectBuyAdapter.setNewInstance(serviceList)
+            else if (mCardOpenType == "give") mCardProjectGiveAdapter.setNewInstance(serviceList)
+        }
     }
 
     /**
@@ -76,6 +83,7 @@ class CardOpenServerFragment(var type: Int) : BaseViewBindingFragment<FragmentCa
             }
         }
     }
+
 
     override fun initListener() {
         super.initListener()
