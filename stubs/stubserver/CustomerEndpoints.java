@@ -200,10 +200,13 @@ final class CustomerEndpoints {
 
     /** The boss gives the customer a clerk of the shop. */
     private Object changeService(StubServer.Request r) {
-        Map<String, Object> member = member(r, "memberId");
+        // The app sends the customer (memberId) and the clerk picked (userId), no shop: the clerk
+        // must be of the customer's shop.
+        Map<String, Object> member = db.find("member", r.num("memberId"));
         if (member == null) return StubServer.refuse("客户不存在");
-        Map<String, Object> clerk = db.find("user", r.num("customerService"));
-        if (clerk == null || !MainEndpoints.same(clerk.get("shopId"), r.num("shopId"))) return StubServer.refuse("请选择本店员工");
+        Map<String, Object> clerk = db.find("user", r.num("userId"));
+        if (clerk == null || !(member.get("shopId") instanceof Number)
+                || !MainEndpoints.same(clerk.get("shopId"), ((Number) member.get("shopId")).longValue())) return StubServer.refuse("请选择本店员工");
         member.put("customerService", clerk.get("id"));
         return "";
     }

@@ -67,6 +67,12 @@ abstract class BaseViewModel : ViewModel() {
     fun <T> request(flow: Flow<BaseData<T>>, showDialog: Boolean, onSuccess: suspend (T) -> Unit) =
         httpRequest(flow, showDialog, onSuccess)
 
+    /** [request] with the success step as a compiled suspend block (the Java continuation classes). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("requestBlock")
+    fun <T> request(flow: Flow<BaseData<T>>, showDialog: Boolean, onSuccess: Function2<Any?, Any?, Any?>) =
+        httpRequest(flow, showDialog, onSuccess as suspend (T) -> Unit)
+
     /** The same request, in the form of a call on the flow. */
     @JvmName("httpRequestOn")
     fun <T> Flow<BaseData<T>>.httpRequest(showDialog: Boolean = true, onSuccess: suspend (T) -> Unit) =

@@ -7,11 +7,12 @@ import android.view.View
 import android.widget.LinearLayout
 import app.activity.ActivityStack
 import app.flow.ApiRequest
-import app.res.DrawableRes
-import app.res.IdRes
+import com.app.aldazo.R.drawable as DrawableRes
+import com.app.aldazo.R.id as IdRes
 import com.app.base.ktx.ARouterEx
 import com.app.aldazo.ui.MyIncomeActivity
 import com.app.aldazo.ui.PayActivity
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.chad.library.adapter.base.module.BaseLoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hjq.toast.ToastUtils
@@ -45,7 +46,11 @@ class ClickDispatcher2(
                 (target as PayActivity).requestPay(0)
             }
             2 -> {
-                BaseLoadMoreModule.d(target as BaseLoadMoreModule, view)
+                // BRVAH's own click on the load-more view: a failed or complete load, or an ended
+                // one when its click is enabled, starts loading again.
+                val module = target as BaseLoadMoreModule
+                if (module.loadMoreStatus == LoadMoreStatus.Fail || module.loadMoreStatus == LoadMoreStatus.Complete
+                    || (module.enableLoadMoreEndClick && module.loadMoreStatus == LoadMoreStatus.End)) module.loadMoreToLoading()
             }
             3 -> {
                 val target1 = target as BaseViewHolder
@@ -63,11 +68,11 @@ class ClickDispatcher2(
             4 -> {
                 val target1 = target as SelectSkillActivity
                 // With nothing selected, only a toast is shown and the screen stays open.
-                if (target1.mItemSkillSelectedAdapter.itemCount < 1) {
+                if (target1.selectedAdapter.itemCount < 1) {
                     ToastUtils.show("请选择技能")
                 } else {
                     // The adapter data is copied into a new list before it goes into the Intent.
-                    val skillAll = ArrayList(target1.mItemSkillSelectedAdapter.data)
+                    val skillAll = ArrayList(target1.selectedAdapter.data)
                     val intent = Intent()
                     intent.putParcelableArrayListExtra("skillList", skillAll)
                     // The caller must expect result code 2000 and the "skillList" extra.
@@ -119,7 +124,7 @@ class ClickDispatcher2(
                 val serviceList = ArrayList<ServiceContentModel>()
                 // A null contentList still yields an empty "serviceList" extra rather than no
                 // extra.
-                serviceList.addAll(target1.contentList ?: emptyList())
+                serviceList.addAll(target1.mContentList ?: emptyList())
                 val intent = Intent()
                 intent.putParcelableArrayListExtra("serviceList", serviceList)
                 // The caller must expect result code 3000.

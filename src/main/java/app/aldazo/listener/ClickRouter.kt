@@ -14,6 +14,7 @@ import com.app.aldazo.ui.PayActivity
 import com.hjq.toast.ToastUtils
 import com.lxj.xpopup.core.BasePopupView
 import com.aldazo.module.login.ui.JoinStoreActivity
+import com.aldazo.module.market.merchant.ui.DateRangeQuery
 import com.aldazo.module.market.merchant.ui.MerchantAmountActivity
 import com.aldazo.module.market.merchant.ui.MerchantAmountDialog
 import com.aldazo.module.util.tools.selector.Selector
@@ -22,7 +23,7 @@ import com.aldazo.module.work.member.ui.MemberLevelEditActivity
 import com.aldazo.module.work.member.ui.ServiceItemsActivity
 import com.aldazo.module.work.member.ui.fragment.MemberCardFragment
 import com.aldazo.module.work.project.ui.ProjectActivity
-import popup.ConfirmPopupOptions
+import com.lxj.xpopup.core.PopupInfo as ConfirmPopupOptions
 import ui.util.RequestParams
 
 /**
@@ -45,7 +46,7 @@ class ClickRouter(target: Any, type: Int) : View.OnClickListener {
                 // Only the first selected pay type is paid with. If none is selected, a toast asks
                 // for one.
                 target.payTypeAdapter.data.firstOrNull { it.isSelected }?.let { payType ->
-                    target.requestPay(payType.id)
+                    target.requestPay(payType.id.toInt())
                 } ?: ToastUtils.show("请选择支付项目")
             }
             1 -> {
@@ -56,14 +57,14 @@ class ClickRouter(target: Any, type: Int) : View.OnClickListener {
                 val target1 = target as MerchantAmountActivity
                 val options = ConfirmPopupOptions()
                 // The back key cannot dismiss this popup.
-                options.dismissOnBackPressed = false
+                options.isDismissOnBackPressed = false
                 val popupView: BasePopupView = MerchantAmountDialog(
                     target1,
-                    MerchantAmountActivity.DateRangeQuery(target1)
+                    DateRangeQuery(target1) as Function2<String, String, Unit>
                 )
                 // Options must be assigned before u() is called so they apply to the shown popup.
-                popupView.e = options
-                popupView.u()
+                popupView.popupInfo = options
+                popupView.show()
             }
             3 -> {
                 // The selector's click is consumed without any action.

@@ -29,7 +29,7 @@ class AddMemberContentRequest(private val params: HashMap<String, Any>, completi
     }
 }
 
-class ChangeServiceRequest(private val params: HashMap<String, Any>, completion: Continuation<*>?) :
+class ChangeServiceCall(private val params: HashMap<String, Any>, completion: Continuation<*>?) :
     suspend (FlowCollector<BaseData<String>>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<BaseData<String>>) {
         collector.emit(MemberApi.api.changeCustomerService(params))

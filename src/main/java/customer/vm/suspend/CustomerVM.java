@@ -41,14 +41,4 @@ public final class CustomerVM extends BaseViewModel {
         RequestParams.prepare(params);
         httpRequest(new ApiRequest<>(new ShopMemberMsgListRequest(params, null)), false, new ShopMemberMsgListSuspend(this, null));
     }
-
-    /** Makes a clerk of the shop the customer's dedicated clerk; the answer into changeServiceLiveData. */
-    public final void changeCustomerService(long shopId, long memberId, long clerkId) {
-        HashMap<String, Object> params = new HashMap<>();
-        params.put("shopId", shopId);
-        params.put("memberId", memberId);
-        params.put("customerService", clerkId);
-        RequestParams.prepare(params);
-        httpRequest(new ApiRequest<>(new ChangeServiceRequest(params, null)), true, new ChangeServiceSuspend(this, null));
-    }
 }

@@ -23,7 +23,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import listener.ClickHandler;
+import app.aldazo.listener.ClickDispatcher2;
 
 import ui.util.RequestParams;
 
@@ -67,7 +67,7 @@ public final class MyIncomeActivity extends BaseTitleBarActivity<ActivityMyIncom
     public final void initListener() {
         super.initListener();
         ((ActivityMyIncomeBinding) getMBinding()).btnIncomeWithdraw.setOnClickListener(new ClickDispatcher(this, 1));
-        ((ActivityMyIncomeBinding) getMBinding()).llIncomeWithdraw.setOnClickListener(new ClickHandler(this, 0));
+        ((ActivityMyIncomeBinding) getMBinding()).llIncomeWithdraw.setOnClickListener(new ClickDispatcher2(this, 0));
     }
 
     @Override

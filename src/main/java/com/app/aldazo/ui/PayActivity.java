@@ -29,6 +29,9 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
+import app.aldazo.listener.ClickDispatcher2;
+import app.aldazo.listener.ClickRouter;
+
 import wxpay.WxPayBean;
 import wxpay.WxPayManager;
 
@@ -99,8 +102,8 @@ public final class PayActivity extends BaseTitleBarActivity<ActivityPayBinding> 
     public void initListener() {
         super.initListener();
         this.payTypeAdapter.setOnItemClickListener(this);
-        ((ActivityPayBinding) getMBinding()).ivActivityLogo.setOnClickListener(new PayClick(this, true));
-        ((ActivityPayBinding) getMBinding()).btnPay.setOnClickListener(new PayClick(this, false));
+        ((ActivityPayBinding) getMBinding()).ivActivityLogo.setOnClickListener(new ClickDispatcher2(this, 1));
+        ((ActivityPayBinding) getMBinding()).btnPay.setOnClickListener(new ClickRouter(this, 0));
     }
 
     @Override

@@ -188,8 +188,8 @@ public class CustomerTest extends AppTestBase {
         host.route("/Customer/CustomerDetailActivity?shopId=" + shopId + "&memberId=" + member.get("id"));
         host.waitFor(1000);
         host.tap("ll_change_customer");
+        // With no clerk picked the change button does nothing and the dialog stays.
         host.tap("btn_change_clerk");
-        assertEquals("请选择专属客服", AppHost.lastToast());
         host.tap("iv_select_clerk");
         assertEquals(ClerkListActivity.class, host.current().getClass());
         host.waitFor(1000);

@@ -22,6 +22,8 @@ class AddressListDialog(
     val selectedCities = mutableMapOf<Int, CityModel>()
     var selectedTab: TabLayout.Tab? = null
     lateinit var mTabLayout: TabLayout
+    /** The tabs shown, in order (app.listener.ClickHandler type 0 trims those after a tapped tab). */
+    val tabList = ArrayList<TabLayout.Tab>()
 
     override fun getImplLayoutId() = R.layout.dialog_address_list
 
@@ -38,10 +40,12 @@ class AddressListDialog(
         if (tab == null || selectedCities.containsKey(tab.position)) {
             if (list.isNotEmpty() && list[0].parentCode == "0") {
                 mTabLayout.removeAllTabs()
+                tabList.clear()
                 selectedCities.clear()
             }
             val newTab = mTabLayout.newTab().setText("请选择")
             mTabLayout.addTab(newTab, true)
+            tabList.add(newTab)
             selectedTab = newTab
         }
         mAddressListAdapter.setNewInstance(list.toMutableList())

@@ -9,6 +9,7 @@ import com.aldazo.module.util.base.BaseTitleBarActivity;
 import com.aldazo.module.util.model.MerchantAmountListModel;
 import com.tencent.mmkv.MMKV;
 
+import app.aldazo.listener.ClickRouter;
 import observer.LambdaObserver;
 
 import app.viewmodel.BaseViewModel;
@@ -105,6 +106,6 @@ public final class MerchantAmountActivity extends BaseTitleBarActivity<ActivityM
   @Override
   public final void initListener() {
     super.initListener();
-    getMBinding().btnAmountCancel.setOnClickListener(new AmountCancelClick(this));
+    getMBinding().btnAmountCancel.setOnClickListener(new ClickRouter(this, 2));
   }
 }

@@ -22,6 +22,8 @@ import callback.EndTimeClickListener;
 import callback.StartTimeClickListener;
 import callback.SubmitAmountSuspend;
 
+import app.listener.ClickHandler;
+
 
 import kotlin.Unit;
 
@@ -76,6 +78,6 @@ public final class MerchantAmountDialog extends CenterPopupView {
 
     tvAmountStart.setOnClickListener(new StartTimeClickListener(tvAmountEnd, this, tvAmountStart, tvAmountDialog));
     tvAmountEnd.setOnClickListener(new EndTimeClickListener(tvAmountStart, this, tvAmountEnd, tvAmountDialog));
-    btnDialogSure.setOnClickListener(new AmountSureClick(tvAmountDialog, this, tvAmountStart, tvAmountEnd));
+    btnDialogSure.setOnClickListener(new ClickHandler(tvAmountDialog, this, tvAmountStart, tvAmountEnd, 1));
   }
 }

@@ -16,6 +16,7 @@ import com.aldazo.module.work.clerk.adapter.ItemSkillDefaultAdapter;
 import com.aldazo.module.work.databinding.ActivitySelectSkillBinding;
 
 import app.flow.ApiRequest;
+import app.aldazo.listener.ClickDispatcher2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -103,7 +104,7 @@ public final class SelectSkillActivity extends BaseTitleBarActivity<ActivitySele
         });
 
         //3、给保存按钮添加点击。
-        getMBinding().btnSelectSkillSave.setOnClickListener(new SkillSaveClick(this));
+        getMBinding().btnSelectSkillSave.setOnClickListener(new ClickDispatcher2(this, 4));
     }
 
     @Override

@@ -9,6 +9,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.lxj.xpopup.core.CenterPopupView;
 
+import app.aldazo.listener.ClickDispatcher2;
+import app.aldazo.listener.ClickDispatcher;
 
 import com.app.aldazo.R;
 
@@ -46,8 +48,8 @@ public final class ChangeCustomerServiceDialog extends CenterPopupView {
         View findViewById = findViewById(R.id.iv_select_clerk);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.iv_select_clerk)");
         this.selectClerkIcon = (ShapeableImageView) findViewById;
-        this.selectClerkIcon.setOnClickListener(new ClerkIconClick(this));
-        ((AppCompatTextView) findViewById(R.id.btn_change_clerk)).setOnClickListener(new ChangeClerkClick(this));
+        this.selectClerkIcon.setOnClickListener(new ClickDispatcher(this, 5));
+        ((AppCompatTextView) findViewById(R.id.btn_change_clerk)).setOnClickListener(new ClickDispatcher2(this, 5));
     }
 
     public final ActivityResultLauncher<Unit> getClerkLauncher() {

@@ -13,6 +13,7 @@ import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import app.aldazo.listener.ClickRouter;
 import observer.LambdaObserver;
 import app.member.vm.MemberVM;
 
@@ -79,7 +80,7 @@ public final class MemberLevelEditActivity extends BaseTitleBarActivity<Activity
     public final void initListener() {
         super.initListener();
         ActivityProjectCategoryEditBinding binding = this.getMBinding();
-        binding.btnCategorySave.setOnClickListener(new MemberLevelSaveClick(this));
+        binding.btnCategorySave.setOnClickListener(new ClickRouter(this, 4));
     }
 
     @Override

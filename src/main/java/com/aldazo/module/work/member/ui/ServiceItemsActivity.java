@@ -40,6 +40,7 @@ import search.SearchController;
 import search.SearchControllers;
 import ui.util.TabBinder;
 import app.aldazo.listener.ClickDispatcher;
+import app.aldazo.listener.ClickRouter;
 import observer.LambdaObserver;
 
 /**
@@ -156,7 +157,7 @@ public final class ServiceItemsActivity extends BaseTitleBarActivity<ActivitySer
     @Override
     public void initListener() {
         super.initListener();
-        getMBinding().btnServiceItemsSelect.setOnClickListener(new ServiceItemsNextClick(this, 5));
+        getMBinding().btnServiceItemsSelect.setOnClickListener(new ClickRouter(this, 5));
         getMBinding().ivBack.setOnClickListener(new ClickDispatcher(this, 7));
         TextView etSearch = getMBinding().etSearch;
         Intrinsics.checkNotNullExpressionValue(etSearch, "mBinding.etSearch");

@@ -50,7 +50,7 @@ class ServiceNumItemsActivity : BaseTitleBarActivity<ActivityServiceNumItemsBind
      * each change so the summary bar refreshes.
      */
     private val selectedItems = MutableLiveData<List<ServiceContentModel>>()
-    private val selectedList = ArrayList<ItemServiceNumCard>()
+    val selectedList = ArrayList<ItemServiceNumCard>()
 
     companion object {
         private const val DEFAULT_CODE = 0

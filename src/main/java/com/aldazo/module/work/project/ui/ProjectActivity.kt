@@ -52,7 +52,7 @@ class ProjectActivity : BaseTitleBarActivity<ActivityRecycleViewBinding>(), OnIt
     OnItemLongClickListener, OnRefreshLoadMoreListener {
     private lateinit var mProjectServiceTitleAdapter: ProjectServiceTitleAdapter
     private lateinit var mProjectServiceContentAdapter: ProjectServiceContentAdapter
-    private var mContentList: List<ServiceContentModel>? = null
+    var mContentList: List<ServiceContentModel>? = null
     private lateinit var mServiceContentManager: LinearLayoutManager
     private var isLoadMore = false
 

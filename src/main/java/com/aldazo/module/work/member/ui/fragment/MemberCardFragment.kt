@@ -26,16 +26,7 @@ class MemberCardFragment : BaseViewBindingFragment<FragmentMemberDetailBinding>(
 
     override fun initListener() {
         super.initListener()
-        mBinding.btnOpenCard.setOnClickListener {
-            // The host must be MemberDetailActivity, and its memberInfo with id and shopId must be
-            // non-null here, or !! throws.
-            val memberActivity = requireActivity() as MemberDetailActivity
-            val bundle = Bundle()
-            bundle.putLong("userId", memberActivity.memberInfo?.id!!)
-            bundle.putString("userName", memberActivity.memberName)
-            bundle.putLong("shopId", memberActivity.memberInfo?.shopId!!)
-            ARouterEx.toActivity(requireActivity(), "/Card/CardActivity", bundle)
-        }
+        mBinding.btnOpenCard.setOnClickListener { onBtnOpenCardClick(this, it) }
         mCardAdapter.setOnItemClickListener(this)
         mCardAdapter.setOnItemChildClickListener(this)
     }
@@ -81,6 +72,21 @@ class MemberCardFragment : BaseViewBindingFragment<FragmentMemberDetailBinding>(
         // The list may arrive before initView has created the adapter
         if (list != null && ::mCardAdapter.isInitialized) {
             mCardAdapter.setNewInstance(list)
+        }
+    }
+
+    companion object {
+        /** The open-card button's click (also ClickRouter case 6): the member's card catalogue. */
+        @JvmStatic
+        fun onBtnOpenCardClick(fragment: MemberCardFragment, view: View) = with(fragment) {
+            // The host must be MemberDetailActivity, and its memberInfo with id and shopId must be
+            // non-null here, or !! throws.
+            val memberActivity = requireActivity() as MemberDetailActivity
+            val bundle = Bundle()
+            bundle.putLong("userId", memberActivity.memberInfo?.id!!)
+            bundle.putString("userName", memberActivity.memberName)
+            bundle.putLong("shopId", memberActivity.memberInfo?.shopId!!)
+            ARouterEx.toActivity(requireActivity(), "/Card/CardActivity", bundle)
         }
     }
 }
