@@ -11,9 +11,7 @@ import com.aldazo.module.work.clerk.ui.ClerkListActivity;
 import com.aldazo.module.work.clerk.ui.SelectSkillActivity;
 import com.aldazo.module.work.project.ui.ProjectActivity;
 import com.aldazo.module.market.batchcoupon.ui.ConsumerSelectActivity;
-import com.aldazo.module.market.batchcoupon.ui.CouponSelectActivity;
 import com.aldazo.module.work.project.ui.ProjectCategoryAddActivity;
-import com.aldazo.module.work.room.ui.RoomAreaActivity;
 import com.aldazo.module.market.coupon.ui.CouponActivity;
 
 import java.util.ArrayList;
@@ -23,8 +21,8 @@ import java.util.ArrayList;
  * CustomerModel); kind 2 picks a service category (the ServiceTitleModel); kind 3 hands back the
  * result's extras; kind 4 picks services (ProjectActivity in multi-select mode, the
  * ServiceContentModels picked); kind 5 picks skills (SelectSkillActivity, given the skills already
- * picked; result code 2000); kind 6 picks coupons (the list of CouponModel); kind 7 picks a clerk
- * (ClerkListActivity as a picker); kind 8 picks a room's region (RoomAreaActivity, the RegionModel); kind 9 picks one coupon to
+ * picked; result code 2000); kind 7 picks a clerk
+ * (ClerkListActivity as a picker); kind 9 picks one coupon to
  * send (CouponActivity in its customerCoupon mode, the CouponModel); kind 10 starts the coupon screen it is
  * given and hands back the CouponModel picked ("couponItem"); kind 11 picks a clerk like kind 7 and
  * hands back the result's Intent; the other kinds start the intent they are given and hand back
@@ -47,8 +45,6 @@ public final class CustomerPickContract<O> extends ActivityResultContract<Object
             if (input != null) intent.putParcelableArrayListExtra("selectSkill", (ArrayList) input);
             return intent;
         }
-        if (kind == 6) return new Intent(context, CouponSelectActivity.class);
-        if (kind == 8) return new Intent(context, RoomAreaActivity.class);
         if (kind == 9) return new Intent(context, CouponActivity.class).putExtra("customerCoupon", true);
         if (kind == 7 || kind == 11) return new Intent(context, ClerkListActivity.class).putExtra("clerkCallback", "openCardActivity");
         return (Intent) input;
@@ -66,10 +62,6 @@ public final class CustomerPickContract<O> extends ActivityResultContract<Object
                 return resultCode != 2000 || intent == null ? null : (O) intent.getParcelableArrayListExtra("skillList");
             case 1:
                 return intent == null ? null : (O) intent.getSerializableExtra("couponMemberList");
-            case 6:
-                return intent == null ? null : (O) intent.getParcelableArrayListExtra("couponList");
-            case 8:
-                return resultCode != Activity.RESULT_OK || intent == null ? null : (O) intent.getSerializableExtra("regionItem");
             case 11:
                 return (O) intent;
             case 9:

@@ -80,6 +80,15 @@ public final class AppHost {
         return stack.isEmpty() ? null : top().get();
     }
 
+    /** True while the app has a request out or the server is answering one. */
+    private static boolean requestsInFlight() {
+        retrofit2.Retrofit retrofit = http.RetrofitClient.Holder.INSTANCE.retrofit;
+        okhttp3.Call.Factory calls = retrofit == null ? null : retrofit.callFactory();
+        okhttp3.Dispatcher dispatcher = calls instanceof okhttp3.OkHttpClient ? ((okhttp3.OkHttpClient) calls).dispatcher() : null;
+        return stubserver.StubServer.start().busy.get() > 0
+                || dispatcher != null && dispatcher.runningCallsCount() + dispatcher.queuedCallsCount() > 0;
+    }
+
     /** Runs the main looper and the background answers until the screens settle. */
     public void settle() {
         // Settled after 20 quiet rounds with no request at the server (at most 10 s).
@@ -117,7 +126,7 @@ public final class AppHost {
                 }
             }
             if (changed && !stack.isEmpty() && paused.remove(current())) top().resume();
-            quiet = changed || stubserver.StubServer.start().busy.get() > 0 ? 0 : quiet + 1;
+            quiet = changed || requestsInFlight() ? 0 : quiet + 1;
             if (!changed) {
                 try {
                     Thread.sleep(25);

@@ -11,6 +11,7 @@ import com.tencent.mmkv.MMKV;
 import app.aldazo.listener.CallbackObserver;
 import app.aldazo.listener.ListCallbackObserver;
 
+import app.aldazo.listener.ClickRouter;
 
 import app.viewmodel.BaseViewModel;
 
@@ -107,6 +108,6 @@ public final class MerchantAmountActivity extends BaseTitleBarActivity<ActivityM
   @Override
   public final void initListener() {
     super.initListener();
-    getMBinding().btnAmountCancel.setOnClickListener(new AmountCancelClick(this));
+    getMBinding().btnAmountCancel.setOnClickListener(new ClickRouter(this, 2));
   }
 }

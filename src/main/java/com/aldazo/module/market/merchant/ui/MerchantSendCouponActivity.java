@@ -6,7 +6,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.activity.ActivityStack;
-import contract.CustomerPickContract;
+import app.activityresult.IntentContract;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -65,7 +65,7 @@ public final class MerchantSendCouponActivity
 
     //选择优惠劵回执
     public final ActivityResultLauncher<Unit> couponPickerLauncher =
-            registerForActivityResult(new CustomerPickContract(6),
+            registerForActivityResult(new IntentContract(0),
                     result -> {
                         // A cancelled or empty pick gives null, which leaves the current list
                         // untouched.

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.aldazo.listener.CallbackObserver;
 import app.aldazo.listener.ListCallbackObserver;
+import app.aldazo.listener.ClickRouter;
 import app.member.vm.MemberVM;
 
 /**
@@ -80,7 +81,7 @@ public final class MemberLevelEditActivity extends BaseTitleBarActivity<Activity
     public final void initListener() {
         super.initListener();
         ActivityProjectCategoryEditBinding binding = this.getMBinding();
-        binding.btnCategorySave.setOnClickListener(new MemberLevelSaveClick(this));
+        binding.btnCategorySave.setOnClickListener(new ClickRouter(this, 4));
     }
 
     @Override

@@ -41,6 +41,7 @@ import search.SearchControllers;
 import ui.util.TabBinder;
 import uilisteners.LiveDataDispatcher;
 import app.aldazo.listener.ClickDispatcher;
+import app.aldazo.listener.ClickRouter;
 
 /**
  * Picker for services and goods, opened for a member card or for a room. All four autowired extras
@@ -156,7 +157,7 @@ public final class ServiceItemsActivity extends BaseTitleBarActivity<ActivitySer
     @Override
     public void initListener() {
         super.initListener();
-        getMBinding().btnServiceItemsSelect.setOnClickListener(new ServiceItemsNextClick(this, 5));
+        getMBinding().btnServiceItemsSelect.setOnClickListener(new ClickRouter(this, 5));
         getMBinding().ivBack.setOnClickListener(new ClickDispatcher(this, 7));
         TextView etSearch = getMBinding().etSearch;
         Intrinsics.checkNotNullExpressionValue(etSearch, "mBinding.etSearch");

@@ -20,7 +20,7 @@ import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import observer.LambdaObserver;
-import contract.CustomerPickContract;
+import app.activityresult.IntentContract;
 import com.app.aldazo.R;
 import ui.util.RequestParams;
 import com.aldazo.module.work.room.viewmodel.RoomListViewModel;
@@ -48,7 +48,7 @@ public final class RoomAddActivity extends BaseTitleBarActivity<ActivityRoomAddB
     public RoomAddActivity() {
         // Launchers must be registered before the activity is started, which is why this happens
         // in the constructor.
-        ActivityResultLauncher<Unit> register = registerForActivityResult(new CustomerPickContract(8), new RoomAreaPickResult(this));
+        ActivityResultLauncher<Unit> register = registerForActivityResult(new IntentContract(2), new RoomAreaPickResult(this));
         areaPickerLauncher = register;
     }
 

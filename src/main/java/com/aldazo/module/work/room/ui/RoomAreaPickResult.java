@@ -8,7 +8,7 @@ import com.aldazo.module.util.model.RegionModel;
  * The region picked for a new room (RoomAreaActivity as a picker): its id becomes the room's
  * region and its name is shown. Nothing picked leaves the screen as it was.
  */
-public final class RoomAreaPickResult implements ActivityResultCallback<RegionModel> {
+public final class RoomAreaPickResult implements ActivityResultCallback<Object> {
     public final RoomAddActivity activity;
 
     public RoomAreaPickResult(RoomAddActivity activity) {
@@ -16,8 +16,9 @@ public final class RoomAreaPickResult implements ActivityResultCallback<RegionMo
     }
 
     @Override
-    public void onActivityResult(RegionModel region) {
-        if (region == null) return;
+    public void onActivityResult(Object picked) {
+        if (!(picked instanceof RegionModel)) return;
+        RegionModel region = (RegionModel) picked;
         activity.roomId = region.getId();
         activity.getMBinding().tvRoomSelectArea.setText(region.getRegionName());
     }
