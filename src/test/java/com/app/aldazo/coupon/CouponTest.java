@@ -31,7 +31,7 @@ import java.util.Map;
 
 public class CouponTest extends AppTestBase {
 
-    static AppHost ownerOfShop(String mobile, String shopName) {
+    public static AppHost ownerOfShop(String mobile, String shopName) {
         Map<String, Object> owner = ShopOnboardingTest.user(mobile, "boss");
         Map<String, Object> shop = ShopOnboardingTest.shop(owner.get("id"), shopName);
         AppHost host = ShopOnboardingTest.startAs(owner);
@@ -39,7 +39,7 @@ public class CouponTest extends AppTestBase {
         return host;
     }
 
-    static Map<String, Object> row(String table, Object... keyValues) {
+    public static Map<String, Object> row(String table, Object... keyValues) {
         Map<String, Object> fields = new LinkedHashMap<>();
         for (int i = 0; i < keyValues.length; i += 2) fields.put((String) keyValues[i], keyValues[i + 1]);
         synchronized (server.db) {

@@ -25,27 +25,13 @@ import com.tencent.mmkv.MMKV;
 import org.junit.Test;
 
 import java.time.LocalDate;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import static com.app.aldazo.coupon.CouponTest.ownerOfShop;
+import static com.app.aldazo.coupon.CouponTest.row;
+
 public class MerchantTest extends AppTestBase {
-
-    static AppHost ownerOfShop(String mobile, String shopName) {
-        Map<String, Object> owner = ShopOnboardingTest.user(mobile, "boss");
-        Map<String, Object> shop = ShopOnboardingTest.shop(owner.get("id"), shopName);
-        AppHost host = ShopOnboardingTest.startAs(owner);
-        MMKV.defaultMMKV().putLong("SHOP_ID", (Long) shop.get("id"));
-        return host;
-    }
-
-    static Map<String, Object> row(String table, Object... keyValues) {
-        Map<String, Object> fields = new LinkedHashMap<>();
-        for (int i = 0; i < keyValues.length; i += 2) fields.put((String) keyValues[i], keyValues[i + 1]);
-        synchronized (server.db) {
-            return server.db.insert(table, fields);
-        }
-    }
 
     static List<Map<String, Object>> where(String table, java.util.function.Predicate<Map<String, Object>> test) {
         synchronized (server.db) {
