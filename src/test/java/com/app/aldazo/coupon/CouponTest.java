@@ -29,15 +29,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public class CouponTest extends AppTestBase {
+import static com.app.aldazo.member.MemberLevelTest.ownerOfShop;
 
-    public static AppHost ownerOfShop(String mobile, String shopName) {
-        Map<String, Object> owner = ShopOnboardingTest.user(mobile, "boss");
-        Map<String, Object> shop = ShopOnboardingTest.shop(owner.get("id"), shopName);
-        AppHost host = ShopOnboardingTest.startAs(owner);
-        MMKV.defaultMMKV().putLong("SHOP_ID", (Long) shop.get("id"));
-        return host;
-    }
+public class CouponTest extends AppTestBase {
 
     public static Map<String, Object> row(String table, Object... keyValues) {
         Map<String, Object> fields = new LinkedHashMap<>();

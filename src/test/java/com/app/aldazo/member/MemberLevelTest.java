@@ -17,7 +17,7 @@ import java.util.Map;
 public class MemberLevelTest extends AppTestBase {
 
     /** An owner with his shop, the app started and SHOP_ID stored. */
-    static AppHost ownerOfShop(String mobile, String shopName) {
+    public static AppHost ownerOfShop(String mobile, String shopName) {
         Map<String, Object> owner = ShopOnboardingTest.user(mobile, "boss");
         Map<String, Object> shop = ShopOnboardingTest.shop(owner.get("id"), shopName);
         AppHost host = ShopOnboardingTest.startAs(owner);

@@ -28,7 +28,7 @@ import java.time.LocalDate;
 import java.util.List;
 import java.util.Map;
 
-import static com.app.aldazo.coupon.CouponTest.ownerOfShop;
+import static com.app.aldazo.member.MemberLevelTest.ownerOfShop;
 import static com.app.aldazo.coupon.CouponTest.row;
 
 public class MerchantTest extends AppTestBase {
