@@ -51,9 +51,7 @@ public final class AppHost {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
-        Application app = RuntimeEnvironment.getApplication();
-        host.open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
-        host.settle();
+        host.launch();
         return host;
     }
 
@@ -237,10 +235,44 @@ public final class AppHost {
         settle();
     }
 
+    /** Presses back on the window in front: its dialog (see front), else the screen. */
     public void back() {
         Dialog dialog = topDialog();
-        if (dialog != null) dialog.onBackPressed();
+        if (dialog != null && front() == dialog.getWindow().getDecorView()) dialog.onBackPressed();
         else if (current() != null) current().onBackPressed();
+        settle();
+    }
+
+    /** Taps the right view of the TitleBar with this id. */
+    public void tapRight(String id) {
+        ((com.hjq.bar.TitleBar) require(id)).getRightView().performClick();
+        settle();
+    }
+
+    /** Taps the view with this id on the screen in front, even where its own dialog covers it. */
+    public void tapUnder(String id) {
+        View view = current().findViewById(current().getResources().getIdentifier(id, "id", current().getPackageName()));
+        if (view == null) throw new AssertionError("no view " + id + " on\n" + screen());
+        while (!view.performClick() && view.getParent() instanceof View) view = (View) view.getParent();
+        settle();
+    }
+
+    /** Opens the launcher activity again, as tapping the app's icon does. */
+    public void launch() {
+        Application app = RuntimeEnvironment.getApplication();
+        open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        settle();
+    }
+
+    /** Clears the app's stored data (its preferences, MMKV's among them) and closes its screens. */
+    public void clearData() {
+        Application app = RuntimeEnvironment.getApplication();
+        for (ActivityController<? extends Activity> c : stack) c.get().finish();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) dialog.dismiss();
+        java.io.File[] prefs = new java.io.File(app.getDataDir(), "shared_prefs").listFiles();
+        for (java.io.File file : prefs == null ? new java.io.File[0] : prefs) {
+            app.getSharedPreferences(file.getName().replaceFirst("\\.xml$", ""), 0).edit().clear().commit();
+        }
         settle();
     }
 
@@ -257,7 +289,7 @@ public final class AppHost {
         StringBuilder out = new StringBuilder("== " + (current() == null ? "(no activity)" : current().getClass().getSimpleName()) + "\n");
         if (current() != null) describe(current().getWindow().getDecorView(), 0, out);
         Dialog dialog = topDialog();
-        if (dialog != null) {
+        if (dialog != null && front() == dialog.getWindow().getDecorView()) {
             out.append("-- dialog\n");
             describe(dialog.getWindow().getDecorView(), 0, out);
         }

@@ -5,7 +5,9 @@ import org.junit.Test;
 /**
  * The app's start command (see README): starts the app from its launcher under Robolectric and
  * walks the steps given in -Dsteps, printing the screen after each. Steps are separated by ";":
- * type:ID=TEXT, sms:ID=PHONE (types the SMS code sent to PHONE), tap:ID_OR_TEXT, link:ID (its first link), back, wait:MILLIS, route:/Area/XActivity.
+ * type:ID=TEXT, sms:ID=PHONE (types the SMS code sent to PHONE), tap:ID_OR_TEXT, link:ID (its first link), back, wait:MILLIS, route:/Area/XActivity,
+ * photo:PATH (answers the open photo picker), right:ID (the TitleBar's right view), row:LIST_ID,POSITION,ID_OR_TEXT (a view in one row),
+ * under:ID (a view under the screen's own dialog), launch (the app's icon), cleardata (clears the app's storage).
  */
 public class AppStart extends AppTestBase {
     @Test
@@ -24,6 +26,12 @@ public class AppStart extends AppTestBase {
             else if (step.equals("back")) host.back();
             else if (step.startsWith("wait:")) host.waitFor(Long.parseLong(arg));
             else if (step.startsWith("route:")) host.route(arg);
+            else if (step.startsWith("photo:")) host.pickPhoto(arg);
+            else if (step.startsWith("right:")) host.tapRight(arg);
+            else if (step.startsWith("row:")) host.tapInRow(arg.split(",", 3)[0], Integer.parseInt(arg.split(",", 3)[1]), arg.split(",", 3)[2]);
+            else if (step.startsWith("under:")) host.tapUnder(arg);
+            else if (step.equals("launch")) host.launch();
+            else if (step.equals("cleardata")) host.clearData();
             else throw new IllegalArgumentException("unknown step " + step);
             System.out.println("> " + step + "\n" + host.screen());
         }
