@@ -16,7 +16,7 @@ import java.util.stream.Collectors;
  * Part of the server stand-in: CouponApi's coupons and the shop's customers to send them to.
  * Tables: "coupon" (a shop's coupons: name, type 1-4, amounts, dateStart/dateEnd, totalNum,
  * limitNum, isShow, state, remark) and "memberCoupon" (one row per coupon a member holds:
- * memberId, couponId, state 0 unused / 1 used, receiveDate). Customers are MemberEndpoints'
+ * memberId, couponId, state 0 unused / 1 used, receiveDate, usedDate: OrderEndpoints spends it). Customers are MemberEndpoints'
  * "member" rows; a merchant's coupons are read from "merchantCoupon" (merchantId, couponId,
  * couponNum). A coupon is issuing until its dateEnd, then expired (overdue 1 / 2).
  */
@@ -60,7 +60,7 @@ final class CouponEndpoints {
         return coupon != null && same(coupon.get("shopId"), shopId) ? coupon : null;
     }
 
-    private static boolean expired(Map<String, Object> coupon) {
+    static boolean expired(Map<String, Object> coupon) {
         return LocalDate.parse(String.valueOf(coupon.get("dateEnd"))).isBefore(LocalDate.now());
     }
 
@@ -170,7 +170,9 @@ final class CouponEndpoints {
             long num = item.get("couponNum").getAsLong();
             if (coupon == null) return StubServer.refuse("优惠券不存在");
             if (expired(coupon)) return StubServer.refuse("优惠券已过期");
-            if (holders(coupon.get("id")).size() + num * members.size() > ((Number) coupon.get("totalNum")).longValue()) {
+            // What the merchants still hold to hand out counts against the total too.
+            if (holders(coupon.get("id")).size() + MerchantEndpoints.outstanding(db, coupon.get("id")) + num * members.size()
+                    > ((Number) coupon.get("totalNum")).longValue()) {
                 return StubServer.refuse("优惠券数量不足");
             }
             long limit = coupon.get("limitNum") == null ? 0 : ((Number) coupon.get("limitNum")).longValue();

@@ -119,7 +119,9 @@ final class CustomerEndpoints {
         out.put("stateStr", STATES[state(db, member)]);
         out.put("costNum", orders.size());
         out.put("totalAmount", total);
-        out.put("couponNum", db.where("memberCoupon", c -> String.valueOf(member.get("id")).equals(String.valueOf(c.get("memberId")))).size());
+        // The coupons still to use: a used one no longer counts.
+        out.put("couponNum", db.where("memberCoupon", c -> String.valueOf(member.get("id")).equals(String.valueOf(c.get("memberId")))
+                && !MainEndpoints.same(c.get("state"), 1)).size());
         out.put("customerService", member.get("customerService"));
         out.put("customerServiceName", userName(db, member.get("customerService")));
         // Only the boss may change the dedicated clerk (role 1); staff see role 0.

@@ -128,7 +128,7 @@ final class MerchantEndpoints {
     }
 
     /** Of a coupon, how many the merchants hold still to hand out (given less received through them). */
-    private long outstanding(Object couponId) {
+    static long outstanding(Db db, Object couponId) {
         long out = 0;
         for (Map<String, Object> given : db.where("merchantCoupon", g -> String.valueOf(couponId).equals(String.valueOf(g.get("couponId"))))) {
             long received = db.where("memberCoupon", m -> String.valueOf(couponId).equals(String.valueOf(m.get("couponId")))
@@ -154,7 +154,7 @@ final class MerchantEndpoints {
             if (LocalDate.parse(String.valueOf(coupon.get("dateEnd"))).isBefore(LocalDate.now())) return StubServer.refuse("优惠券已过期");
             if (num < 1) return StubServer.refuse("请输入发放数量");
             long received = db.where("memberCoupon", m -> String.valueOf(coupon.get("id")).equals(String.valueOf(m.get("couponId")))).size();
-            if (received + outstanding(coupon.get("id")) + num > decimal(coupon.get("totalNum")).longValue()) {
+            if (received + outstanding(db, coupon.get("id")) + num > decimal(coupon.get("totalNum")).longValue()) {
                 return StubServer.refuse("优惠券数量不足");
             }
         }

@@ -106,6 +106,8 @@ final class OrderEndpoints {
         BigDecimal amount = req.has("payAmount") && !req.get("payAmount").isJsonNull() ? req.get("payAmount").getAsBigDecimal() : BigDecimal.ZERO;
         int payType = req.has("payType") ? req.get("payType").getAsInt() : 0;
         if (payType < 1 || payType >= PAY_TYPES.length) return StubServer.refuse("请选择支付方式");
+        Object coupon = heldCoupon(req, shopId);
+        if (coupon instanceof StubServer.Answer) return coupon;
         Map<String, Object> member = null;
         if (req.has("memberId") && !req.get("memberId").isJsonNull()) {
             member = db.find("member", req.get("memberId").getAsLong());
@@ -153,12 +155,41 @@ final class OrderEndpoints {
         order.put("serviceName", String.join("、", names));
         order.put("serviceList", serviceList);
         db.insert("order", order);
+        if (coupon != null) {
+            ((Map<String, Object>) coupon).put("state", 1);
+            ((Map<String, Object>) coupon).put("usedDate", order.get("orderTime"));
+        }
         // Settling a pending order removes it from the pending list.
         if (req.has("hangOrderNo") && !req.get("hangOrderNo").isJsonNull()) {
             db.table("hangOrder").removeIf(h -> String.valueOf(h.get("orderNo")).equals(req.get("hangOrderNo").getAsString())
                     && MainEndpoints.same(h.get("shopId"), shopId));
         }
         return "支付成功";
+    }
+
+    /**
+     * The customer's coupon that pays the order (null when none is sent), or a refusal. A member's
+     * bill names the coupon he holds (a `memberCoupon` id); a walk-in's names the coupon and the
+     * mobile of the customer holding it.
+     */
+    private Object heldCoupon(JsonObject req, long shopId) {
+        if (!req.has("couponId") || req.get("couponId").isJsonNull()) return null;
+        long id = req.get("couponId").getAsLong();
+        List<Map<String, Object>> held;
+        if (req.has("memberId") && !req.get("memberId").isJsonNull()) {
+            held = db.where("memberCoupon", m -> MainEndpoints.same(m.get("id"), id) && MainEndpoints.same(m.get("memberId"), req.get("memberId").getAsLong()));
+        } else {
+            String mobile = req.has("mobile") && !req.get("mobile").isJsonNull() ? req.get("mobile").getAsString() : "";
+            Map<String, Object> customer = db.first("member", m -> MainEndpoints.same(m.get("shopId"), shopId) && mobile.equals(m.get("mobile")));
+            held = customer == null ? List.of() : db.where("memberCoupon", m -> MainEndpoints.same(m.get("couponId"), id)
+                    && MainEndpoints.same(m.get("memberId"), (Long) customer.get("id")));
+        }
+        if (held.isEmpty()) return StubServer.refuse("该优惠券不属于当前客户");
+        Map<String, Object> unused = held.stream().filter(m -> !MainEndpoints.same(m.get("state"), 1)).findFirst().orElse(null);
+        if (unused == null) return StubServer.refuse("优惠券已使用");
+        Map<String, Object> coupon = db.find("coupon", unused.get("couponId"));
+        if (coupon == null || CouponEndpoints.expired(coupon)) return StubServer.refuse("优惠券已过期");
+        return unused;
     }
 
     /** Takes the amount from a balance card, or the lines' counts from a count card; or refuses. */

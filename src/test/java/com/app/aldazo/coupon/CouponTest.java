@@ -14,10 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.aldazo.module.market.coupon.ui.CouponActivity;
 import com.aldazo.module.market.coupon.ui.CouponAddActivity;
 import com.aldazo.module.market.coupon.ui.fragment.CouponFragment;
+import com.aldazo.module.util.model.ConfirmOrderBean;
+import com.aldazo.module.util.model.ItemServiceBean;
+import com.aldazo.module.work.member.ui.PaySelectActivity;
 import com.aldazo.module.util.model.CouponModel;
 import com.app.aldazo.AppHost;
 import com.app.aldazo.AppTestBase;
 import com.app.aldazo.R;
+import com.app.base.ktx.ARouterEx;
 import com.app.aldazo.login.ShopOnboardingTest;
 import com.tencent.mmkv.MMKV;
 
@@ -285,5 +289,46 @@ public class CouponTest extends AppTestBase {
         host.tap("修改");
         assertEquals("发行总数不能少于已领取数量", AppHost.lastToast());
         assertEquals(10, coupon.get("totalNum"));
+    }
+
+    @Test
+    public void aCouponPaysOneBillOnly() {
+        AppHost host = ownerOfShop("13500000107", "券店七");
+        Map<String, Object> member = member("吴七", "13500000209");
+        Map<String, Object> coupon = coupon("结账立减", 10, 2, LocalDate.now().plusDays(5));
+        row("memberCoupon", "shopId", shopId(), "memberId", member.get("id"), "couponId", coupon.get("id"), "state", 0);
+        Map<String, Object> service = row("service", "shopId", shopId(), "name", "洗剪吹", "image", "", "price", 68);
+        // The bill as a walk-in's bill screen hands it to the pay screen, with the coupon found by the customer's mobile.
+        ItemServiceBean line = new ItemServiceBean();
+        line.setServiceId((Long) service.get("id"));
+        line.setPrice(68.0);
+        line.setServiceNum(1);
+        ConfirmOrderBean bill = new ConfirmOrderBean();
+        bill.setShopId(shopId());
+        bill.setUserType(2);
+        bill.setMobile("13500000209");
+        bill.setCouponId((Long) coupon.get("id"));
+        bill.setPayAmount(58.0);
+        bill.setDataList(List.of(line));
+        android.os.Bundle bundle = new android.os.Bundle();
+        bundle.putSerializable("confirmOrder", bill);
+        for (int time = 0; time < 2; time++) {
+            ARouterEx.INSTANCE.toActivity(host.current(), "/Member/PaySelectActivity", bundle);
+            host.settle();
+            host.tap("现金");
+            host.tap("btn_pay_sure");
+            host.waitFor(500);
+        }
+        // The second payment with the spent coupon is refused and stays on the pay screen.
+        assertEquals("优惠券已使用", AppHost.lastToast());
+        assertEquals(PaySelectActivity.class, host.current().getClass());
+        assertEquals(1, where("order", o -> o.get("shopId").equals(shopId())).size());
+
+        host.route("/Coupon/CouponActivity");
+        host.waitFor(1500);
+        assertEquals("1", host.text("tv_coupon_used"));
+        host.route("/Customer/CustomerDetailActivity?shopId=" + shopId() + "&memberId=" + member.get("id"));
+        host.waitFor(1000);
+        assertEquals("0", host.text("tv_customer_coupon"));
     }
 }
