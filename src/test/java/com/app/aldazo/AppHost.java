@@ -40,6 +40,13 @@ public final class AppHost {
     private final java.util.Set<Activity> paused = new java.util.HashSet<>();
     private final java.util.Map<Activity, Object[]> callers = new java.util.HashMap<>();
 
+    /** The hosts started in this test, closed when it ends. */
+    static final List<AppHost> started = new ArrayList<>();
+
+    public AppHost() {
+        started.add(this);
+    }
+
     public static AppHost start() {
         AppHost host = new AppHost();
         // PictureSelector ignores a tap that comes soon after the last one, by a static time that
@@ -267,12 +274,20 @@ public final class AppHost {
     /** Clears the app's stored data (its preferences, MMKV's among them) and closes its screens. */
     public void clearData() {
         Application app = RuntimeEnvironment.getApplication();
-        for (ActivityController<? extends Activity> c : stack) c.get().finish();
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) dialog.dismiss();
         java.io.File[] prefs = new java.io.File(app.getDataDir(), "shared_prefs").listFiles();
         for (java.io.File file : prefs == null ? new java.io.File[0] : prefs) {
             app.getSharedPreferences(file.getName().replaceFirst("\\.xml$", ""), 0).edit().clear().commit();
         }
+        close();
+    }
+
+    /**
+     * Closes the app's screens, each destroyed as when its process ends, so that no work of theirs
+     * (the login's countdown ticks on real time) runs on into the next test.
+     */
+    public void close() {
+        for (ActivityController<? extends Activity> c : stack) c.get().finish();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) dialog.dismiss();
         settle();
     }
 

@@ -1,5 +1,6 @@
 package com.app.aldazo;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -15,5 +16,11 @@ public abstract class AppTestBase {
     public static void startServer() {
         server = StubServer.start();
         System.setProperty("aldazo.baseUrl", server.baseUrl());
+    }
+
+    @After
+    public void closeApp() {
+        for (AppHost host : AppHost.started) host.close();
+        AppHost.started.clear();
     }
 }
