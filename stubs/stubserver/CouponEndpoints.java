@@ -16,9 +16,9 @@ import java.util.stream.Collectors;
  * Part of the server stand-in: CouponApi's coupons and the shop's customers to send them to.
  * Tables: "coupon" (a shop's coupons: name, type 1-4, amounts, dateStart/dateEnd, totalNum,
  * limitNum, isShow, state, remark) and "memberCoupon" (one row per coupon a member holds:
- * memberId, couponId, state 0 unused / 1 used, receiveDate, usedDate: OrderEndpoints spends it). Customers are MemberEndpoints'
- * "member" rows; a merchant's coupons are read from "merchantCoupon" (merchantId, couponId,
- * couponNum). A coupon is issuing until its dateEnd, then expired (overdue 1 / 2).
+ * memberId, couponId, state 0 unused / 1 used, receiveDate, usedDate: OrderEndpoints spends it).
+ * Customers are MemberEndpoints' "member" rows; a merchant's coupons are read from
+ * "merchantCoupon" (merchantId, couponId, couponNum). A coupon is issuing until its dateEnd, then expired (overdue 1 / 2).
  */
 final class CouponEndpoints {
     private final Db db;

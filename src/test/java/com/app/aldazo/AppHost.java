@@ -200,8 +200,11 @@ public final class AppHost {
     }
 
     public void tap(String idOrText) {
-        // A text inside a clickable row taps the row, as a finger would.
-        View view = require(idOrText);
+        press(require(idOrText));
+    }
+
+    /** Taps the view; a text inside a clickable row taps the row, as a finger would. */
+    private void press(View view) {
         while (!view.performClick() && view.getParent() instanceof View) view = (View) view.getParent();
         settle();
     }
@@ -223,8 +226,7 @@ public final class AppHost {
         int id = row.getResources().getIdentifier(idOrText, "id", row.getContext().getPackageName());
         View view = id != 0 ? row.findViewById(id) : null;
         if (view == null) view = findText(row, idOrText);
-        while (!view.performClick() && view.getParent() instanceof View) view = (View) view.getParent();
-        settle();
+        press(view);
     }
 
     /** Opens a route as the app's own ARouterEx calls do. */
@@ -260,8 +262,7 @@ public final class AppHost {
     public void tapUnder(String id) {
         View view = current().findViewById(current().getResources().getIdentifier(id, "id", current().getPackageName()));
         if (view == null) throw new AssertionError("no view " + id + " on\n" + screen());
-        while (!view.performClick() && view.getParent() instanceof View) view = (View) view.getParent();
-        settle();
+        press(view);
     }
 
     /** Opens the launcher activity again, as tapping the app's icon does. */
