@@ -174,7 +174,7 @@ final class CardEndpoints {
         line.put("userName", salesman.get("userName"));
         line.put("jobNumber", salesman.getOrDefault("jobNumber", ""));
         line.put("subsidy", commission);
-        line.put("workType", 2);
+        line.put("workType", 1);
         Map<String, Object> shop = db.find("shop", r.num("shopId"));
         String now = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
         Map<String, Object> order = new LinkedHashMap<>();

@@ -99,7 +99,7 @@ final class CouponEndpoints {
         if (empty(r.str("dateStart")) || empty(r.str("dateEnd"))) return StubServer.refuse("请选择固定时间段");
         if (r.str("dateEnd").compareTo(r.str("dateStart")) < 0) return StubServer.refuse("结束日期不能早于开始日期");
         if (r.num("totalNum") <= 0) return StubServer.refuse("请输入发行总数");
-        if (coupon.get("id") != null && r.num("totalNum") < holders(coupon.get("id")).size()) {
+        if (coupon.get("id") != null && r.num("totalNum") < holders(coupon.get("id")).size() + MerchantEndpoints.outstanding(db, coupon.get("id"))) {
             return StubServer.refuse("发行总数不能少于已领取数量");
         }
         for (String key : new String[]{"shopId", "name", "type", "totalAmount", "onSale", "subAmount", "dateType",

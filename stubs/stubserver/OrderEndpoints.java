@@ -16,7 +16,8 @@ import java.util.Map;
  * Part of the server stand-in: OrderApi's pending (hung) orders — hung, listed, taken up again to
  * be settled, deleted. They live in the `hangOrder` table (orderNo, shopId, hangTime, serviceName,
  * amount, orderType, and the order's serviceList, cardInfo and memberInfo). Paid orders go to the
- * `order` table (the fields MemberEndpoints and MainEndpoints read, and the lines in serviceList);
+ * `order` table (the fields MemberEndpoints and MainEndpoints read, and the lines in serviceList,
+ * one for each staff member a line's commission names, with his commission);
  * paying from a member's card takes its balance, or counts down a count card's services
  * (`memberCard` rows: remainAmount, or totalRemainNum and serviceList with each remainNum).
  */
@@ -130,7 +131,21 @@ final class OrderEndpoints {
             item.put("serviceTypeName", "x" + line.get("serviceNum"));
             item.put("userName", "");
             item.put("subsidy", null);
-            serviceList.add(item);
+            // Each commission entry that names a staff member of the shop counts for him on the line.
+            List<Map<String, Object>> worked = new ArrayList<>();
+            for (Object entry : line.get("commission") instanceof List ? (List<?>) line.get("commission") : List.of()) {
+                Object userId = ((Map<?, ?>) entry).get("userId");
+                Map<String, Object> staff = userId == null ? null : db.find("user", decimal(userId).longValue());
+                if (staff == null || !MainEndpoints.same(staff.get("shopId"), shopId)) continue;
+                Map<String, Object> done = new LinkedHashMap<>(item);
+                done.put("userId", staff.get("id"));
+                done.put("userName", staff.get("userName"));
+                done.put("jobNumber", staff.getOrDefault("jobNumber", ""));
+                done.put("subsidy", decimal(((Map<?, ?>) entry).get("subsidy")));
+                done.put("workType", 2);
+                worked.add(done);
+            }
+            serviceList.addAll(worked.isEmpty() ? List.of(item) : worked);
             names.add(String.valueOf(item.get("serviceName")));
         }
         Map<String, Object> order = new LinkedHashMap<>();

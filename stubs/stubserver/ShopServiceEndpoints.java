@@ -3,6 +3,7 @@ package stubserver;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
@@ -10,7 +11,8 @@ import java.util.stream.Collectors;
 /**
  * Part of the server stand-in: ShopServiceApi, a shop's services (projects) and their categories.
  * Rows: serviceCategory (shopId, name) and service (shopId, categoryId, categoryName, name, image,
- * price, memberPrice, serviceHours, commission, type 1 元 / 2 %).
+ * price, memberPrice, serviceHours, commission, type 1 元 / 2 %); the list gives each service its
+ * commission row for a bill line's clerk.
  */
 final class ShopServiceEndpoints {
     private final Db db;
@@ -111,6 +113,24 @@ final class ShopServiceEndpoints {
                     return i < 0 ? Integer.MAX_VALUE : i;
                 }))
                 .collect(Collectors.toList());
-        return Db.page(services, r);
+        return Db.page(services, r).stream().map(ShopServiceEndpoints::withCommissionRow).collect(Collectors.toList());
+    }
+
+    /**
+     * The service with its one commission row (dataList), as a bill line shows it: the service's
+     * name and its commission (元, or for type 2 that percent of the price), no clerk picked yet.
+     */
+    private static Map<String, Object> withCommissionRow(Map<String, Object> service) {
+        BigDecimal subsidy = service.get("commission") == null ? BigDecimal.ZERO : new BigDecimal(String.valueOf(service.get("commission")));
+        if (same(service.get("type"), 2)) {
+            BigDecimal price = service.get("price") == null ? BigDecimal.ZERO : new BigDecimal(String.valueOf(service.get("price")));
+            subsidy = price.multiply(subsidy).divide(BigDecimal.valueOf(100), 2, java.math.RoundingMode.HALF_UP);
+        }
+        Map<String, Object> row = new LinkedHashMap<>();
+        row.put("name", service.get("name"));
+        row.put("subsidy", subsidy);
+        Map<String, Object> out = new LinkedHashMap<>(service);
+        out.put("dataList", List.of(row));
+        return out;
     }
 }

@@ -18,8 +18,7 @@ import java.util.ArrayList;
 
 /**
  * Opens a picker screen and reads back what was picked. kind 1 picks customers (the list of
- * CustomerModel); kind 2 picks a service category (the ServiceTitleModel); kind 3 hands back the
- * result's extras; kind 4 picks services (ProjectActivity in multi-select mode, the
+ * CustomerModel); kind 2 picks a service category (the ServiceTitleModel); kind 4 picks services (ProjectActivity in multi-select mode, the
  * ServiceContentModels picked); kind 5 picks skills (SelectSkillActivity, given the skills already
  * picked; result code 2000); kind 7 picks a clerk
  * (ClerkListActivity as a picker); kind 9 picks one coupon to
@@ -67,8 +66,6 @@ public final class CustomerPickContract<O> extends ActivityResultContract<Object
             case 9:
             case 10:
                 return resultCode != Activity.RESULT_OK || intent == null ? null : (O) intent.getParcelableExtra("couponItem");
-            case 3:
-                return intent == null ? null : (O) intent.getExtras();
             default:
                 return (O) new ActivityResult(resultCode, intent);
         }

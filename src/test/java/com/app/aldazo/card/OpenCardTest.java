@@ -117,6 +117,8 @@ public class OpenCardTest extends AppTestBase {
             assertEquals(3, order.get("payType"));
             Map<?, ?> line = (Map<?, ?>) ((List<?>) order.get("serviceList")).get(0);
             assertEquals("小王", line.get("userName"));
+            // 开卡提成 in the staff member's commission detail.
+            assertEquals(1, line.get("workType"));
             assertEquals(0, new BigDecimal("10").compareTo(new BigDecimal(String.valueOf(line.get("subsidy")))));
         }
         host.tap("李雷");

@@ -14,15 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.aldazo.module.market.coupon.ui.CouponActivity;
 import com.aldazo.module.market.coupon.ui.CouponAddActivity;
 import com.aldazo.module.market.coupon.ui.fragment.CouponFragment;
-import com.aldazo.module.util.model.ConfirmOrderBean;
-import com.aldazo.module.util.model.ItemServiceBean;
+import com.aldazo.module.work.member.ui.ConfirmOrderActivity;
 import com.aldazo.module.work.member.ui.PaySelectActivity;
 import com.aldazo.module.util.model.CouponModel;
 import com.app.aldazo.AppHost;
 import com.app.aldazo.AppTestBase;
 import com.app.aldazo.R;
-import com.app.base.ktx.ARouterEx;
 import com.app.aldazo.login.ShopOnboardingTest;
+import com.app.aldazo.member.BillingTest;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.Test;
@@ -284,51 +283,60 @@ public class CouponTest extends AppTestBase {
         list.getChildAt(0).performClick();
         host.settle();
         assertEquals(CouponAddActivity.class, host.current().getClass());
-        // Two were received, so the total can't go below two.
-        host.type("et_add_coupon_issued_num", "1");
+        // Two were received and the merchant still holds five, so the total can't go below seven.
+        host.type("et_add_coupon_issued_num", "6");
         host.tap("修改");
         assertEquals("发行总数不能少于已领取数量", AppHost.lastToast());
         assertEquals(10, coupon.get("totalNum"));
     }
 
     @Test
-    public void aCouponPaysOneBillOnly() {
+    public void aCouponPickedOnTheBillIsSpentAndTheClerkEarnsHisCommission() {
         AppHost host = ownerOfShop("13500000107", "券店七");
         Map<String, Object> member = member("吴七", "13500000209");
         Map<String, Object> coupon = coupon("结账立减", 10, 2, LocalDate.now().plusDays(5));
         row("memberCoupon", "shopId", shopId(), "memberId", member.get("id"), "couponId", coupon.get("id"), "state", 0);
-        Map<String, Object> service = row("service", "shopId", shopId(), "name", "洗剪吹", "image", "", "price", 68);
-        // The bill as a walk-in's bill screen hands it to the pay screen, with the coupon found by the customer's mobile.
-        ItemServiceBean line = new ItemServiceBean();
-        line.setServiceId((Long) service.get("id"));
-        line.setPrice(68.0);
-        line.setServiceNum(1);
-        ConfirmOrderBean bill = new ConfirmOrderBean();
-        bill.setShopId(shopId());
-        bill.setUserType(2);
-        bill.setMobile("13500000209");
-        bill.setCouponId((Long) coupon.get("id"));
-        bill.setPayAmount(58.0);
-        bill.setDataList(List.of(line));
-        android.os.Bundle bundle = new android.os.Bundle();
-        bundle.putSerializable("confirmOrder", bill);
-        for (int time = 0; time < 2; time++) {
-            ARouterEx.INSTANCE.toActivity(host.current(), "/Member/PaySelectActivity", bundle);
-            host.settle();
-            host.tap("现金");
-            host.tap("btn_pay_sure");
-            host.waitFor(500);
-        }
-        // The second payment with the spent coupon is refused and stays on the pay screen.
-        assertEquals("优惠券已使用", AppHost.lastToast());
+        row("service", "shopId", shopId(), "name", "洗剪吹", "image", "", "price", 68, "commission", 10, "type", 1);
+        BillingTest.clerk(shopId(), "13500000307", "李四");
+        host.route("/Member/OpenBillActivity");
+        host.tap("cl_bill_nonmember");
+        host.waitFor(1000);
+        host.tapInRow("rv_service_project_content", 0, "iv_plus");
+        host.tap("btn_service_items_select");
+        BillingTest.pickClerk(host, 0, "李四");
+        host.tap("rl_confirm_voucher");
+        host.type("et_coupon_search", "13500000209");
+        host.waitFor(1000);
+        host.tap("ll_coupon_bg");
+        assertEquals(ConfirmOrderActivity.class, host.current().getClass());
+        assertEquals("结账立减", host.text("tv_confirm_voucher"));
+        assertEquals("58", host.text("tv_confirm_order_money"));
+        host.tap("btn_confirm_order_sure");
         assertEquals(PaySelectActivity.class, host.current().getClass());
-        assertEquals(1, where("order", o -> o.get("shopId").equals(shopId())).size());
+        host.tap("现金");
+        host.tap("btn_pay_sure");
+        host.waitFor(500);
+        List<Map<String, Object>> orders = where("order", o -> o.get("shopId").equals(shopId()));
+        assertEquals(1, orders.size());
+        assertEquals(0, new java.math.BigDecimal("58").compareTo(new java.math.BigDecimal(String.valueOf(orders.get(0).get("orderAmount")))));
 
+        // The spent coupon is no longer offered for the customer's next bill.
+        host.route("/Coupon/CouponSearchActivity");
+        host.type("et_coupon_search", "13500000209");
+        host.waitFor(1000);
+        assertEquals(0, ShopOnboardingTest.rows(host, "rv_coupon_search"));
         host.route("/Coupon/CouponActivity");
         host.waitFor(1500);
         assertEquals("1", host.text("tv_coupon_used"));
         host.route("/Customer/CustomerDetailActivity?shopId=" + shopId() + "&memberId=" + member.get("id"));
         host.waitFor(1000);
         assertEquals("0", host.text("tv_customer_coupon"));
+        host.route("/Percent/PercentActivity");
+        host.waitFor(1500);
+        assertEquals("李四", host.text("tv_percent_member_name"));
+        assertEquals("提成 10.0元", host.text("tv_percent_commission"));
+        host.tap("李四");
+        host.waitFor(1500);
+        assertEquals("工作提成", host.text("tv_item_percent_type"));
     }
 }

@@ -36,7 +36,23 @@ public class BillingTest extends AppTestBase {
     private Map<String, Object> service(String name, double price) {
         Map<String, Object> category = row("serviceCategory", "shopId", shopId, "name", "美发" + name);
         return row("service", "shopId", shopId, "categoryId", category.get("id"), "categoryName", category.get("name"),
-                "name", name, "image", "", "price", price, "memberPrice", price - 10, "serviceHours", 30, "type", 1);
+                "name", name, "image", "", "price", price, "memberPrice", price - 10, "serviceHours", 30, "commission", 10, "type", 1);
+    }
+
+    /** A staff member of the shop, who can be picked as a bill line's clerk. */
+    public static void clerk(long shopId, String mobile, String name) {
+        Map<String, Object> clerk = ShopOnboardingTest.user(mobile, "staff");
+        synchronized (server.db) {
+            clerk.put("shopId", shopId);
+            clerk.put("userName", name);
+        }
+    }
+
+    /** Picks the staff member on the clerk row of one bill line, through the clerk list. */
+    public static void pickClerk(AppHost host, int line, String name) {
+        host.tapInRow("rv_confirm_order", line, "ll_item_order_select_clerk");
+        host.waitFor(1000);
+        host.tap(name);
     }
 
     private List<Map<String, Object>> orders() {
@@ -48,6 +64,7 @@ public class BillingTest extends AppTestBase {
     @Test
     public void walkInPicksServicesAndPaysByWeChat() {
         AppHost host = owner("13600001101");
+        clerk(shopId, "13600001111", "李四");
         service("洗剪吹", 68);
         service("烫发", 200);
         host.route("/Member/OpenBillActivity");
@@ -70,6 +87,7 @@ public class BillingTest extends AppTestBase {
         assertEquals(ConfirmOrderActivity.class, host.current().getClass());
         assertEquals("68", host.text("tv_confirm_order_money"));
 
+        pickClerk(host, 0, "李四");
         host.tap("btn_confirm_order_sure");
         assertEquals(PaySelectActivity.class, host.current().getClass());
         host.tap("btn_pay_sure");
@@ -112,6 +130,7 @@ public class BillingTest extends AppTestBase {
     @Test
     public void memberPaysFromHisCardAfterAPriceChange() {
         AppHost host = owner("13600001102");
+        clerk(shopId, "13600001112", "李四");
         service("洗剪吹", 68);
         Map<String, Object> m = member("李雷", "13500001102", 1, "1990-01-01", LocalDate.now());
         Map<String, Object> card = row("memberCard", "memberId", m.get("id"), "cardType", 1, "name", "储值卡", "remainAmount", 50);
@@ -127,6 +146,7 @@ public class BillingTest extends AppTestBase {
         host.tapInRow("rv_service_project_content", 0, "iv_plus");
         host.tap("btn_service_items_select");
         assertEquals("68", host.text("tv_confirm_order_money"));
+        pickClerk(host, 0, "李四");
 
         host.tap("btn_confirm_order_sure");
         host.waitFor(500);
@@ -191,11 +211,11 @@ public class BillingTest extends AppTestBase {
     }
 
     @Test
-    public void clerkIsNeededUnlessTheLineIsRemoved() {
+    public void eachLineNeedsItsClerkWhoseCommissionTheOrderKeeps() {
         AppHost host = owner("13600001104");
+        clerk(shopId, "13600001114", "李四");
         service("洗剪吹", 68);
-        Map<String, Object> dye = service("染发", 100);
-        dye.put("dataList", new java.util.ArrayList<>(List.of(new java.util.LinkedHashMap<>(Map.of("name", "技师", "typeId", 1)))));
+        service("染发", 100);
         host.route("/Member/ServiceItemsActivity");
         host.waitFor(1000);
         host.tapInRow("rv_service_project_content", 0, "iv_plus");
@@ -204,17 +224,32 @@ public class BillingTest extends AppTestBase {
         assertEquals("168", host.text("tv_confirm_order_money"));
         host.tap("btn_confirm_order_hang");
         assertEquals("请选择技师", AppHost.lastToast());
-        host.tapInRow("rv_confirm_order", 1, "ll_item_order_select_clerk");
-        assertEquals(com.aldazo.module.work.clerk.ui.ClerkListActivity.class, host.current().getClass());
-        host.back();
+        // The clerk lands on the row tapped, the second line's.
+        pickClerk(host, 1, "李四");
         assertEquals(ConfirmOrderActivity.class, host.current().getClass());
+        assertEquals("", clerkOfLine(host, 0));
+        assertEquals("李四", clerkOfLine(host, 1));
+        host.tap("btn_confirm_order_sure");
+        assertEquals("请选择技师", AppHost.lastToast());
 
-        host.tapInRow("rv_confirm_order", 1, "iv_order_delete");
+        host.tapInRow("rv_confirm_order", 0, "iv_order_delete");
         host.tap("确定");
-        assertEquals("68", host.text("tv_confirm_order_money"));
+        assertEquals("100", host.text("tv_confirm_order_money"));
         assertEquals(1, ShopOnboardingTest.rows(host, "rv_confirm_order"));
         host.tap("btn_confirm_order_sure");
-        assertEquals(PaySelectActivity.class, host.current().getClass());
+        host.tap("现金");
+        host.tap("btn_pay_sure");
+        host.waitFor(500);
+        assertEquals(PayResultActivity.class, host.current().getClass());
+        Map<?, ?> line = (Map<?, ?>) ((List<?>) orders().get(0).get("serviceList")).get(0);
+        assertEquals("李四", line.get("userName"));
+        assertEquals(0, new BigDecimal("10").compareTo(new BigDecimal(String.valueOf(line.get("subsidy")))));
+    }
+
+    private static String clerkOfLine(AppHost host, int line) {
+        androidx.recyclerview.widget.RecyclerView list = host.current().findViewById(com.app.aldazo.R.id.rv_confirm_order);
+        return String.valueOf(((android.widget.TextView) list.findViewHolderForAdapterPosition(line).itemView
+                .findViewById(com.app.aldazo.R.id.tv_item_order_clerk)).getText());
     }
 
     @Test
@@ -225,6 +260,7 @@ public class BillingTest extends AppTestBase {
         service("洗剪吹", 68);
         Map<String, Object> staff = ShopOnboardingTest.user("13600001106", "staff");
         staff.put("shopId", shop.get("id"));
+        staff.put("userName", "王五");
         AppHost host = ShopOnboardingTest.startAs(staff);
         host.waitFor(1500);
         host.tap("确定");
@@ -234,6 +270,7 @@ public class BillingTest extends AppTestBase {
         host.waitFor(1000);
         host.tapInRow("rv_service_project_content", 0, "iv_plus");
         host.tap("btn_service_items_select");
+        pickClerk(host, 0, "王五");
         host.tap("btn_confirm_order_hang");
         host.waitFor(500);
         assertEquals(ServiceItemsActivity.class, host.current().getClass());

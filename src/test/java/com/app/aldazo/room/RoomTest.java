@@ -217,8 +217,7 @@ public class RoomTest extends AppTestBase {
         AppHost host = owner("13200000006");
         room(region("大堂", 1), "E1", 1);
         Map<String, Object> service = row("service", "shopId", shopId, "name", "推拿", "image", "", "price", 120, "memberPrice", 100,
-                "serviceHours", 45, "categoryId", row("serviceCategory", "shopId", shopId, "name", "按摩").get("id"), "categoryName", "按摩",
-                "dataList", new java.util.ArrayList<>(List.of(new java.util.LinkedHashMap<>(Map.of("name", "技师", "typeId", 1)))));
+                "serviceHours", 45, "categoryId", row("serviceCategory", "shopId", shopId, "name", "按摩").get("id"), "categoryName", "按摩");
         Map<String, Object> clerk = ShopOnboardingTest.user("13200000106", "staff");
         synchronized (server.db) {
             clerk.put("shopId", shopId);

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.InputType
 import android.view.View
-import androidx.activity.result.ActivityResult
 import androidx.lifecycle.ViewModelLazy
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -28,8 +27,6 @@ import com.aldazo.module.util.model.HangOrderReq
 import com.aldazo.module.util.model.ItemCommissionBean
 import com.aldazo.module.util.model.ItemServiceBean
 import com.aldazo.module.util.model.MemberModel
-import com.aldazo.module.util.model.ServiceClerkBean
-import com.aldazo.module.util.model.ServiceCommissionItem
 import com.aldazo.module.util.model.ServiceContentModel
 import com.aldazo.module.work.R
 import com.aldazo.module.work.databinding.ActivityConfirmOrderBinding
@@ -38,11 +35,12 @@ import com.aldazo.module.work.member.ui.adapter.ItemServiceClerkAdapter
 import com.tencent.mmkv.MMKV
 import com.zackratos.ultimatebarx.ultimatebarx.statusBarOnly
 import app.activity.ActivityStack
+import app.activityresult.ActivityResultDispatcher
+import app.activityresult.ActivityResultHandler
+import app.activityresult.IntentContract
 import contract.CustomerPickContract
 import app.flow.ApiRequest
 import listener.ChildClickListener
-import org.json.JSONException
-import org.json.JSONObject
 import uilisteners.ServiceItemRemoveListener
 import app.member.vm.HangOrderContinuation
 import vm.HangOrderPayload
@@ -197,7 +195,7 @@ class ConfirmOrderActivity :
             ) {
                 // selectedPosition must be set before clerkLauncher starts, because the result
                 // callback uses it as the row index.
-                selectedPosition = parentPosition
+                selectedPosition = childPosition
                 clerkAdapter = childAdapter as ItemServiceClerkAdapter
                 clerkLauncher.launch(null)
             }
@@ -338,7 +336,7 @@ class ConfirmOrderActivity :
         if (couponId!= -1L) confirmOrderBean.couponId = couponId
 
         // The amount sent is the displayed text, so it includes any coupon deduction and the "0"
-        // floor applied by setCalculateMoney.
+        // floor it keeps to.
         val payAmountStr = mBinding.tvConfirmOrderMoney.text.toString()
         if(payAmountStr.isNotEmpty()){
             confirmOrderBean.payAmount = payAmountStr.toDouble()
@@ -441,65 +439,9 @@ class ConfirmOrderActivity :
         }
     }
 
-    val selectCouponLauncher = registerForActivityResult(CustomerPickContract<Bundle>(3)) { result ->
-        if (null != result && result.containsKey("return_coupon_item")) {
-            val coupon = result.getString("return_coupon_item")
-            try {
-                val jsonObjects = JSONObject(coupon!!)
-                val face = jsonObjects["face"]
-                val id = jsonObjects["id"]
-                couponId = id as Long
-                // 计算应收金额
-                calculatePrice(checkServiceList)
-                // Subtracts the coupon face from the shown total: a total of 160 and a face of 20
-                // give 140.
-                setCalculateMoney( face!!.toString().toDouble())
-                val tvEqualConvertResult = mBinding.etConfirmOrderRemark
-                // The coupon face value is also written into the remark field, which
-                // getConfirmOrderBean sends as the remark.
-                tvEqualConvertResult.setText(face!!.toString())
-            } catch (e: JSONException) {
-                e.printStackTrace()
-            }
-        }
-    }
+    val selectCouponLauncher = registerForActivityResult(CustomerPickContract<Any?>(10), ActivityResultHandler(this, 3))
 
-
-    val clerkLauncher = registerForActivityResult(CustomerPickContract<ActivityResult>(7)) {
-        // Only a result with code 3 and a "selected" extra is taken as a clerk choice.
-        if (null != it.data?.extras && it.resultCode == 3 && it.data!!.extras!!.containsKey("selected")
-        ) {
-            val clerkBean = it.data!!.extras!!.getParcelable<ServiceClerkBean>("selected")
-            clerkBean?.let {
-                mConfirmOrderAdapter?.let {
-                    val oldItemType = mConfirmOrderAdapter.data[selectedPosition].dataList
-                    // The first clerk creates the row's commission list; later picks are appended,
-                    // so one service can carry several clerks.
-                    if (oldItemType.isNullOrEmpty()) {
-                        val clerkList = ArrayList<ServiceCommissionItem>()
-                        clerkList.add(
-                            ServiceCommissionItem(
-                                typeName = clerkBean.typeName,
-                                userName = clerkBean.name,
-                                userId = clerkBean.id,
-                                typeId = clerkBean.typeId
-                            )
-                        )
-                        mConfirmOrderAdapter.data[selectedPosition].dataList = clerkList
-                    } else {
-                        val clerk =
-                            ServiceCommissionItem(typeName = clerkBean.typeName, userName = clerkBean.name, userId = clerkBean.id, typeId = clerkBean.typeId)
-                        oldItemType.add(clerk)
-                        mConfirmOrderAdapter.data[selectedPosition].dataList = oldItemType
-                    }
-
-                    // Redraws only the row that received the clerk.
-                    mConfirmOrderAdapter.notifyItemChanged(selectedPosition)
-                }
-
-            }
-        }
-    }
+    val clerkLauncher = registerForActivityResult(IntentContract(1), ActivityResultDispatcher(this, 1))
 
 
     /**
