@@ -45,7 +45,7 @@ public final class RoomEndpoints {
         });
         server.on("shopRegion/forwardOtherRoom", r -> {
             Map<String, Object> from = room(r, "roomId");
-            Map<String, Object> to = room(r, "toRoomId");
+            Map<String, Object> to = room(r, "newRoomId");
             if (from == null || to == null) return StubServer.refuse("房间不存在");
             if (from == to) return StubServer.refuse("不能转到当前房间");
             if (from.get("orderNo") == null) return StubServer.refuse("当前房间没有订单");

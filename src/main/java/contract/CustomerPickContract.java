@@ -7,7 +7,6 @@ import android.content.Intent;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.contract.ActivityResultContract;
 
-import com.aldazo.module.work.clerk.ui.ClerkListActivity;
 import com.aldazo.module.work.clerk.ui.SelectSkillActivity;
 import com.aldazo.module.work.project.ui.ProjectActivity;
 import com.aldazo.module.market.batchcoupon.ui.ConsumerSelectActivity;
@@ -18,14 +17,12 @@ import java.util.ArrayList;
 
 /**
  * Opens a picker screen and reads back what was picked. kind 1 picks customers (the list of
- * CustomerModel); kind 2 picks a service category (the ServiceTitleModel); kind 4 picks services (ProjectActivity in multi-select mode, the
- * ServiceContentModels picked); kind 5 picks skills (SelectSkillActivity, given the skills already
- * picked; result code 2000); kind 7 picks a clerk
- * (ClerkListActivity as a picker); kind 9 picks one coupon to
- * send (CouponActivity in its customerCoupon mode, the CouponModel); kind 10 starts the coupon screen it is
- * given and hands back the CouponModel picked ("couponItem"); kind 11 picks a clerk like kind 7 and
- * hands back the result's Intent; the other kinds start the intent they are given and hand back
- * the whole ActivityResult.
+ * CustomerModel); kind 2 picks a service category (the ServiceTitleModel); kind 4 picks services
+ * (ProjectActivity in multi-select mode, the ServiceContentModels picked); kind 5 picks skills
+ * (SelectSkillActivity, given the skills already picked; result code 2000); kind 9 picks one coupon
+ * to send (CouponActivity in its customerCoupon mode, the CouponModel); kind 10 starts the coupon
+ * screen it is given and hands back the CouponModel picked ("couponItem"); the other kinds start
+ * the intent they are given and hand back the whole ActivityResult.
  */
 public final class CustomerPickContract<O> extends ActivityResultContract<Object, O> {
     public final int kind;
@@ -45,7 +42,6 @@ public final class CustomerPickContract<O> extends ActivityResultContract<Object
             return intent;
         }
         if (kind == 9) return new Intent(context, CouponActivity.class).putExtra("customerCoupon", true);
-        if (kind == 7 || kind == 11) return new Intent(context, ClerkListActivity.class).putExtra("clerkCallback", "openCardActivity");
         return (Intent) input;
     }
 
@@ -61,8 +57,6 @@ public final class CustomerPickContract<O> extends ActivityResultContract<Object
                 return resultCode != 2000 || intent == null ? null : (O) intent.getParcelableArrayListExtra("skillList");
             case 1:
                 return intent == null ? null : (O) intent.getSerializableExtra("couponMemberList");
-            case 11:
-                return (O) intent;
             case 9:
             case 10:
                 return resultCode != Activity.RESULT_OK || intent == null ? null : (O) intent.getParcelableExtra("couponItem");

@@ -186,6 +186,7 @@ public class CardTest extends AppTestBase {
         host.waitFor(1500);
         host.tap("小李");
         assertEquals("小李", host.text("tv_card_select_clerk"));
+        assertEquals(clerk.get("id"), ((ChargeCardActivity) host.current()).getUserId());
         host.tap("btn_card_recharge");
         assertEquals("请选择支付方式", AppHost.lastToast());
         host.tap("rb_pay_way_wx");

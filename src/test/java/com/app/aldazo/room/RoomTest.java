@@ -150,7 +150,7 @@ public class RoomTest extends AppTestBase {
         assertTrue(host.current() instanceof com.aldazo.module.work.room.ui.RoomDetailActivity);
         assertEquals(1, ShopOnboardingTest.rows(host, "rv_order_detail"));
 
-        host.tap("tv_room_transform");
+        host.tap("转台");
         host.waitFor(1500);
         host.tap("D2");
         host.waitFor(1500);
@@ -159,7 +159,7 @@ public class RoomTest extends AppTestBase {
         assertEquals(null, rooms.get(0).get("orderNo"));
         assertEquals("R2", rooms.get(1).get("orderNo"));
 
-        host.tap("tv_close_room");
+        host.tap("关台");
         host.tap("确定");
         host.waitFor(1000);
         assertEquals("当前房间没有订单", AppHost.lastToast());
@@ -167,11 +167,11 @@ public class RoomTest extends AppTestBase {
         host.waitFor(1500);
         host.tap("D2");
         host.waitFor(1000);
-        host.tap("tv_room_bill");
+        host.tap("结账");
         host.waitFor(500);
         assertTrue(host.current() instanceof com.aldazo.module.work.member.ui.OpenBillActivity);
         host.back();
-        host.tap("tv_close_room");
+        host.tap("关台");
         host.tap("确定");
         host.waitFor(1000);
         assertEquals("关台成功", AppHost.lastToast());
@@ -252,7 +252,7 @@ public class RoomTest extends AppTestBase {
 
         host.tap("E1");
         host.waitFor(1000);
-        host.tap("tv_room_add");
+        host.tap("加单");
         host.waitFor(1000);
         host.tapInRow("rv_service_project_content", 0, "iv_plus");
         host.tap("btn_service_items_select");

@@ -153,6 +153,11 @@ public class StatisticsTest extends AppTestBase {
         assertEquals("单数 2单", host.text("tv_percent_order"));
         assertEquals("业绩 230.0元", host.text("tv_percent_money"));
         assertEquals("提成 38.0元", host.text("tv_percent_commission"));
+        // The arrow folds the row's figures away and opens them again.
+        host.tapInRow("rv_percent", 0, "iv_percent_select");
+        assertEquals(android.view.View.GONE, host.find("ll_percent").getVisibility());
+        host.tapInRow("rv_percent", 0, "iv_percent_select");
+        assertEquals(android.view.View.VISIBLE, host.find("ll_percent").getVisibility());
 
         host.tap("阿美");
         host.waitFor(1500);

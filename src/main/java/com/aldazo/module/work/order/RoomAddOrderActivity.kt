@@ -50,6 +50,7 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 import java.net.URLDecoder
 import contract.CustomerPickContract
+import app.activityresult.IntentContract
 import roomviewmodel.AddRoomOrderBlock
 import roomviewmodel.AddRoomOrderResultBlock
 import com.aldazo.module.work.room.viewmodel.RoomListViewModel
@@ -199,8 +200,9 @@ class RoomAddOrderActivity : BaseTitleBarActivity<ActivityRoomConfirmOrderBindin
 
     // 选择技师后更新对应的提成项
     private val resultClerkLauncher = registerForActivityResult(
-        CustomerPickContract<Intent>(11)
-    ) { intent ->
+        IntentContract(1)
+    ) { result ->
+        val intent = result as Intent?
         val userId = intent?.getLongExtra("userId", -1)
         val userName = intent?.getStringExtra("userName")
         if (mChildAdapter != null && mChildSelectPosition != -1) {

@@ -16,7 +16,7 @@ import helper.CornerHelper;
 
 import com.app.base.utils.glide.GlideRequests;
 
-import listener.ClickDispatcher;
+import app.aldazo.listener.ClickDispatcher2;
 
 import com.app.aldazo.R;
 import app.res.LayoutRes;
@@ -65,7 +65,7 @@ public final class PercentAdapter extends BaseQuickAdapter<CommissionModel, Base
             }
         }
         AppCompatImageView selectView = holder.getView(R.id.iv_percent_select);
-        selectView.setOnClickListener(new ClickDispatcher(holder, 3));
+        selectView.setOnClickListener(new ClickDispatcher2(holder, 3));
         holder.setText(R.id.tv_percent_order, "单数 " + item.getOrderNum() + "单");
         holder.setText(R.id.tv_percent_money, "业绩 " + item.getOrderAmount() + "元");
         holder.setText(R.id.tv_percent_commission, "提成 " + item.getCommission() + "元");

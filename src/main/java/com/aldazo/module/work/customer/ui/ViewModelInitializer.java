@@ -4,6 +4,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.viewmodel.BaseViewModel;
+import com.aldazo.module.login.ui.ActivityDefaultFactoryGetter;
+import com.aldazo.module.login.ui.ActivityViewModelStoreGetter;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -24,8 +26,8 @@ public final class ViewModelInitializer extends Lambda implements kotlin.jvm.fun
 
     @Override
     public final Object invoke() {
-        ActivityFactoryGetter activityFactoryGetter = new ActivityFactoryGetter(this.activity);
-        ViewModelLazy activityViewModels = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(CustomerVM.class), new ActivityStoreGetter(this.activity), activityFactoryGetter);
+        ActivityDefaultFactoryGetter activityFactoryGetter = new ActivityDefaultFactoryGetter(this.activity);
+        ViewModelLazy activityViewModels = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(CustomerVM.class), new ActivityViewModelStoreGetter(this.activity), activityFactoryGetter);
         ((BaseViewModel) activityViewModels.getValue()).bindActivity(this.activity);
         return (BaseViewModel) activityViewModels.getValue();
     }

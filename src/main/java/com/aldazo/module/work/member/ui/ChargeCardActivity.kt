@@ -11,8 +11,8 @@ import com.aldazo.module.util.base.BaseTitleBarActivity
 import com.aldazo.module.util.model.CardModel
 import com.aldazo.module.work.R
 import com.aldazo.module.work.databinding.ActivityChargeCardBinding
-import contract.CustomerPickContract
-import androidx.activity.result.ActivityResult
+import app.activityresult.ActivityResultHandler
+import app.activityresult.IntentContract
 import app.activity.ActivityStack
 import ui.util.AppDialogs
 import ui.util.checkInput
@@ -45,15 +45,8 @@ class ChargeCardActivity : BaseTitleBarActivity<ActivityChargeCardBinding>(),
     /**
      * 选择技师
      */
-    private val resultLauncher: ActivityResultLauncher<Any?> =
-        registerForActivityResult(CustomerPickContract<ActivityResult>(7)) {
-            val data = it?.data
-            // The clerk id comes back as a string extra; it stays null when the picker returns no
-            // data.
-            userId = data?.getLongExtra("userId", 0)
-            val userName = data?.getStringExtra("userName")
-            mBinding.tvCardSelectClerk.text = userName.orEmpty()
-        }
+    private val resultLauncher: ActivityResultLauncher<Unit?> =
+        registerForActivityResult(IntentContract(1), ActivityResultHandler(this, 2))
 
     override fun initData() {
         super.initData()

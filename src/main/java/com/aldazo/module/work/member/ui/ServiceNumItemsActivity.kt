@@ -20,6 +20,7 @@ import com.aldazo.module.work.R
 import com.aldazo.module.work.databinding.ActivityServiceNumItemsBinding
 import com.aldazo.module.work.member.ui.adapter.ItemMemberServiceNumAdapter
 import com.zackratos.ultimatebarx.ultimatebarx.statusBarOnly
+import app.aldazo.listener.ClickDispatcher2
 import app.member.vm.MemberVM
 import java.math.BigDecimal
 import java.util.HashMap
@@ -149,15 +150,9 @@ class ServiceNumItemsActivity : BaseTitleBarActivity<ActivityServiceNumItemsBind
                 // three times.
                 selectedList.isNullOrEmpty() -> ToastUtils.show("请选择一个服务项目")
                 else -> {
-                    // The extras use the keys card, member and room, not the keys this screen
-                    // reads.
-                    startActivity(
-                        Intent(this@ServiceNumItemsActivity, ConfirmOrderActivity::class.java)
-                            .putExtra("cardItem", card)
-                            .putExtra("memberInfo", member)
-                            .putExtra("roomInfo", room)
-                            .putParcelableArrayListExtra("checkServiceList", selectedList)
-                    )
+                    // With a room the services go to room ordering, otherwise to order
+                    // confirmation with the card and the member.
+                    ClickDispatcher2(this@ServiceNumItemsActivity, 6).onClick(it)
                 }
             }
         }

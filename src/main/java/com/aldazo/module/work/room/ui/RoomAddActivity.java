@@ -21,6 +21,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import observer.LambdaObserver;
 import app.activityresult.IntentContract;
+import app.aldazo.listener.ResultDispatcher;
 import com.app.aldazo.R;
 import ui.util.RequestParams;
 import com.aldazo.module.work.room.viewmodel.RoomListViewModel;
@@ -48,7 +49,7 @@ public final class RoomAddActivity extends BaseTitleBarActivity<ActivityRoomAddB
     public RoomAddActivity() {
         // Launchers must be registered before the activity is started, which is why this happens
         // in the constructor.
-        ActivityResultLauncher<Unit> register = registerForActivityResult(new IntentContract(2), new RoomAreaPickResult(this));
+        ActivityResultLauncher<Unit> register = registerForActivityResult(new IntentContract(2), new ResultDispatcher(this, 10));
         areaPickerLauncher = register;
     }
 

@@ -24,6 +24,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.activity.ActivityStack;
+import app.activityresult.ActivityResultHandler;
 import contract.CustomerPickContract;
 import app.flow.ApiRequest;
 import kotlin.Lazy;
@@ -58,7 +59,7 @@ public final class RoomDetailActivity extends BaseTitleBarActivity<ActivityRoomD
 	public RoomDetailActivity() {
 		// Launchers must be registered before the activity is started, which is why this happens
 		// in the constructor.
-		ActivityResultLauncher<Intent> register = registerForActivityResult(new CustomerPickContract(0), new RoomTransferResult(this));
+		ActivityResultLauncher<Intent> register = registerForActivityResult(new CustomerPickContract(0), new ActivityResultHandler(this, 6));
 		manageLauncher = register;
 	}
 	

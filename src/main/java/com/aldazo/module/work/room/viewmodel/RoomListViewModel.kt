@@ -47,11 +47,6 @@ class RoomListViewModel : BaseViewModel() {
     @JvmField
     val closeResult = MutableLiveData<String>()
 
-    fun forwardOtherRoom(params: HashMap<String, Any>) =
-        httpRequest(flow { emit(ShopRegionApi.api.forwardOtherRoom(params)) }, true) {
-            transferResult.value = it
-        }
-
     fun deleteOrder(params: HashMap<String, Any>) =
         httpRequest(flow { emit(ShopRegionApi.api.deleteOrder(params)) }, true) {
             closeResult.value = it

@@ -62,7 +62,7 @@ class RoomManageFragment(private val roomInfo: RoomListModel) : BaseViewBindingF
             ARouterEx.toActivity(requireActivity(), "/Room/RoomAddActivity", null)
         } else if (requireActivity().callingActivity != null) {
             // Opened to pick the room a transfer goes to (RoomDetailActivity): hand it back.
-            requireActivity().setResult(Activity.RESULT_OK, Intent().putExtra("roomInfo", room))
+            requireActivity().setResult(Activity.RESULT_OK, Intent().putExtra("newRoom", room))
             requireActivity().finish()
         }
     }
