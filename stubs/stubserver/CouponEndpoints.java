@@ -99,7 +99,7 @@ final class CouponEndpoints {
         if (empty(r.str("dateStart")) || empty(r.str("dateEnd"))) return StubServer.refuse("请选择固定时间段");
         if (r.str("dateEnd").compareTo(r.str("dateStart")) < 0) return StubServer.refuse("结束日期不能早于开始日期");
         if (r.num("totalNum") <= 0) return StubServer.refuse("请输入发行总数");
-        if (coupon.get("id") != null && r.num("totalNum") < holders(coupon.get("id")).size() + MerchantEndpoints.outstanding(db, coupon.get("id"))) {
+        if (coupon.get("id") != null && r.num("totalNum") < MerchantEndpoints.taken(db, coupon.get("id"))) {
             return StubServer.refuse("发行总数不能少于已领取数量");
         }
         for (String key : new String[]{"shopId", "name", "type", "totalAmount", "onSale", "subAmount", "dateType",
@@ -170,9 +170,8 @@ final class CouponEndpoints {
             long num = item.get("couponNum").getAsLong();
             if (coupon == null) return StubServer.refuse("优惠券不存在");
             if (expired(coupon)) return StubServer.refuse("优惠券已过期");
-            // What the merchants still hold to hand out counts against the total too.
-            if (holders(coupon.get("id")).size() + MerchantEndpoints.outstanding(db, coupon.get("id")) + num * members.size()
-                    > ((Number) coupon.get("totalNum")).longValue()) {
+            // What members received and merchants still hold to hand out counts against the total.
+            if (MerchantEndpoints.taken(db, coupon.get("id")) + num * members.size() > ((Number) coupon.get("totalNum")).longValue()) {
                 return StubServer.refuse("优惠券数量不足");
             }
             long limit = coupon.get("limitNum") == null ? 0 : ((Number) coupon.get("limitNum")).longValue();

@@ -127,9 +127,12 @@ final class MerchantEndpoints {
         return "删除成功";
     }
 
-    /** Of a coupon, how many the merchants hold still to hand out (given less received through them). */
-    static long outstanding(Db db, Object couponId) {
-        long out = 0;
+    /**
+     * Of a coupon's total, how many are taken: received by members, and held by the merchants still
+     * to hand out (given less received through them).
+     */
+    static long taken(Db db, Object couponId) {
+        long out = db.where("memberCoupon", m -> String.valueOf(couponId).equals(String.valueOf(m.get("couponId")))).size();
         for (Map<String, Object> given : db.where("merchantCoupon", g -> String.valueOf(couponId).equals(String.valueOf(g.get("couponId"))))) {
             long received = db.where("memberCoupon", m -> String.valueOf(couponId).equals(String.valueOf(m.get("couponId")))
                     && String.valueOf(given.get("merchantId")).equals(String.valueOf(m.get("merchantId")))).size();
@@ -153,8 +156,7 @@ final class MerchantEndpoints {
             if (coupon == null || !same(coupon.get("shopId"), r.num("shopId"))) return StubServer.refuse("优惠券不存在");
             if (LocalDate.parse(String.valueOf(coupon.get("dateEnd"))).isBefore(LocalDate.now())) return StubServer.refuse("优惠券已过期");
             if (num < 1) return StubServer.refuse("请输入发放数量");
-            long received = db.where("memberCoupon", m -> String.valueOf(coupon.get("id")).equals(String.valueOf(m.get("couponId")))).size();
-            if (received + outstanding(db, coupon.get("id")) + num > decimal(coupon.get("totalNum")).longValue()) {
+            if (taken(db, coupon.get("id")) + num > decimal(coupon.get("totalNum")).longValue()) {
                 return StubServer.refuse("优惠券数量不足");
             }
         }
