@@ -134,6 +134,7 @@ final class CardEndpoints {
         owned.put("name", card.get("name"));
         owned.put("cardName", card.get("name"));
         owned.put("amount", card.get("amount"));
+        owned.put("isOnSale", card.get("isOnSale"));
         owned.put("onSaleNum", card.get("onSaleNum"));
         owned.put("validityDate", card.get("validityDate"));
         if (type == 2) {

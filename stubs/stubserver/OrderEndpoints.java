@@ -61,7 +61,15 @@ final class OrderEndpoints {
             Map<String, Object> card = db.find("memberCard", r.num("cardId"));
             if (card == null || !MainEndpoints.same(card.get("memberId"), r.num("memberId"))) return StubServer.refuse("会员卡不存在");
             Map<String, Object> detail = new LinkedHashMap<>();
-            detail.put("shopServiceList", card.get("serviceList"));
+            // Each service left on the card with its commission row, as the service list gives it.
+            List<Map<String, Object>> services = new ArrayList<>();
+            for (Object o : card.get("serviceList") == null ? List.of() : (List<?>) card.get("serviceList")) {
+                Map<String, Object> row = new LinkedHashMap<>((Map<String, Object>) o);
+                Map<String, Object> service = db.find("service", ((Number) row.get("id")).longValue());
+                if (service != null) row.put("dataList", ShopServiceEndpoints.withCommissionRow(service).get("dataList"));
+                services.add(row);
+            }
+            detail.put("shopServiceList", services);
             return detail;
         });
     }

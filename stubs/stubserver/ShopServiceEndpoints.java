@@ -120,7 +120,7 @@ final class ShopServiceEndpoints {
      * The service with its one commission row (dataList), as a bill line shows it: the service's
      * name and its commission (元, or for type 2 that percent of the price), no clerk picked yet.
      */
-    private static Map<String, Object> withCommissionRow(Map<String, Object> service) {
+    static Map<String, Object> withCommissionRow(Map<String, Object> service) {
         BigDecimal subsidy = service.get("commission") == null ? BigDecimal.ZERO : new BigDecimal(String.valueOf(service.get("commission")));
         if (same(service.get("type"), 2)) {
             BigDecimal price = service.get("price") == null ? BigDecimal.ZERO : new BigDecimal(String.valueOf(service.get("price")));

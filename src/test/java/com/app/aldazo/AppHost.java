@@ -203,9 +203,18 @@ public final class AppHost {
         press(require(idOrText));
     }
 
-    /** Taps the view; a text inside a clickable row taps the row, as a finger would. */
+    /**
+     * Taps the view, pressed while its click runs, as a finger would; a text inside a clickable row
+     * taps the row, and a check box's click (it toggles) stays on the box.
+     */
     private void press(View view) {
-        while (!view.performClick() && view.getParent() instanceof View) view = (View) view.getParent();
+        while (true) {
+            view.setPressed(true);
+            boolean taken = view.performClick() || view instanceof android.widget.CompoundButton;
+            view.setPressed(false);
+            if (taken || !(view.getParent() instanceof View)) break;
+            view = (View) view.getParent();
+        }
         settle();
     }
 

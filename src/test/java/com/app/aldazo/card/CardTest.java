@@ -142,10 +142,7 @@ public class CardTest extends AppTestBase {
         assertEquals(ProjectActivity.class, host.current().getClass());
         host.waitFor(1500);
         ShopOnboardingTest.rows(host, "rv_content");
-        View check = host.find("cb_service_project_check");
-        check.setPressed(true);
-        check.performClick();
-        host.settle();
+        host.tap("cb_service_project_check");
         host.tap("btn_op_sure");
         host.tap("iv_card_project_add");
         host.tap("btn_card_open_server_save");
@@ -264,10 +261,7 @@ public class CardTest extends AppTestBase {
         assertEquals(ProjectActivity.class, host.current().getClass());
         host.waitFor(1500);
         ShopOnboardingTest.rows(host, "rv_content");
-        View check = host.find("cb_service_project_check");
-        check.setPressed(true);
-        check.performClick();
-        host.settle();
+        host.tap("cb_service_project_check");
         host.tap("btn_op_sure");
         assertEquals(1, ShopOnboardingTest.rows(host, "rv_card_service_give"));
         host.tap("btn_card_service_update");

@@ -120,10 +120,7 @@ public class ClerkTest extends AppTestBase {
         assertEquals(ProjectActivity.class, host.current().getClass());
         host.waitFor(1500);
         ShopOnboardingTest.rows(host, "rv_content");
-        View check = host.find("cb_service_project_check");
-        check.setPressed(true);
-        check.performClick();
-        host.settle();
+        host.tap("cb_service_project_check");
         host.tap("btn_op_sure");
         assertEquals(ClerkDetailActivity.class, host.current().getClass());
         assertEquals("男士精剪", host.text("tv_clerk_detail_service"));

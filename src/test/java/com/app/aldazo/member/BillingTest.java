@@ -174,8 +174,51 @@ public class BillingTest extends AppTestBase {
     }
 
     @Test
+    public void discountCardSoldToTheMemberTakesItsDiscountOffTheBill() {
+        AppHost host = owner("13600001105");
+        clerk(shopId, "13600001115", "李四");
+        service("洗剪吹", 58);
+        Map<String, Object> m = member("张三", "13500001105", 1, "1990-01-01", LocalDate.now());
+        Map<String, Object> sold = row("shopCard", "shopId", shopId, "name", "九折卡", "cardType", 1, "amount", 1000, "giveAmount", 100,
+                "isOnSale", 1, "onSaleNum", 9, "validityDate", 12, "sellCardCommission", 20, "sellCardCommissionType", 1);
+        host.route("/Member/MemberListActivity");
+        host.route("/Member/OpenCardActivity?userId=" + m.get("id") + "&userName=张三&shopId=" + shopId
+                + "&cardId=" + sold.get("id") + "&cardName=九折卡&cardAmount=1000");
+        host.waitFor(500);
+        host.tap("tv_card_sale_man");
+        host.waitFor(1500);
+        host.tap("李四");
+        host.tap("tv_card_pay_way");
+        host.tap("现金");
+        host.tap("btn_card_open");
+        host.waitFor(500);
+        Map<String, Object> card;
+        synchronized (server.db) {
+            card = server.db.first("memberCard", c -> m.get("id").equals(c.get("memberId")));
+        }
+
+        host.route("/Member/OpenBillActivity");
+        host.tap("cl_bill_member");
+        host.waitFor(1000);
+        host.tap("张三");
+        host.waitFor(500);
+        host.tap("九折卡");
+        assertEquals("享受折扣：9.0折", host.text("tv_service_items_discount"));
+        host.waitFor(1000);
+        host.tapInRow("rv_service_project_content", 0, "iv_plus");
+        host.tap("btn_service_items_select");
+        assertEquals("52.2", host.text("tv_confirm_order_money"));
+        pickClerk(host, 0, "李四");
+        host.tap("btn_confirm_order_sure");
+        host.waitFor(500);
+        assertEquals(PayResultActivity.class, host.current().getClass());
+        assertEquals("1047.8", remainOf(card));
+    }
+
+    @Test
     public void countCardUsesNoMoreThanLeft() {
         AppHost host = owner("13600001103");
+        clerk(shopId, "13600001113", "李四");
         Map<String, Object> s = service("洗剪吹", 68);
         Map<String, Object> m = member("韩梅梅", "13500001103", 0, "1990-01-01", LocalDate.now());
         Map<String, Object> left = new java.util.LinkedHashMap<>(Map.of("id", s.get("id"), "name", "洗剪吹", "categoryName", s.get("categoryName"),
@@ -201,6 +244,9 @@ public class BillingTest extends AppTestBase {
         host.tap("btn_service_items_select");
         assertEquals(ConfirmOrderActivity.class, host.current().getClass());
         host.tap("btn_confirm_order_sure");
+        assertEquals("请选择技师", AppHost.lastToast());
+        pickClerk(host, 0, "李四");
+        host.tap("btn_confirm_order_sure");
         host.waitFor(500);
         assertEquals(PayResultActivity.class, host.current().getClass());
         synchronized (server.db) {
@@ -208,6 +254,9 @@ public class BillingTest extends AppTestBase {
             assertEquals(0, ((Number) card.get("totalRemainNum")).intValue());
         }
         assertEquals("次卡", orders().get(0).get("payTypeText"));
+        Map<?, ?> line = (Map<?, ?>) ((List<?>) orders().get(0).get("serviceList")).get(0);
+        assertEquals("李四", line.get("userName"));
+        assertEquals(0, new BigDecimal("10").compareTo(new BigDecimal(String.valueOf(line.get("subsidy")))));
     }
 
     @Test

@@ -201,9 +201,7 @@ public class ProjectTest extends AppTestBase {
         ShopOnboardingTest.rows(host, "rv_content");
         View check = host.find("cb_service_project_check");
         assertEquals(View.VISIBLE, check.getVisibility());
-        check.setPressed(true);
-        check.performClick();
-        host.settle();
+        host.tap("cb_service_project_check");
         assertEquals("已选中1项", host.text("tv_op_content"));
 
         Activity screen = host.current();
