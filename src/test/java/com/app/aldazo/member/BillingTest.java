@@ -106,6 +106,16 @@ public class BillingTest extends AppTestBase {
         assertEquals(OpenBillActivity.class, host.current().getClass());
     }
 
+    /** Opens a bill on one of the member's cards, through 开单's member list. */
+    private static void openMemberBill(AppHost host, String member, String card) {
+        host.route("/Member/OpenBillActivity");
+        host.tap("cl_bill_member");
+        host.waitFor(1000);
+        host.tap(member);
+        host.waitFor(500);
+        host.tap(card);
+    }
+
     private static void typeInPopup(String text) {
         android.view.View root = AppHost.topDialog().getWindow().getDecorView();
         java.util.ArrayDeque<android.view.View> views = new java.util.ArrayDeque<>(List.of(root));
@@ -134,12 +144,7 @@ public class BillingTest extends AppTestBase {
         service("洗剪吹", 68);
         Map<String, Object> m = member("李雷", "13500001102", 1, "1990-01-01", LocalDate.now());
         Map<String, Object> card = row("memberCard", "memberId", m.get("id"), "cardType", 1, "name", "储值卡", "remainAmount", 50);
-        host.route("/Member/OpenBillActivity");
-        host.tap("cl_bill_member");
-        host.waitFor(1000);
-        host.tap("李雷");
-        host.waitFor(500);
-        host.tap("储值卡");
+        openMemberBill(host, "李雷", "储值卡");
         assertEquals(ServiceItemsActivity.class, host.current().getClass());
         assertEquals("50", host.text("tv_service_items_money"));
         host.waitFor(1000);
@@ -197,12 +202,7 @@ public class BillingTest extends AppTestBase {
             card = server.db.first("memberCard", c -> m.get("id").equals(c.get("memberId")));
         }
 
-        host.route("/Member/OpenBillActivity");
-        host.tap("cl_bill_member");
-        host.waitFor(1000);
-        host.tap("张三");
-        host.waitFor(500);
-        host.tap("九折卡");
+        openMemberBill(host, "张三", "九折卡");
         assertEquals("享受折扣：9.0折", host.text("tv_service_items_discount"));
         host.waitFor(1000);
         host.tapInRow("rv_service_project_content", 0, "iv_plus");
@@ -225,12 +225,7 @@ public class BillingTest extends AppTestBase {
                 "price", 68, "image", "", "remainNum", 2));
         Map<String, Object> card = row("memberCard", "memberId", m.get("id"), "cardType", 2, "name", "洗剪吹次卡",
                 "totalRemainNum", 2, "serviceList", new java.util.ArrayList<>(List.of(left)));
-        host.route("/Member/OpenBillActivity");
-        host.tap("cl_bill_member");
-        host.waitFor(1000);
-        host.tap("韩梅梅");
-        host.waitFor(500);
-        host.tap("洗剪吹次卡");
+        openMemberBill(host, "韩梅梅", "洗剪吹次卡");
         assertEquals(ServiceNumItemsActivity.class, host.current().getClass());
         host.waitFor(500);
         host.tap("btn_service_items_select");
