@@ -66,7 +66,7 @@ final class OrderEndpoints {
             for (Object o : card.get("serviceList") == null ? List.of() : (List<?>) card.get("serviceList")) {
                 Map<String, Object> row = new LinkedHashMap<>((Map<String, Object>) o);
                 Map<String, Object> service = db.find("service", ((Number) row.get("id")).longValue());
-                if (service != null) row.put("dataList", ShopServiceEndpoints.withCommissionRow(service).get("dataList"));
+                if (service != null) row.put("dataList", ShopServiceEndpoints.commissionRows(service));
                 services.add(row);
             }
             detail.put("shopServiceList", services);

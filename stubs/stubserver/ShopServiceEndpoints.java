@@ -116,21 +116,25 @@ final class ShopServiceEndpoints {
         return Db.page(services, r).stream().map(ShopServiceEndpoints::withCommissionRow).collect(Collectors.toList());
     }
 
+    /** The service with its commission row (dataList). */
+    private static Map<String, Object> withCommissionRow(Map<String, Object> service) {
+        Map<String, Object> out = new LinkedHashMap<>(service);
+        out.put("dataList", commissionRows(service));
+        return out;
+    }
+
     /**
-     * The service with its one commission row (dataList), as a bill line shows it: the service's
-     * name and its commission (元, or for type 2 that percent of the price), no clerk picked yet.
+     * A service's one commission row, as a bill line shows it: the service's name and its
+     * commission (元, or for type 2 that percent of the price), no clerk picked yet.
      */
-    static Map<String, Object> withCommissionRow(Map<String, Object> service) {
-        BigDecimal subsidy = service.get("commission") == null ? BigDecimal.ZERO : new BigDecimal(String.valueOf(service.get("commission")));
+    static List<Map<String, Object>> commissionRows(Map<String, Object> service) {
+        BigDecimal subsidy = StatisticsEndpoints.amount(service.get("commission"));
         if (same(service.get("type"), 2)) {
-            BigDecimal price = service.get("price") == null ? BigDecimal.ZERO : new BigDecimal(String.valueOf(service.get("price")));
-            subsidy = price.multiply(subsidy).divide(BigDecimal.valueOf(100), 2, java.math.RoundingMode.HALF_UP);
+            subsidy = StatisticsEndpoints.amount(service.get("price")).multiply(subsidy).divide(BigDecimal.valueOf(100), 2, java.math.RoundingMode.HALF_UP);
         }
         Map<String, Object> row = new LinkedHashMap<>();
         row.put("name", service.get("name"));
         row.put("subsidy", subsidy);
-        Map<String, Object> out = new LinkedHashMap<>(service);
-        out.put("dataList", List.of(row));
-        return out;
+        return List.of(row);
     }
 }
