@@ -58,9 +58,9 @@ class ActivityResultHandler(private val host: BaseTitleBarActivity<*>, private v
                         2 -> {
                             if (activity.payAmount >= coupon.totalAmount!!.toBigDecimal()) {
                                 val realCost =
-                                    activity.payAmount * (coupon.onSale!!.toBigDecimal()) / BigDecimal(
+                                    (activity.payAmount * (coupon.onSale!!.toBigDecimal())).divide(BigDecimal(
                                         10
-                                    )
+                                    ))
                                 activity.mBinding.tvConfirmOrderMoney.text =
                                     realCost.stripTrailingZeros().toPlainString()
                             }
