@@ -76,9 +76,9 @@ object RequestParams {
     @JvmStatic
     fun prepareParams(map: MutableMap<String, in Long>) = prepare(map)
 
-    /** True when [value] is the [placeholder] text itself. */
+    /** The same as [checkNotEmpty]. */
     @JvmStatic
-    fun isEqual(value: String?, placeholder: String): Boolean = android.text.TextUtils.equals(value, placeholder)
+    fun isEqual(value: String?, tip: String): Boolean = checkNotEmpty(value, tip)
 
     /** The same as [checkNotEmpty]. */
     @JvmStatic

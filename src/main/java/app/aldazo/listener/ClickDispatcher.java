@@ -152,7 +152,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int glimpse = ProjectCategoryEditActivity.NO_VALUE;
 
                 String name = String.valueOf(((ActivityProjectCategoryEditBinding) projectCategoryEditActivity.getMBinding()).etCategory.getText());
-                // If the text equals this literal, no request is made at all.
+                // An empty name shows this literal as a prompt, and no request is made at all.
                 if (!RequestParams.isEqual(name, "请输入分类")) {
                     // no category name yet: add a new category, otherwise update the existing one
                     if (TextUtils.isEmpty(projectCategoryEditActivity.categoryName)) {

@@ -74,7 +74,7 @@ public class ProjectTest extends AppTestBase {
         host.tap("新增");
         assertEquals(ProjectCategoryEditActivity.class, host.current().getClass());
         host.tap("btn_category_save");
-        assertEquals("请输入分类名称", AppHost.lastToast());
+        assertEquals("请输入分类", AppHost.lastToast());
         host.type("et_category", "洗剪吹");
         host.tap("btn_category_save");
         assertEquals(ProjectCategoryAddActivity.class, host.current().getClass());
