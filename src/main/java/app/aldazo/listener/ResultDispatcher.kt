@@ -108,20 +108,20 @@ class ResultDispatcher(
                 val list = obj as ArrayList<ServiceContentModel?>?
                 if (list != null) {
                     // idList collects names joined with a full-width comma, e.g. A and B give
-                    // "A，B". reduceRight throws on an empty list, so an empty result fails here.
+                    // "A，B". An empty result gives an empty string.
                     val idList = ArrayList<String>(list.size)
                     for (it2 in list) {
                         idList.add(it2!!.name)
                     }
                     (target.mBinding as ActivityClerkDetailBinding).tvClerkDetailService.text =
-                        idList.reduceRight { left: String, right: String -> left + "，" + right }
+                        idList.joinToString("，")
                     val nameList = ArrayList<String>(list.size)
                     for (it3 in list) {
                         nameList.add(it3!!.id.toString())
                     }
                     // Ids are joined with a plain comma, e.g. 3 and 7 give "3,7". An empty list
-                    // throws here as well.
-                    target.serviceIds = nameList.reduceRight { left: String, right: String -> left + "," + right }
+                    // gives an empty string here as well.
+                    target.serviceIds = nameList.joinToString(",")
                 }
             }
             6 -> {
