@@ -31,6 +31,8 @@ class CouponModel() : Parcelable {
     var dateEnd: String? = null
     var dateNum: Int? = null
     var isShow: Int = 0
+    /** 是否可领取 */
+    var state: Int = 0
     var remark: String? = null
     /** 领券人手机号 */
     var mobile: String? = null

@@ -116,7 +116,7 @@ class CouponAddActivity : BaseTitleBarActivity<ActivityCouponAddBinding>(), View
                 mBinding.etAddCouponIssuedNum.setText(it.totalNum.toString())
                 mBinding.etAddCouponLimitNum.setText(it.limitNum.toString())
                 mBinding.switchAddCouponWx.isChecked = it.isShow == 1
-                mBinding.switchAddCouponReceive.isChecked = it.isShow == 1
+                mBinding.switchAddCouponReceive.isChecked = it.state == 1
                 mBinding.etAddCouponRemark.setText(it.remark)
             }
 
