@@ -82,9 +82,10 @@ public final class CouponFragment extends BaseViewBindingFragment<FragmentCoupon
     private boolean customerCoupon;
     /**
      * -1 means no delete has been confirmed yet. Otherwise it holds the adapter position chosen in
-     * the confirm popup, which is removed once the delete result arrives.
+     * the confirm popup; the row with the matching id is removed once the delete result arrives.
      */
     private int mDeletePosition = -1;
+    private Long mDeleteId;
 
 
     /**
@@ -110,10 +111,17 @@ public final class CouponFragment extends BaseViewBindingFragment<FragmentCoupon
         }, 18));
         // 删除成功后移除对应条目
         getMCouponVM().deleteResult.observe(this, new LambdaObserver(requestSuccessState -> {
-            // Removes the position recorded at confirm time, so the adapter must still hold the
-            // same items by then.
+            // Removes the row whose id was recorded at confirm time, wherever it now sits.
             if (mDeletePosition != -1) {
-                mCouponAdapter.removeAt(mDeletePosition);
+                List<CouponModel> data = mCouponAdapter.getData();
+                for (int i = 0; i < data.size(); i++) {
+                    if (Objects.equals(data.get(i).getId(), mDeleteId)) {
+                        mCouponAdapter.removeAt(i);
+                        break;
+                    }
+                }
+                mDeletePosition = -1;
+                mDeleteId = null;
             }
             return Unit.INSTANCE;
         }, 14));
@@ -192,6 +200,7 @@ public final class CouponFragment extends BaseViewBindingFragment<FragmentCoupon
         // remove that row.
         popupView.confirmListener = () -> {
             mDeletePosition = position;
+            mDeleteId = item.getId();
             HashMap<String, Object> paramMap = new HashMap<>();
             Long id = item.getId();
             Objects.requireNonNull(id);
