@@ -22,9 +22,13 @@ public final class BillRecordAdapter extends BaseQuickAdapter<CostDetailModel, B
         if (item.getPayState() != null) {
             holder.setText(R.id.tv_cost_pay_state, item.getPayStateContent(item.getPayState()));
             holder.setTextColor(R.id.tv_cost_pay_state, item.getPayStateColor(item.getPayState()));
+        } else {
+            holder.setText(R.id.tv_cost_pay_state, "");
         }
         if (item.getPayType() != null) {
             holder.setText(R.id.tv_cost_pay_type, item.getPayTypeContent(item.getPayType()));
+        } else {
+            holder.setText(R.id.tv_cost_pay_type, "");
         }
     }
 }
