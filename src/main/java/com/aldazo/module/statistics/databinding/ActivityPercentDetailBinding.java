@@ -17,7 +17,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.app.aldazo.R;
+import com.aldazo.module.statistics.R;
 
 /**
  * Binding for the percent detail layout. Unlike the other statistics screens, its root is a
