@@ -197,9 +197,13 @@ public final class PercentActivity extends BaseTitleBarActivity<ActivityPercentB
             clearBirthdayFilter();
             getMBinding().dlRootPercent.closeDrawers();
             this.type = 2;
+            this.isLoadMore = false;
+            this.pageNum = 1;
             requestPercentList();
         } else if (valueOf != null && valueOf.intValue() == R.id.btn_percent_filter_sure) {
             // The request is sent with the filter values as they are when the button is pressed.
+            this.isLoadMore = false;
+            this.pageNum = 1;
             requestPercentList();
             getMBinding().dlRootPercent.closeDrawers();
         } else if (valueOf != null && valueOf.intValue() == R.id.tv_percent_birthday_start) {
