@@ -347,9 +347,10 @@ public final class RevenueCountActivity extends BaseTitleBarActivity<ActivityRev
                 if (strText == null) strText = "0";
                 textView4.setText(strText);
 
-                // Every new model resets the summary to today's figures, whatever
-                // tvSelectCountTime currently shows.
-                updateSummary("今日", it);
+                // Every new model fills the summary for the period tvSelectCountTime currently
+                // shows, defaulting to today's figures.
+                String selected = String.valueOf(getMBinding().tvSelectCountTime.getText());
+                updateSummary("本月".equals(selected) ? "本月" : "今日", it);
 
                 getMBinding().tvLineTime1.setText(it.getMonthData());
                 getMBinding().tvLineTime2.setText(it.getMonthData());
