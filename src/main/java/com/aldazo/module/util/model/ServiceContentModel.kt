@@ -43,6 +43,7 @@ open class ServiceContentModel() : Parcelable {
         // Pairs with writeTypedList; a null dataList comes back as null, not as an empty list.
         dataList = parcel.createTypedArrayList(ServiceCommissionItem)
         memberPrice = parcel.readValue(Double::class.java.classLoader) as? Double
+        selectNum = parcel.readInt()
     }
 
     /**
@@ -84,6 +85,7 @@ open class ServiceContentModel() : Parcelable {
         parcel.writeValue(typeId)
         parcel.writeTypedList(dataList)
         parcel.writeValue(memberPrice)
+        parcel.writeInt(selectNum)
     }
 
     override fun describeContents(): Int {
