@@ -353,6 +353,7 @@ public final class CardServiceDetailActivity extends BaseTitleBarActivity<Activi
                                         List buyCards = this.mBuyCardAdapter.getData();
                                         if (buyCards == null || buyCards.isEmpty()) {
                                             ToastUtils.show("请选择服务");
+                                            return;
                                         } else {
                                             ArrayList<ItemServer> buyServices = new ArrayList<>();
                                             // Each selected service becomes one request item
