@@ -50,6 +50,7 @@ class CardAllFragment(var mCardType: Int) : BaseViewBindingFragment<FragmentMemb
     mCardVM.tipMessage.observe(this) {
       if (mDeletePosition != -1) {
         mCardAdapter.removeAt(mDeletePosition)
+        mDeletePosition = -1
       }
     }
   }
@@ -148,6 +149,8 @@ class CardAllFragment(var mCardType: Int) : BaseViewBindingFragment<FragmentMemb
   override fun onResume() {
     super.onResume()
 
+    mPageNum = 1
+    mLoadMore = false
     mCardVM.getShopCardList(MMKV.defaultMMKV().getLong("SHOP_ID", 0), mCardType, 1)
   }
 }
