@@ -121,14 +121,14 @@ class CardOpenMemberFragment(var type: Int) : BaseViewBindingFragment<FragmentCa
         request.name=(name)
 
         val amount = mBinding.etCardOpenMemberAmount.text.toString()
-        if (RequestParams.checkEmpty(amount, "请输入充值金额")) {
+        if (RequestParams.checkEmpty(amount.takeIf { it.toDoubleOrNull() != null }, "请输入充值金额")) {
             return
         }
         request.amount=(amount.toDouble())
 
 
         val giveAmount = mBinding.etCardOpenMemberGiveAmount.text.toString()
-        if (RequestParams.checkEmpty(giveAmount, "请输入赠送金额")) {
+        if (RequestParams.checkEmpty(giveAmount.takeIf { it.toDoubleOrNull() != null }, "请输入赠送金额")) {
             return
         }
         request.giveAmount=(giveAmount.toDouble())
@@ -166,7 +166,7 @@ class CardOpenMemberFragment(var type: Int) : BaseViewBindingFragment<FragmentCa
         }
 
         val sellCommission = mBinding.etCardOpenMemberSellCommission.text.toString()
-        if (RequestParams.checkEmpty(sellCommission, "请输入开卡提成")) {
+        if (RequestParams.checkEmpty(sellCommission.takeIf { it.toDoubleOrNull() != null }, "请输入开卡提成")) {
             return
         }
         request.sellCardCommission=(sellCommission.toDouble())
@@ -175,7 +175,7 @@ class CardOpenMemberFragment(var type: Int) : BaseViewBindingFragment<FragmentCa
         request.sellCardCommissionType=(if (commissionType == "元") 1 else 2)
 
         val rechargeCommission = mBinding.etCardOpenMemberRechargeCommission.text.toString()
-        if (RequestParams.checkEmpty(rechargeCommission, "请输入充值提成")) {
+        if (RequestParams.checkEmpty(rechargeCommission.takeIf { it.toDoubleOrNull() != null }, "请输入充值提成")) {
             return
         }
         request.rechargeCommission=(rechargeCommission.toDouble())
