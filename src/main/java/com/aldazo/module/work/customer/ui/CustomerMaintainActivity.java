@@ -173,17 +173,22 @@ public final class CustomerMaintainActivity extends BaseViewBindingActivity<Acti
                 float hasLossPercent = (float) PercentUtils.divide(model.getHasLoss(), totalCount).doubleValue();
                 // only slices with a share above zero are drawn
                 ArrayList<PieEntry> entries = new ArrayList<>();
+                ArrayList<Integer> sliceColors = new ArrayList<>();
                 if (normalPercent > 0.0F) {
                     entries.add(new PieEntry(normalPercent));
+                    sliceColors.add(colors.get(0));
                 }
                 if (lightLossPercent > 0.0F) {
                     entries.add(new PieEntry(lightLossPercent));
+                    sliceColors.add(colors.get(1));
                 }
                 if (severeLossPercent > 0.0F) {
                     entries.add(new PieEntry(severeLossPercent));
+                    sliceColors.add(colors.get(2));
                 }
                 if (hasLossPercent > 0.0F) {
                     entries.add(new PieEntry(hasLossPercent));
+                    sliceColors.add(colors.get(3));
                 }
                 ((ActivityMaintainCustomerBinding) getMBinding()).pieView.setUsePercentValues(true);
                 ((ActivityMaintainCustomerBinding) getMBinding()).pieView.setHoleColor(0);
@@ -194,7 +199,7 @@ public final class CustomerMaintainActivity extends BaseViewBindingActivity<Acti
                 // animate the chart in along both axes for one second
                 ((ActivityMaintainCustomerBinding) getMBinding()).pieView.animateXY(1000, 1000);
                 PieDataSet dataSet = new PieDataSet(entries, "");
-                dataSet.setColors(colors);
+                dataSet.setColors(sliceColors);
                 dataSet.setSelectionShift(10.0F);
                 dataSet.setSliceSpace(0.0F);
                 dataSet.setHighlightEnabled(false);
