@@ -17,7 +17,7 @@ import com.hjq.bar.TitleBar;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.app.aldazo.R;
+import com.aldazo.module.work.R;
 
 /**
  * Binding for activity_room_add. It holds the views only; reading the name and sort text, and any
