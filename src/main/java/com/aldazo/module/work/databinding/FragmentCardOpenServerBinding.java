@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import androidx.viewbinding.ViewBindings;
 
-import com.app.aldazo.R;
+import com.aldazo.module.work.R;
 
 /**
  * Handle on the fragment_card_open_server views, with a NestedScrollView root. It holds separate
