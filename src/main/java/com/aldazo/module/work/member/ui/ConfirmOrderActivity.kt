@@ -47,7 +47,6 @@ import vm.HangOrderPayload
 import app.member.vm.OrderVM
 import ui.text.PriceInputWatcher
 import java.math.BigDecimal
-import java.net.URLDecoder
 
 /**
  * 活动名称：确定订单页面管理界面
@@ -219,7 +218,7 @@ class ConfirmOrderActivity :
 
                     }
                     if (cardItem!!.cardType == 3) {
-                        countPrice += it.memberPrice ?: 0.0
+                        countPrice += (it.memberPrice ?: 0.0) * it.serviceNum
                     }
                 }
             } else {
@@ -289,8 +288,7 @@ class ConfirmOrderActivity :
                 hangOrder.payAmount = payAmount
                 val data = Gson().toJson(hangOrder)
                 println(data)
-                val decoded = URLDecoder.decode(data, "UTF-8")
-                orderVm.launchRequest(ApiRequest(HangOrderPayload(decoded, null)), true, HangOrderContinuation(orderVm, null))
+                orderVm.launchRequest(ApiRequest(HangOrderPayload(data, null)), true, HangOrderContinuation(orderVm, null))
             }
             R.id.btn_confirm_order_sure -> {
                 if (!isClerkNotEmpty()) {
@@ -406,7 +404,7 @@ class ConfirmOrderActivity :
                     override fun onCreated(popupView: BasePopupView?) {
                         super.onCreated(popupView)
                         var edit = (popupView as InputConfirmPopupView)
-                        edit.editText.inputType = InputType.TYPE_NUMBER_FLAG_DECIMAL
+                        edit.editText.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
                         edit.editText.addTextChangedListener(PriceInputWatcher())
                     }
                 })
