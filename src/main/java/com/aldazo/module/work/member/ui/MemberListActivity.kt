@@ -138,7 +138,7 @@ class MemberListActivity : BaseViewBindingActivity<ActivityMemberListBinding>(),
                 // append to it.
                 pageNum = 1
                 isLoadingMore = false
-                if (it.isNotEmpty()) filterParams["mobile"] = it
+                if (it.isNotEmpty()) filterParams["mobile"] = it else filterParams.remove("mobile")
                 loadMembers(filterParams)
             }
             .launchIn(lifecycleScope)
@@ -207,6 +207,8 @@ class MemberListActivity : BaseViewBindingActivity<ActivityMemberListBinding>(),
                     }
                 }
                 mBinding.dlRoot.close()
+                pageNum = 1
+                isLoadingMore = false
                 loadMembers(filterParams)
             }
 
