@@ -167,6 +167,7 @@ class MemberServiceItemsProjectFragment(checkList: ArrayList<ServiceContentModel
         activity.searchController.flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED).debounce(500L).distinctUntilChanged().flowOn(Dispatchers.IO).flowOn(Dispatchers.Main).onEach {
             mPageNum = 1
             isLoadMore = false
+            mSearchContent = it
             getShopServiceList(it)
         }.launchIn(lifecycleScope)
     }
