@@ -514,7 +514,7 @@ class RoomAddOrderActivity : BaseTitleBarActivity<ActivityRoomConfirmOrderBindin
                 override fun onCreated(popupView: BasePopupView) {
                     super.onCreated(popupView)
                     (popupView as InputConfirmPopupView).editText.inputType =
-                        InputType.TYPE_NUMBER_FLAG_DECIMAL
+                        InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
                     popupView.editText.addTextChangedListener(PriceInputWatcher())
                 }
             }
