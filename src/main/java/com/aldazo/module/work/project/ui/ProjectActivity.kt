@@ -139,12 +139,14 @@ class ProjectActivity : BaseTitleBarActivity<ActivityRecycleViewBinding>(), OnIt
         viewModel.deleteServiceResult.observe(this) {
             if (deleteTitlePosition != -1) {
                 mProjectServiceTitleAdapter.removeAt(deleteTitlePosition)
+                deleteTitlePosition = -1
             }
         }
 
         viewModel.addServiceResult.observe(this) {
             if (deleteContentPosition != -1) {
                 mProjectServiceContentAdapter.removeAt(deleteContentPosition)
+                deleteContentPosition = -1
             }
         }
     }
@@ -178,7 +180,7 @@ class ProjectActivity : BaseTitleBarActivity<ActivityRecycleViewBinding>(), OnIt
                     // indexOfFirst gives -1 when no title has this category name, and then the
                     // selection is left as it was.
                     if (currentCategoryPosition != -1) mProjectServiceTitleAdapter.selectItem(currentCategoryPosition)
-                    ScrollUtils.scrollToPosition(mBinding.rvTitle, 1, firstVisibleItemPosition)
+                    if (currentCategoryPosition != -1) ScrollUtils.scrollToPosition(mBinding.rvTitle, 1, currentCategoryPosition)
                 }
             }
         })
