@@ -87,12 +87,17 @@ class RoomConsumerAdapter :
         if (payloads.isNotEmpty()) {
             val time = payloads[0] as Long
             if (time > 0L) {
-                // Example: 125000 ms gives minute 2 and second 5, shown as "00:02:05". The hours
-                // part is always "00".
-                val minute: Long = time / 1000 / 60
+                // Example: 125000 ms gives minute 2 and second 5, shown as "00:02:05". Whole
+                // hours go into the hours part.
+                val hour: Long = time / 1000 / 3600
+                val minute: Long = (time / 1000 / 60) % 60
                 val second: Long = (time / 1000) % 60
                 val stringBuilder = SpannableStringBuilder()
-                stringBuilder.append("00")
+                if (hour < 10) {
+                    stringBuilder.append("0$hour")
+                } else {
+                    stringBuilder.append(hour.toString())
+                }
                 stringBuilder.append(":")
                 if (minute < 10) {
                     stringBuilder.append("0$minute")
