@@ -127,6 +127,7 @@ public final class RoomConsumeFragment extends BaseViewBindingFragment<FragmentR
                 RoomListModel roomListModel = models.get(0);
                 final List<ItemRoom> dataList = roomListModel.getDataList();
                 if (dataList.size() > 0) {
+                    synchronized (RoomConsumeFragment.this) {
                     // Stops the previous timer and drops its queued messages, whose indices refer
                     // to the old mTimeList.
                     cancelTimers();
@@ -147,7 +148,7 @@ public final class RoomConsumeFragment extends BaseViewBindingFragment<FragmentR
                         // countdown entry. Other rooms never refresh.
                         if (itemRoom.isFree() == 1 && itemRoom.getSystemTime().length() > 0 && itemRoom.getOrderTime().length() > 0) {
                             long time = TimeUtils.getTimeDiff(itemRoom.getSystemTime(), itemRoom.getOrderTime(), 1);
-                            // For example, getServiceHours() of 2 gives 7,200,000 before the time
+                            // getServiceHours() counts minutes: 120 gives 7,200,000 before the time
                             // difference is subtracted. A result of zero or below is never ticked.
                             final long countDown = itemRoom.getServiceHours() * 60 * 1000 - time;
                             mTimeList.add(new Pair<>(index, countDown));
@@ -160,6 +161,7 @@ public final class RoomConsumeFragment extends BaseViewBindingFragment<FragmentR
                     mTimer = new Timer();
                     mTask = new CountdownTask();
                     mTimer.schedule(mTask, 0, 100);
+                    }
                 }
                 mRoomManageAdapter.setNewInstance(dataList);
             }
@@ -230,7 +232,8 @@ public final class RoomConsumeFragment extends BaseViewBindingFragment<FragmentR
 
         @Override
         public void run() {
-            if (mTimeList.isEmpty()) return;
+            synchronized (RoomConsumeFragment.this) {
+            if (this != mTask || mTimeList.isEmpty()) return;
             int size = mTimeList.size();
 
             for (int i = 0; i < size; i++) {
@@ -247,6 +250,7 @@ public final class RoomConsumeFragment extends BaseViewBindingFragment<FragmentR
                         mHandler.sendMessage(msg);
                     }
                 }
+            }
             }
         }
     }
