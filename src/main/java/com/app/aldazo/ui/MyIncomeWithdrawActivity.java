@@ -111,7 +111,7 @@ public final class MyIncomeWithdrawActivity extends BaseTitleBarActivity<Activit
             if (!RequestParams.isEmpty(valueOf, "请输入金额")) {
                 // Compared as BigDecimal, so scale is ignored: 10.50 against 10.5 is equal and
                 // passes, while 10.51 is rejected.
-                if (new BigDecimal(valueOf).compareTo(new BigDecimal(this.money)) > 0) {
+                if (this.money.length() == 0 || new BigDecimal(valueOf).compareTo(new BigDecimal(this.money)) > 0) {
                     ToastUtils.show("金额不能大于可提现金额");
                     return;
                 }
