@@ -52,7 +52,7 @@ class HomeFragment : BaseViewBindingFragment<FragmentHomeBinding>(), OnTitleBarL
         /** ResultDispatcher case 1: the pay screen's answer, as mPayLauncher takes it. */
         @JvmStatic
         fun onPayResult(fragment: HomeFragment, result: ActivityResult) {
-            if (result.data?.getBooleanExtra("paySuccess", false) == true) fragment.mPayConfirmDialog?.dismiss()
+            if (result.data?.getBooleanExtra("paySuccess", false) == true) fragment.dismissPayDialog()
         }
     
     }
@@ -84,7 +84,7 @@ class HomeFragment : BaseViewBindingFragment<FragmentHomeBinding>(), OnTitleBarL
     private val mPayLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
             if (result.data?.getBooleanExtra("paySuccess", false) == true) {
-                mPayConfirmDialog?.dismiss()
+                dismissPayDialog()
             }
         }
 
