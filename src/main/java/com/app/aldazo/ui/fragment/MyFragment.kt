@@ -158,7 +158,6 @@ class MyFragment : BaseViewBindingFragment<FragmentMyBinding>(), View.OnClickLis
         // keep their layout defaults.
         val loginJson = MMKV.defaultMMKV().getString("login_model", "")
         if (!loginJson.isNullOrEmpty()) {
-            println(loginJson)
             val loginModel = JsonConverter().fromJson(loginJson, LoginModel::class.java)
             ViewBinder.with(requireActivity()).load(loginModel.headImage).into(mBinding.ivMemberDetailHead)
             mBinding.tvMemberDetailName.text = loginModel.userName
