@@ -2,6 +2,7 @@ package com.app.aldazo.ui.fragment;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 
 import androidx.lifecycle.LiveData;
@@ -81,6 +82,10 @@ public final class PayFragment extends BaseViewBindingFragment<FragmentPayBindin
      */
     private int mDeletePosition = -1;
     /**
+     * 需要删除的订单号
+     */
+    private String mDeleteOrderNo = "";
+    /**
      * 当前结算的订单号
      */
     private String mOrderNo = "";
@@ -109,11 +114,13 @@ public final class PayFragment extends BaseViewBindingFragment<FragmentPayBindin
         Function1<Object, Unit> deleteCallback = new Function1<Object, Unit>() {
             @Override
             public Unit invoke(Object o) {
-                // -1 means no delete has been confirmed yet. The index is the row position at
-                // confirm time and is kept after removal. If the list changes before the result
-                // arrives, it no longer matches the deleted order.
+                // -1 means no delete has been confirmed yet. The row is looked up again by the
+                // order number recorded at confirm time, so a changed list does not shift it.
                 if (PayFragment.this.mDeletePosition != -1) {
-                    getMPayAdapter().removeAt(PayFragment.this.mDeletePosition);
+                    int index = indexOfOrder(PayFragment.this.mDeleteOrderNo);
+                    if (index != -1) {
+                        getMPayAdapter().removeAt(index);
+                    }
                 }
                 return Unit.INSTANCE;
             }
@@ -190,6 +197,7 @@ public final class PayFragment extends BaseViewBindingFragment<FragmentPayBindin
                     // The position is recorded only on confirm. Cancelling the popup leaves the
                     // previous value in place.
                     PayFragment.this.mDeletePosition = position;
+                    PayFragment.this.mDeleteOrderNo = pendingOrder.getOrderNo();
                     HashMap<String, Object> hashMap = new HashMap<>();
                     hashMap.put("orderNo", pendingOrder.getOrderNo());
                     hashMap.put("shopId", pendingOrder.getShopId());
@@ -256,6 +264,16 @@ public final class PayFragment extends BaseViewBindingFragment<FragmentPayBindin
 
     private final OrderVM getMOrderVM() {
         return (OrderVM) mOrderVM$delegate.getValue();
+    }
+
+    private int indexOfOrder(String orderNo) {
+        List<PendingOrderModel> data = getMPayAdapter().getData();
+        for (int i = 0; i < data.size(); i++) {
+            if (TextUtils.equals(data.get(i).getOrderNo(), orderNo)) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     public final PayAdapter getMPayAdapter() {
