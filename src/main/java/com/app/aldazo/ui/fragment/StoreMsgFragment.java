@@ -72,12 +72,12 @@ public final class StoreMsgFragment extends BaseViewBindingFragment<FragmentMsgB
    private boolean mLoadMore;
    private JoinStoreMsgAdapter mJoinStoreMsgAdapter;
    /**
-    * -1 means no row is chosen, and the audit result is then ignored. Only a child click sets this
-    * field, so it keeps the last clicked row.
+    * -1 means no row is chosen, and the audit result is then ignored. Only a confirmed audit sets
+    * this field, so it keeps the last confirmed row.
     */
    private int mSelectPosition;
    /**
-    * Holds the state of the last tapped button: 0 for reject, 1 for pass. It is copied onto the
+    * Holds the state of the last confirmed audit: 0 for reject, 1 for pass. It is copied onto the
     * row when the audit result arrives.
     */
    private int mState;
@@ -131,9 +131,6 @@ public final class StoreMsgFragment extends BaseViewBindingFragment<FragmentMsgB
    @Override
    public void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
       JoinStoreMessageModel item = (JoinStoreMessageModel) this.mJoinStoreMsgAdapter.getItem(position);
-      // Stored before the popup opens, so the result callback can find the row. Tapping another
-      // row before the result arrives moves the update to that row.
-      this.mSelectPosition = position;
       switch (view.getId()) {
       // The reject button sends state 0 and the pass button sends state 1.
       case R.id.tv_join_fail:
@@ -173,8 +170,6 @@ public final class StoreMsgFragment extends BaseViewBindingFragment<FragmentMsgB
    }
 
    private final void auditApplyJoinShop(final int state, final JoinStoreMessageModel item) {
-      // Set before the user confirms, so a cancelled popup still leaves the new value here.
-      this.mState = state;
       Context context = this.requireContext();
       PopupInfo popupInfo = new PopupInfo();
       AuditConfirmListener confirmListener = new AuditConfirmListener(item, state, this, 0);
@@ -195,6 +190,9 @@ public final class StoreMsgFragment extends BaseViewBindingFragment<FragmentMsgB
     * Builds and sends the audit request. If no USER_ID is stored, 0 is sent as auditUserId.
     */
    private static final void auditApplyJoinShop$lambda$2(JoinStoreMessageModel item, int state, StoreMsgFragment fragment) {
+      // Stored only once the user confirms, so the result callback updates the confirmed row.
+      fragment.mState = state;
+      fragment.mSelectPosition = fragment.mJoinStoreMsgAdapter.getData().indexOf(item);
       HashMap<String, Object> params = new HashMap<>();
       params.put("auditUserId", MMKV.defaultMMKV().getLong("USER_ID", 0L));
       params.put("shopId", item.getShopId());
