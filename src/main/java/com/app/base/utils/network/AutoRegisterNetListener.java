@@ -21,7 +21,9 @@ public final class AutoRegisterNetListener implements LifecycleObserver {
 
   @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
   public final void clean() {
-    NetworkStateManager.networkCallback.listener = null;
+    if (NetworkStateManager.networkCallback.listener == this.listener) {
+      NetworkStateManager.networkCallback.listener = null;
+    }
     this.listener = null;
   }
 
