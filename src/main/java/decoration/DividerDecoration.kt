@@ -59,8 +59,9 @@ class DividerDecoration @JvmOverloads constructor(
 
     override fun onDraw(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         if (orientation == GRID || paint.color == 0) return
-        for (i in 1 until parent.childCount) {
+        for (i in 0 until parent.childCount) {
             val child = parent.getChildAt(i)
+            if (parent.getChildAdapterPosition(child) <= 0) continue
             canvas.drawRect(
                 (parent.paddingLeft + dp(marginStart)).toFloat(), (child.top - size).toFloat(),
                 (parent.width - parent.paddingRight).toFloat(), child.top.toFloat(), paint
