@@ -20,7 +20,11 @@ public final class PictureCropEngine implements com.luck.picture.lib.engine.Crop
     public void onStartCrop(Fragment fragment, Uri source, Uri destination, ArrayList<String> dataSource, int requestCode) {
         try (InputStream in = fragment.requireContext().getContentResolver().openInputStream(source);
              OutputStream out = fragment.requireContext().getContentResolver().openOutputStream(destination)) {
-            in.transferTo(out);
+            byte[] buffer = new byte[8192];
+            int read;
+            while ((read = in.read(buffer)) != -1) {
+                out.write(buffer, 0, read);
+            }
             fragment.onActivityResult(requestCode, Activity.RESULT_OK, new Intent().putExtra(MediaStore.EXTRA_OUTPUT, destination));
         } catch (Exception e) {
             fragment.onActivityResult(requestCode, Activity.RESULT_CANCELED, null);
