@@ -29,7 +29,7 @@ abstract class o0_2 internal constructor() : w_2() {
      * recorded.
      */
     fun W() {
-        g -= X(true)
+        g -= X(false)
 
         if (g > 0) return
 
