@@ -1,6 +1,7 @@
 package ui.util
 
 import com.google.gson.Gson
+import com.google.gson.JsonElement
 import com.hjq.toast.ToastUtils
 
 /** Checks of the values a screen sends to the server. */
@@ -37,7 +38,16 @@ object RequestParams {
     /** The fields of [value] (its non-null properties) as request parameters, prepared as [prepare] does. */
     @JvmStatic
     fun toParams(value: Any): HashMap<String, Any?> =
-        HashMap<String, Any?>(Gson().fromJson(Gson().toJson(value), Map::class.java) as Map<String, Any?>).also { prepare(it) }
+        HashMap<String, Any?>(plain(Gson().toJsonTree(value)) as Map<String, Any?>).also { prepare(it) }
+
+    private fun plain(e: JsonElement): Any? = when {
+        e.isJsonNull -> null
+        e.isJsonObject -> e.asJsonObject.entrySet().associateTo(LinkedHashMap<String, Any?>()) { it.key to plain(it.value) }
+        e.isJsonArray -> e.asJsonArray.map { plain(it) }
+        e.asJsonPrimitive.isNumber -> e.asString.let { s -> s.toLongOrNull() ?: s.toDouble() }
+        e.asJsonPrimitive.isBoolean -> e.asBoolean
+        else -> e.asString
+    }
 
     /** The same as [prepare]. */
     @JvmStatic
