@@ -224,7 +224,7 @@ class CouponAddActivity : BaseTitleBarActivity<ActivityCouponAddBinding>(), View
                 if (couponType == 2) {
                     val moneyDiscount = mBinding.etAddCouponMoneyDiscount.text.toString()
                     val discount = mBinding.etAddCouponDiscount.text.toString()
-                    if (moneyDiscount.isEmpty() || discount.isEmpty()) {
+                    if (moneyDiscount.toDoubleOrNull() == null || discount.toDoubleOrNull() == null) {
                         ToastUtils.show("请填写满折券的金额")
                         return
                     }
@@ -234,7 +234,7 @@ class CouponAddActivity : BaseTitleBarActivity<ActivityCouponAddBinding>(), View
                 if (couponType == 3) {
                     val moneyRemit = mBinding.etAddCouponMoneyRemit.text.toString()
                     val remit = mBinding.etAddCouponRemit.text.toString()
-                    if (moneyRemit.isEmpty() || remit.isEmpty()) {
+                    if (moneyRemit.toDoubleOrNull() == null || remit.toDoubleOrNull() == null) {
                         ToastUtils.show("请填写满减券的金额")
                         return
                     }
@@ -243,7 +243,7 @@ class CouponAddActivity : BaseTitleBarActivity<ActivityCouponAddBinding>(), View
                 }
                 if (couponType == 4) {
                     val moneyImmediate = mBinding.etAddCouponMoneyImmediate.text.toString()
-                    if (moneyImmediate.isEmpty()) {
+                    if (moneyImmediate.toDoubleOrNull() == null) {
                         ToastUtils.show("请填写立减券的金额")
                         return
                     }

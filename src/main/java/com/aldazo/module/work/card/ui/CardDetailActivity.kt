@@ -173,11 +173,11 @@ class CardDetailActivity : BaseTitleBarActivity<ActivityCardDetailBinding>(), Vi
                 params.name = name
 
                 val amountStr = "${mBinding.etCardDetailAmount.text}"
-                if (RequestParams.checkFailed(amountStr, "请输入充值金额")) return
+                if (RequestParams.checkFailed(amountStr.takeIf { it.toDoubleOrNull() != null }, "请输入充值金额")) return
                 params.amount = amountStr.toDouble()
 
                 val giveAmountStr = "${mBinding.etCardDetailGiveAmount.text}"
-                if (RequestParams.checkFailed(giveAmountStr, "请输入赠送金额")) return
+                if (RequestParams.checkFailed(giveAmountStr.takeIf { it.toDoubleOrNull() != null }, "请输入赠送金额")) return
                 params.giveAmount = giveAmountStr.toDouble()
 
                 val isOnSall = mBinding.tvCardDetailSale.text.toString()
@@ -199,7 +199,7 @@ class CardDetailActivity : BaseTitleBarActivity<ActivityCardDetailBinding>(), Vi
 
 
                 val sellCommission = "${mBinding.etCardDetailSellCommission.text}"
-                if (RequestParams.checkFailed(sellCommission, "请输入开卡提成")) return
+                if (RequestParams.checkFailed(sellCommission.takeIf { it.toDoubleOrNull() != null }, "请输入开卡提成")) return
                 params.sellCardCommission = sellCommission.toDouble()
 
                 val sellCommissionType = mBinding.tvCardDetailSellCommissionType.text.toString()
@@ -208,7 +208,7 @@ class CardDetailActivity : BaseTitleBarActivity<ActivityCardDetailBinding>(), Vi
                 params.sellCardCommissionType = if (sellCommissionType == "元") 1 else 2
 
                 val rechargeCommission = "${mBinding.etCardDetailRechargeCommission.text}"
-                if (RequestParams.checkFailed(rechargeCommission, "请输入充值提成")) return
+                if (RequestParams.checkFailed(rechargeCommission.takeIf { it.toDoubleOrNull() != null }, "请输入充值提成")) return
                 params.rechargeCommission = rechargeCommission.toDouble()
 
                 val rechargeCommissionType =

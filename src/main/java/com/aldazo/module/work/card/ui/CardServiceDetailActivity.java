@@ -43,6 +43,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 import app.aldazo.listener.CallbackObserver;
 
 import app.aldazo.listener.ResultDispatcher;
@@ -330,7 +331,7 @@ public final class CardServiceDetailActivity extends BaseTitleBarActivity<Activi
                                 bugCardReq.setName(cardName);
                                 String cardAmount = String.valueOf(((ActivityCardServiceDetailBinding) this.getMBinding()).etCardServiceAmount.getText());
 
-                                if (cardAmount.length() == 0) {
+                                if (StringsKt.toDoubleOrNull(cardAmount) == null) {
                                     ToastUtils.show("请输入充值金额");
                                 } else {
                                     bugCardReq.setAmount(Double.parseDouble(cardAmount));
@@ -342,7 +343,7 @@ public final class CardServiceDetailActivity extends BaseTitleBarActivity<Activi
 
                                     String commission = String.valueOf(((ActivityCardServiceDetailBinding) this.getMBinding()).etCardServiceSellCommission.getText());
 
-                                    if (commission.length() == 0) {
+                                    if (StringsKt.toDoubleOrNull(commission) == null) {
                                         ToastUtils.show("请输入开卡提成");
                                     } else {
                                         bugCardReq.setSellCardCommission(Double.parseDouble(commission));

@@ -21,6 +21,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.channels.BufferOverflow;
@@ -381,8 +382,8 @@ public final class CustomerMaintainActivity extends BaseViewBindingActivity<Acti
                         // A balance range is stored only when both bounds are filled. For example,
                         // start "100" with an empty end changes neither key, so a range set
                         // earlier stays in the map.
-                        boolean isAmount = customerAmountStart.length() > 0 ? true:false;
-                        boolean isAmount2 = customerAmountEnd.length() > 0 ? true:false;
+                        boolean isAmount = StringsKt.toDoubleOrNull(customerAmountStart) != null;
+                        boolean isAmount2 = StringsKt.toDoubleOrNull(customerAmountEnd) != null;
                         if (isAmount && isAmount2) {
                             filterParams.put("remainAmountStart", Double.parseDouble(customerAmountStart));
                             filterParams.put("remainAmountEnd", Double.parseDouble(customerAmountEnd));

@@ -192,7 +192,7 @@ class MemberListActivity : BaseViewBindingActivity<ActivityMemberListBinding>(),
             R.id.btn_member_filter_sure -> {
                 mBinding.includeMemberFilter.etMemberRemainAmountStart.text.toString().let { start ->
                     mBinding.includeMemberFilter.etMemberRemainAmountEnd.text.toString().let { end ->
-                        if (start.isNotEmpty() && end.isNotEmpty()) {
+                        if (start.toDoubleOrNull() != null && end.toDoubleOrNull() != null) {
                             filterParams["remainAmountStart"] = start.toDouble()
                             filterParams["remainAmountEnd"] = end.toDouble()
                         }

@@ -182,7 +182,7 @@ class CardOpenServerFragment(var type: Int) : BaseViewBindingFragment<FragmentCa
                     this
                 }
                 amount = etCardOpenServerAmount.text.toString().run {
-                    if (isPlaceholder("请输入充值金额")) return
+                    if (takeIf { it.toDoubleOrNull() != null }.isPlaceholder("请输入充值金额")) return
                     this.toDouble()
                 }
                 //监听有效期 如果永久有效 传参0
@@ -194,7 +194,7 @@ class CardOpenServerFragment(var type: Int) : BaseViewBindingFragment<FragmentCa
                     }
                 }
                 sellCardCommission = etCardOpenServerSellCommission.text.toString().run {
-                    if (isPlaceholder("请输入开卡提成")) return
+                    if (takeIf { it.toDoubleOrNull() != null }.isPlaceholder("请输入开卡提成")) return
                     this.toDouble()
                 }
                 // Only "元" maps to 1; "%" or any other text, including the initial label, maps to
