@@ -208,10 +208,10 @@ class CardOpenServerFragment(var type: Int) : BaseViewBindingFragment<FragmentCa
             }
             //获取项目列表
             mCardProjectBuyAdapter.data.run {
-                // An empty list only shows a toast. The request below is still sent, with
-                // buyService left unset.
+                // An empty list shows a toast and sends no request.
                 if (this.isNullOrEmpty()) {
                     ToastUtils.show("请选择服务")
+                    return
                 } else {
                     val items = ArrayList<ItemServer>()
                     this.forEach {
@@ -227,7 +227,7 @@ class CardOpenServerFragment(var type: Int) : BaseViewBindingFragment<FragmentCa
                 }
             }
             mCardProjectGiveAdapter.data.run {
-                // As with the buy list, an empty give list does not stop the request; giveService
+                // Unlike the buy list, an empty give list does not stop the request; giveService
                 // stays unset.
                 if (this.isNullOrEmpty()) {
                     ToastUtils.show("请选择服务")
