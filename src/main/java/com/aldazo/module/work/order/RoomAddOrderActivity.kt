@@ -48,7 +48,6 @@ import com.zackratos.ultimatebarx.ultimatebarx.statusBarOnly
 import ui.text.PriceInputWatcher
 import java.math.BigDecimal
 import java.math.RoundingMode
-import java.net.URLDecoder
 import contract.CustomerPickContract
 import app.activityresult.IntentContract
 import roomviewmodel.AddRoomOrderBlock
@@ -380,7 +379,7 @@ class RoomAddOrderActivity : BaseTitleBarActivity<ActivityRoomConfirmOrderBindin
                     map["dataList"] = serviceList()
                     val bodyContent = Gson().toJson(map)
                     Log.e("TAG", "房台下单:  $bodyContent")
-                    val body = AddRoomOrderBlock(URLDecoder.decode(bodyContent, "UTF-8"), null)
+                    val body = AddRoomOrderBlock(bodyContent, null)
                     mRoomVM.launchRequest(ApiRequest(body), true, AddRoomOrderResultBlock(mRoomVM, null))
                 } else {
                     if (mMemberInfo != null) {
