@@ -125,6 +125,8 @@ class BillRecordActivity : BaseTitleBarActivity<ActivityBillRecordBinding>(), Vi
                 mBinding.includePercentFilter.rgPercentTime.clearCheck()
                 resetFilter()
                 mBinding.dlRootBill.closeDrawers()
+                currentFragment.isLoadMore = false
+                currentFragment.mPageNum = 1
                 currentFragment.getShopMemberCostDetail(timeRangeIndex)
             }
 
