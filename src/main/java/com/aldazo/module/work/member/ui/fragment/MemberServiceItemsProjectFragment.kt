@@ -149,10 +149,10 @@ class MemberServiceItemsProjectFragment(checkList: ArrayList<ServiceContentModel
 
                         if (groupIdPositionIndex != -1) {
                             mProjectServiceTitleAdapter.selectItem(groupIdPositionIndex)
+                            //标题列表跟随内容列表的第一个可见位置移动
+                            mBinding.rvServiceProjectTitle.moveToPosition(1, groupIdPositionIndex)
                         }
                     }
-                    //标题列表跟随内容列表的第一个可见位置移动
-                    mBinding.rvServiceProjectTitle.moveToPosition(1, firstVisibleItemPosition)
                 }
 
             }
