@@ -116,6 +116,11 @@ public class ClerkTest extends AppTestBase {
         // The position list stays open after a pick (autoDismiss false).
         host.tap("取消");
 
+        // Confirming the service list with nothing ticked leaves the field empty.
+        host.tap("tv_clerk_detail_service");
+        host.waitFor(1500);
+        host.tap("btn_op_sure");
+        assertEquals("", host.text("tv_clerk_detail_service"));
         host.tap("tv_clerk_detail_service");
         assertEquals(ProjectActivity.class, host.current().getClass());
         host.waitFor(1500);
