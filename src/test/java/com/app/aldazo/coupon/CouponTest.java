@@ -109,6 +109,7 @@ public class CouponTest extends AppTestBase {
         host.tap("btn_add_coupon_save");
         assertEquals("请输入数量", AppHost.lastToast());
         host.type("et_add_coupon_limit_num", "2");
+        host.tap("switch_add_coupon_receive");
         host.tap("btn_add_coupon_save");
 
         assertEquals(CouponActivity.class, host.current().getClass());
@@ -135,6 +136,9 @@ public class CouponTest extends AppTestBase {
         assertEquals(CouponActivity.class, host.current().getClass());
         assertEquals("满100减30", saved.get("name"));
         assertEquals(30.0, saved.get("subAmount"));
+        // Receivable but not in the WeChat wallet: editing keeps each switch's own value.
+        assertEquals(1L, saved.get("state"));
+        assertEquals(0L, saved.get("isShow"));
     }
 
     @Test
