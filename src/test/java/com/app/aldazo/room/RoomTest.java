@@ -117,11 +117,15 @@ public class RoomTest extends AppTestBase {
         synchronized (server.db) {
             busy.put("orderNo", "R1");
             busy.put("orderTime", stubserver.RoomEndpoints.now());
-            busy.put("serviceHours", 60);
+            busy.put("serviceHours", 90);
         }
         host.route("/Room/RoomConsumeActivity");
         host.waitFor(1500);
         assertEquals(2, ShopOnboardingTest.rows(host, "rv_room_manage"));
+        // The busy room counts down its 90 minutes as hours, minutes and seconds.
+        androidx.recyclerview.widget.RecyclerView board = host.current().findViewById(com.app.aldazo.R.id.rv_room_manage);
+        assertTrue(String.valueOf(((android.widget.TextView) board.findViewHolderForAdapterPosition(1).itemView
+                .findViewById(com.app.aldazo.R.id.tv_consumer_time)).getText()).startsWith("01:29:"));
         assertTrue(host.find("空闲") != null);
         assertTrue(host.find("启用") != null);
         host.tap("C1");
