@@ -36,7 +36,6 @@ public final class LiveDataDispatcher implements Observer {
         switch (this.kind) {
             case 0:
                 Function1 function1 = this.callback;
-                int i10 = OpenCardActivity.DEFAULT_VALUE;
                 // A null callback is caught here, when the first value arrives, not in the
                 // constructor.
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
@@ -44,13 +43,11 @@ public final class LiveDataDispatcher implements Observer {
                 return;
             case 1:
                 Function1 function12 = this.callback;
-                int i11 = PaySelectActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(function12, "$tmp0");
                 function12.invoke(obj);
                 return;
             case 2:
                 Function1 function13 = this.callback;
-                int i12 = ServiceItemsActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(function13, "$tmp0");
                 function13.invoke(obj);
                 return;
@@ -65,31 +62,26 @@ public final class LiveDataDispatcher implements Observer {
                 return;
             case 5:
                 Function1 function14 = this.callback;
-                int i13 = ProjectActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(function14, "$tmp0");
                 function14.invoke(obj);
                 return;
             case 6:
                 Function1 function15 = this.callback;
-                int i14 = ProjectAddActivity.ZERO;
                 Intrinsics.checkNotNullParameter(function15, "$tmp0");
                 function15.invoke(obj);
                 return;
             case 7:
                 Function1 function16 = this.callback;
-                int i15 = ProjectCategoryEditActivity.NO_VALUE;
                 Intrinsics.checkNotNullParameter(function16, "$tmp0");
                 function16.invoke(obj);
                 return;
             case 8:
                 Function1 function17 = this.callback;
-                int i16 = RoomAreaActivity.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(function17, "$tmp0");
                 function17.invoke(obj);
                 return;
             case 9:
                 Function1 function18 = this.callback;
-                int i17 = RoomDetailActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(function18, "$tmp0");
                 function18.invoke(obj);
                 return;

@@ -34,7 +34,6 @@ public final class LiveDataRouter implements Observer {
         switch (this.kind) {
             case 0:
                 Function1 function1 = this.callback;
-                int i10 = ServiceNumItemsActivity.DEFAULT_CODE;
                 // A null callback is only caught when a value is delivered, and it throws then.
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
@@ -51,44 +50,37 @@ public final class LiveDataRouter implements Observer {
             case 3:
                 Function1 function12 = this.callback;
                 // Kinds 3 and 4 behave the same.
-                int i11 = ProjectActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(function12, "$tmp0");
                 function12.invoke(obj);
                 return;
             case 4:
                 Function1 function13 = this.callback;
-                int i12 = ProjectActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(function13, "$tmp0");
                 function13.invoke(obj);
                 return;
             case 5:
                 Function1 function14 = this.callback;
-                int i13 = ProjectAddActivity.ZERO;
                 Intrinsics.checkNotNullParameter(function14, "$tmp0");
                 function14.invoke(obj);
                 return;
             case 6:
                 Function1 function15 = this.callback;
-                int i14 = ProjectCategoryAddActivity.NO_POSITION;
                 Intrinsics.checkNotNullParameter(function15, "$tmp0");
                 function15.invoke(obj);
                 return;
             case 7:
                 Function1 function16 = this.callback;
-                int i15 = RoomConsumeActivity.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(function16, "$tmp0");
                 function16.invoke(obj);
                 return;
             case 8:
                 Function1 function17 = this.callback;
-                int i16 = RoomDetailActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(function17, "$tmp0");
                 function17.invoke(obj);
                 return;
             // Every kind above 8, and any negative kind, lands here.
             default:
                 Function1 function18 = this.callback;
-                int i17 = RoomManageActivity.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(function18, "$tmp0");
                 function18.invoke(obj);
                 return;

@@ -17,7 +17,6 @@ public final class MigrateToggleListener implements CompoundButton.OnCheckedChan
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z10) {
         OpenCardActivity openCardActivity = this.activity;
-        int i10 = OpenCardActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(openCardActivity, "this$0");
         // Checking shows the migrate block. Unchecking hides it without keeping its space and
         // empties the amount field, so text typed earlier does not stay behind.

@@ -26,7 +26,6 @@ public final class ServiceItemRemoveListener implements OnConfirmListener {
     public final void onConfirm() {
         ConfirmOrderActivity confirmOrderActivity = this.activity;
         int i10 = this.position;
-        int i11 = ConfirmOrderActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(confirmOrderActivity, "this$0");
         BaseQuickAdapter baseQuickAdapter = confirmOrderActivity.mConfirmOrderAdapter;
         if (baseQuickAdapter != null) {

@@ -54,7 +54,6 @@ public final class ActivityResultDispatcher implements ActivityResultCallback, T
             case 0:
                 CouponBatchActivity couponBatchActivity = (CouponBatchActivity) obj2;
                 ArrayList arrayList = (ArrayList) obj;
-                int i11 = CouponBatchActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(couponBatchActivity, "this$0");
                 // A null list leaves the earlier selection untouched, while an empty list clears
                 // it.
@@ -84,7 +83,6 @@ public final class ActivityResultDispatcher implements ActivityResultCallback, T
             case 3:
                 CustomerDetailActivity customerDetailActivity = (CustomerDetailActivity) obj2;
                 Intent intent = (Intent) obj;
-                int i12 = CustomerDetailActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(customerDetailActivity, "this$0");
                 // With no Intent nothing changes, not even the stored name.
                 if (intent != null) {
@@ -124,7 +122,6 @@ public final class ActivityResultDispatcher implements ActivityResultCallback, T
             default:
                 ConfirmOrderActivity confirmOrderActivity = (ConfirmOrderActivity) obj2;
                 Intent intent2 = (Intent) obj;
-                int i13 = ConfirmOrderActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(confirmOrderActivity, "this$0");
                 Long l10 = null;
                 String stringExtra2 = null;

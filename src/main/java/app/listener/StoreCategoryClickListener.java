@@ -26,8 +26,6 @@ public final class StoreCategoryClickListener implements OnItemClickListener {
     public final void onItemClick( BaseQuickAdapter baseQuickAdapter, View view, int position) {
          StoreCategoryAdapter storeCategoryAdapter = this.categoryAdapter;
          StoreCategoryDialog storeCategoryDialog = this.categoryDialog;
-        // Touches the dialog class so that it is initialised.
-        int classInit = StoreCategoryDialog.CLASS_INIT;
         Intrinsics.checkNotNullParameter(storeCategoryAdapter, "$storeCategoryAdapter");
         Intrinsics.checkNotNullParameter(storeCategoryDialog, "this$0");
         Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");

@@ -61,7 +61,6 @@ public final class CallbackObserver implements Observer {
         switch (kind) {
             case 0: {
                 Function1 function = callback;
-                int tint = InputInviteCodeActivity.DEFAULT_VALUE;
 
                 // The value is passed exactly as emitted, including null if the LiveData holds
                 // null, so the callback must accept that.
@@ -70,7 +69,6 @@ public final class CallbackObserver implements Observer {
             }
             case 1: {
                 Function1 function = callback;
-                int squad = MySpreadActivity.DEFAULT_CODE;
 
                 function.invoke(t);
                 return;
@@ -111,70 +109,60 @@ public final class CallbackObserver implements Observer {
                 Function1 address = callback;
                 // Cases 7 and 8 behave the same way. Both must stay in place because callers may
                 // be built with either number.
-                int shift = CreateStoreActivity.ADD_STORE_NONE;
 
                 address.invoke(t);
                 return;
             }
             case 8: {
                 Function1 function = callback;
-                int nonce = CreateStoreActivity.ADD_STORE_NONE;
 
                 function.invoke(t);
                 return;
             }
             case 9: {
                 Function1 function = callback;
-                int token = FastLoginActivity.DEFAULT_INT;
 
                 function.invoke(t);
                 return;
             }
             case 10: {
                 Function1 function = callback;
-                int slot = JoinStoreActivity.RESULT_CODE;
 
                 function.invoke(t);
                 return;
             }
             case 11: {
                 Function1 function = callback;
-                int flags = LoginActivity.DEFAULT_INT;
 
                 function.invoke(t);
                 return;
             }
             case 12: {
                 Function1 function = callback;
-                int weight = CouponSelectActivity.defaultValue;
 
                 function.invoke(t);
                 return;
             }
             case 13: {
                 Function1 function = callback;
-                int verbose = CouponAddActivity.DEFAULT_VALUE;
 
                 function.invoke(t);
                 return;
             }
             case 14: {
                 Function1 function = callback;
-                int bore = MerchantAddActivity.DEFAULT_INDEX;
 
                 function.invoke(t);
                 return;
             }
             case 15: {
                 Function1 function = callback;
-                int length = MerchantAmountActivity.INVALID_ID;
 
                 function.invoke(t);
                 return;
             }
             case 16: {
                 Function1 function = callback;
-                int entropy = MerchantSendCouponActivity.DEFAULT_INDEX;
 
                 function.invoke(t);
                 return;
@@ -188,21 +176,18 @@ public final class CallbackObserver implements Observer {
             }
             case 18: {
                 Function1 function = callback;
-                int id = RevenueCountActivity.defaultIndex;
 
                 function.invoke(t);
                 return;
             }
             case 19: {
                 Function1 function = callback;
-                int index = CardDetailActivity.NONE;
 
                 function.invoke(t);
                 return;
             }
             case 20: {
                 Function1 function = callback;
-                int relay = CardServiceDetailActivity.defaultId;
 
                 function.invoke(t);
                 return;
@@ -221,42 +206,36 @@ public final class CallbackObserver implements Observer {
             }
             case 23: {
                 Function1 handler5 = callback;
-                int hdr2 = ClerkDetailActivity.SENTINEL;
 
                 handler5.invoke(t);
                 return;
             }
             case 24: {
                 Function1 slot2 = callback;
-                int shift2 = CustomerDetailActivity.DEFAULT_VALUE;
 
                 slot2.invoke(t);
                 return;
             }
             case 25: {
                 Function1 function = callback;
-                int nonceTrace = CustomerMaintainActivity.DEFAULT_STATE;
 
                 function.invoke(t);
                 return;
             }
             case 26: {
                 Function1 function = callback;
-                int emitInit = CustomerVisitActivity.DEFAULT_VALUE;
 
                 function.invoke(t);
                 return;
             }
             case 27: {
                 Function1 emitMsg = callback;
-                int msgTrace = AddMemberActivity.DEFAULT_VALUE;
 
                 emitMsg.invoke(t);
                 return;
             }
             case 28: {
                 Function1 msgEventTrace = callback;
-                int errorValue = MemberDetailActivity.DEFAULT_INDEX;
 
                 msgEventTrace.invoke(t);
                 return;
@@ -265,7 +244,6 @@ public final class CallbackObserver implements Observer {
             // invokes the callback rather than failing.
             default: {
                 Function1 handler6 = callback;
-                int hdr = MemberLevelEditActivity.DEFAULT_VALUE;
 
                 handler6.invoke(t);
                 return;

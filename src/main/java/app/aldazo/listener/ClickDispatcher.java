@@ -61,7 +61,6 @@ public final class ClickDispatcher implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 InputInviteCodeActivity inputInviteCodeActivity = (InputInviteCodeActivity) target;
-                int unset = InputInviteCodeActivity.DEFAULT_VALUE;
 
                 String inviteCode = String.valueOf(((ActivityInputInviteCodeBinding) inputInviteCodeActivity.getMBinding()).etOtherInviteCode.getText());
                 // Codes shorter than 6 characters only show a toast, and no request is sent.
@@ -84,7 +83,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 1: {
                 MyIncomeActivity myIncomeActivity = (MyIncomeActivity) target;
-                int ctrl = MyIncomeActivity.DEFAULT_VALUE;
 
                 // The displayed total is passed on as raw text under "money", with no parsing or
                 // validation here.
@@ -96,7 +94,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 2: {
                 JoinStoreActivity joinStoreActivity = (JoinStoreActivity) target;
-                int mona = JoinStoreActivity.RESULT_CODE;
 
                 // setResult must come before finishing, so the caller receives the selected stores
                 // with RESULT_OK.
@@ -108,7 +105,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 3: {
                 CouponSearchActivity couponSearchActivity = (CouponSearchActivity) target;
-                int pipe = CouponSearchActivity.NO_VALUE;
 
                 ActivityStack.INSTANCE.finishActivity(couponSearchActivity);
                 return;
@@ -116,40 +112,34 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 4: {
                 // For this kind a click has no effect beyond the cast.
                 Selector selector = (Selector) target;
-                int dash = Selector.DEFAULT_VALUE;
                 return;
             }
             case 5: {
                 ChangeCustomerServiceDialog changeCustomerServiceDialog = (ChangeCustomerServiceDialog) target;
-                int snap = ChangeCustomerServiceDialog.DEFAULT_VALUE;
 
                 changeCustomerServiceDialog.clerkLauncher.launch(null);
                 return;
             }
             case 6: {
                 CustomerMaintainActivity customerMaintainActivity = (CustomerMaintainActivity) target;
-                int join = CustomerMaintainActivity.DEFAULT_STATE;
 
                 ActivityStack.INSTANCE.finishActivity(customerMaintainActivity);
                 return;
             }
             case 7: {
                 ServiceItemsActivity serviceItemsActivity = (ServiceItemsActivity) target;
-                int pulse = ServiceItemsActivity.DEFAULT_VALUE;
 
                 ActivityStack.INSTANCE.finishActivity(serviceItemsActivity);
                 return;
             }
             case 8: {
                 ProjectActivity projectActivity = (ProjectActivity) target;
-                int fade = ProjectActivity.DEFAULT_INDEX;
 
                 ActivityStack.INSTANCE.finishActivity(projectActivity);
                 return;
             }
             default: {
                 ProjectCategoryEditActivity projectCategoryEditActivity = (ProjectCategoryEditActivity) target;
-                int glimpse = ProjectCategoryEditActivity.NO_VALUE;
 
                 String name = String.valueOf(((ActivityProjectCategoryEditBinding) projectCategoryEditActivity.getMBinding()).etCategory.getText());
                 // An empty name shows this literal as a prompt, and no request is made at all.

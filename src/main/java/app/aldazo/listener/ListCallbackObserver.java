@@ -59,7 +59,6 @@ public final class ListCallbackObserver implements Observer {
         switch (kind) {
             case 0: {
                 Function1 msgHandler = callback;
-                int raw = MyIncomeWithdrawActivity.DEFAULT_VALUE;
 
                 // The emitted value is forwarded untouched and may be null, so the callback must
                 // handle it.
@@ -68,7 +67,6 @@ public final class ListCallbackObserver implements Observer {
             }
             case 1: {
                 Function1 function = callback;
-                int codec = PayActivity.DEFAULT_CODE;
 
                 function.invoke(t);
                 return;
@@ -99,7 +97,6 @@ public final class ListCallbackObserver implements Observer {
             }
             case 7: {
                 Function1 socket = callback;
-                int latency = CreateStoreActivity.ADD_STORE_NONE;
 
                 // Cases 7 and 8 are identical. Removing either would send existing callers with
                 // that kind to another branch.
@@ -108,42 +105,36 @@ public final class ListCallbackObserver implements Observer {
             }
             case 8: {
                 Function1 handler2 = callback;
-                int hdr = CreateStoreActivity.ADD_STORE_NONE;
 
                 handler2.invoke(t);
                 return;
             }
             case 9: {
                 Function1 handler3 = callback;
-                int link = JoinStoreActivity.RESULT_CODE;
 
                 handler3.invoke(t);
                 return;
             }
             case 10: {
                 Function1 msgStream = callback;
-                int quality = LoginActivity.DEFAULT_INT;
 
                 msgStream.invoke(t);
                 return;
             }
             case 11: {
                 Function1 stream2 = callback;
-                int onStart = ConsumerSelectActivity.defaultValue;
 
                 stream2.invoke(t);
                 return;
             }
             case 12: {
                 Function1 handler4 = callback;
-                int head = CouponBatchActivity.REQUEST_FLAG;
 
                 handler4.invoke(t);
                 return;
             }
             case 13: {
                 Function1 function = callback;
-                int reset = CouponAddActivity.DEFAULT_VALUE;
 
                 function.invoke(t);
                 return;
@@ -156,14 +147,12 @@ public final class ListCallbackObserver implements Observer {
             }
             case 15: {
                 Function1 function = callback;
-                int errorTrace = MerchantAddActivity.DEFAULT_INDEX;
 
                 function.invoke(t);
                 return;
             }
             case 16: {
                 Function1 function = callback;
-                int errorStack = MerchantAmountActivity.INVALID_ID;
 
                 function.invoke(t);
                 return;
@@ -176,14 +165,12 @@ public final class ListCallbackObserver implements Observer {
             }
             case 18: {
                 Function1 handler5 = callback;
-                int msgQueueTrace = CashDetailActivity.DEFAULT_ZERO;
 
                 handler5.invoke(t);
                 return;
             }
             case 19: {
                 Function1 function = callback;
-                int queueInit = PercentDetailActivity.DEFAULT_VALUE;
 
                 function.invoke(t);
                 return;
@@ -202,49 +189,42 @@ public final class ListCallbackObserver implements Observer {
             }
             case 22: {
                 Function1 function = callback;
-                int queueMsgTrace = ClerkDetailActivity.SENTINEL;
 
                 function.invoke(t);
                 return;
             }
             case 23: {
                 Function1 function = callback;
-                int queueMsgQueueTrace = ClerkListActivity.ZERO;
 
                 function.invoke(t);
                 return;
             }
             case 24: {
                 Function1 msgTail = callback;
-                int queueMsgHdr = CustomerDetailActivity.DEFAULT_VALUE;
 
                 msgTail.invoke(t);
                 return;
             }
             case 25: {
                 Function1 event = callback;
-                int pollMsgHdr = ChargeCardActivity.DEFAULT_INDEX;
 
                 event.invoke(t);
                 return;
             }
             case 26: {
                 Function1 function = callback;
-                int pollMsgTail = ConfirmOrderActivity.DEFAULT_VALUE;
 
                 function.invoke(t);
                 return;
             }
             case 27: {
                 Function1 sCallback = callback;
-                int sCfg = MemberLevelEditActivity.DEFAULT_VALUE;
 
                 sCallback.invoke(t);
                 return;
             }
             case 28: {
                 Function1 function = callback;
-                int peekMsgHdr = MemberListActivity.defaultValue;
 
                 function.invoke(t);
                 return;
@@ -253,7 +233,6 @@ public final class ListCallbackObserver implements Observer {
             // plain invoke.
             default: {
                 Function1 msgListener = callback;
-                int msgTrace = PaySelectActivity.DEFAULT_VALUE;
 
                 msgListener.invoke(t);
                 return;

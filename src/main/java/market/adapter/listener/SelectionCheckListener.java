@@ -38,7 +38,6 @@ public final class SelectionCheckListener implements CompoundButton.OnCheckedCha
             case 0:
                 CouponMemberAdapter this$0 = (CouponMemberAdapter) this.adapter;
                 CustomerModel item = (CustomerModel) this.item;
-                int i = CouponMemberAdapter.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter(item, "$item");
                 // Adds or removes the item itself, then passes the whole collection to
@@ -53,7 +52,6 @@ public final class SelectionCheckListener implements CompoundButton.OnCheckedCha
             case 1:
                 CouponSelectAdapter this$02 = (CouponSelectAdapter) this.adapter;
                 CouponModel item2 = (CouponModel) this.item;
-                int i2 = CouponSelectAdapter.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 Intrinsics.checkNotNullParameter(item2, "$item");
                 // Same rule as case 0: every check change updates selectedItems and republishes
@@ -68,7 +66,6 @@ public final class SelectionCheckListener implements CompoundButton.OnCheckedCha
             default:
                 ProjectServiceContentAdapter this$03 = (ProjectServiceContentAdapter) this.adapter;
                 ServiceContentModel item3 = (ServiceContentModel) this.item;
-                int i3 = ProjectServiceContentAdapter.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(this$03, "this$0");
                 Intrinsics.checkNotNullParameter(item3, "$item");
                 // Only react to the user's own taps, not to programmatic checks

@@ -228,8 +228,4 @@ class JoinStoreActivity :
             viewModel.shopList.postValue(it)
         }
     }
-
-    companion object {
-        const val RESULT_CODE = 0
-    }
 }

@@ -15,10 +15,6 @@ class StoreCategoryDialog(
     @JvmField val onCategorySelected: (ShopCategoryModel) -> Unit
 ) : CenterPopupView(context) {
 
-    companion object {
-        const val CLASS_INIT = 0
-    }
-
     override fun getImplLayoutId() = R.layout.dialog_store_category
 
     override fun onCreate() {

@@ -24,7 +24,6 @@ public final class CouponMemberAdapter extends BaseQuickAdapter<CustomerModel, B
     public final MutableLiveData<List<CustomerModel>> selectedMembers = new MutableLiveData<>();
     /** The same LiveData, under the name SelectionCheckListener publishes to. */
     public final MutableLiveData<List<CustomerModel>> selectedLiveData = selectedMembers;
-    public static final int DEFAULT_INDEX = 0;
 
     public CouponMemberAdapter() {
         super(R.layout.item_coupon_member);

@@ -27,7 +27,6 @@ public final class CouponSelectAdapter extends BaseQuickAdapter<CouponModel, Bas
     public final MutableLiveData<List<CouponModel>> selectedCoupons = new MutableLiveData<>();
     /** The same LiveData, under the name SelectionCheckListener publishes to. */
     public final MutableLiveData<List<CouponModel>> selectedLiveData = selectedCoupons;
-    public static final int DEFAULT_INDEX = 0;
 
     public CouponSelectAdapter(boolean showNum) {
         super(R.layout.item_coupon_select);

@@ -53,7 +53,6 @@ public final class CouponBatchActivity extends BaseTitleBarActivity<ActivityCoup
     public final ActivityResultLauncher<Unit> customerPickerLauncher;
     public final ActivityResultLauncher<Unit> couponPickerLauncher;
     public static final int REQUEST_FLAG = 0;
-    public static final int DEFAULT_VALUE = 0;
     public ArrayList<Long> selectedMemberIds;
     public CouponSelectAdapter couponSelectAdapter;
     public ArrayList<Map<String, Object>> couponItems;

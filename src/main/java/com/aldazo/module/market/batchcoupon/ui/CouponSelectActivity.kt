@@ -17,10 +17,6 @@ import viewmodel.CouponBatchViewModel
 
 @Route(path = "/Coupon/CouponSelectActivity")
 class CouponSelectActivity : BaseTitleBarActivity<ActivityCouponSelectBinding>(), View.OnClickListener{
-    companion object {
-        const val defaultValue = 0
-    }
-
     // The view model is bound to this activity once, on first use
     private val viewModel: CouponBatchViewModel by lazy {
         val vm: CouponBatchViewModel by viewModels()

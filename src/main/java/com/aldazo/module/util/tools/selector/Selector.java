@@ -5,5 +5,4 @@ package com.aldazo.module.util.tools.selector;
  * kind 3); no screen in the tree builds one.
  */
 public final class Selector {
-    public static final int DEFAULT_VALUE = 0;
 }

@@ -24,10 +24,6 @@ import ui.util.ViewAnimationHelper
 
 @Route(path = "/Card/CardDetailActivity")
 class CardDetailActivity : BaseTitleBarActivity<ActivityCardDetailBinding>(), View.OnClickListener {
-    companion object {
-        const val NONE = 0
-    }
-
     /**
      * The lazy block makes bindActivity run once, on first use of viewModel.
      */

@@ -32,10 +32,6 @@ import app.activityresult.ActivityResultHandler
 
 @Route(path = "/Clerk/ClerkDetailActivity")
 class ClerkDetailActivity : BaseTitleBarActivity<ActivityClerkDetailBinding>(), View.OnClickListener {
-    companion object {
-        const val SENTINEL = 0
-    }
-
     @JvmField
     @Autowired(name="userId")
     var userId=0L

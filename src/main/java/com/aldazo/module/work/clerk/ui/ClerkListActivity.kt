@@ -44,7 +44,7 @@ class ClerkListActivity : BaseViewBindingActivity<ActivityClerkListBinding>(),
     OnRefreshLoadMoreListener {
 
     companion object {
-        const val ZERO = 0
+        private const val ZERO = 0
     }
 
     // 创建 ViewModel 后绑定到当前页面

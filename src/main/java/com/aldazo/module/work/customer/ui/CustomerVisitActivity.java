@@ -37,7 +37,6 @@ import ui.util.RequestParams;
  */
 @Route(path = "/Customer/CustomerVisitActivity")
 public final class CustomerVisitActivity extends BaseTitleBarActivity<ActivityCustomerVisitBinding> implements View.OnClickListener {
-    public static final int DEFAULT_VALUE = 0;
     @Autowired(name = "customerDetail")
     public CustomerDetailModel customerDetail;
     @Autowired(name = "shopId")

@@ -22,10 +22,6 @@ import ui.text.PriceInputWatcher
 @Route(path = "/Member/ChargeCardActivity")
 class ChargeCardActivity : BaseTitleBarActivity<ActivityChargeCardBinding>(),
     View.OnClickListener {
-    companion object {
-        const val DEFAULT_INDEX = 0
-    }
-
     //会员卡信息
     @JvmField
     @Autowired(name = "cardItem")

@@ -24,10 +24,6 @@ import app.member.vm.MemberVM
 @Route(path = "/Member/MemberDetailActivity")
 class MemberDetailActivity : BaseTitleBarActivity<ActivityMemberDetailBinding>(),
     View.OnClickListener {
-    companion object {
-        const val DEFAULT_INDEX = 0
-    }
-
     @JvmField
     @Autowired(name = "roomInfoList")
     var roomInfoList: java.util.ArrayList<RegionDetailModel>? = null

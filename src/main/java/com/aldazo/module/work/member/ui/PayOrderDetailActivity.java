@@ -52,7 +52,6 @@ public final class PayOrderDetailActivity extends BaseTitleBarActivity<ActivityP
                 OrderDetailModel model = (OrderDetailModel) p1;
                 PayOrderDetailActivity activity = PayOrderDetailActivity.this;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(model, "it");
-                int defaultValue = PayOrderDetailActivity.DEFAULT_VALUE;
                 ((ActivityPayOrderDetailBinding) activity.getMBinding()).tvOrderDetailStatus.setText(model.getPayStateContent());
                 ((ActivityPayOrderDetailBinding) activity.getMBinding()).tvOrderDetailNo.setText(model.getOrderNo());
                 ((ActivityPayOrderDetailBinding) activity.getMBinding()).tvOrderDetailType.setText(model.getUserTypeContent());

@@ -54,7 +54,7 @@ class ServiceNumItemsActivity : BaseTitleBarActivity<ActivityServiceNumItemsBind
     val selectedList = ArrayList<ItemServiceNumCard>()
 
     companion object {
-        const val DEFAULT_CODE = 0
+        private const val DEFAULT_CODE = 0
     }
 
     override fun initView() {

@@ -45,7 +45,6 @@ import kotlin.Unit;
  */
 @Route(path = "/Project/ProjectCategoryAddActivity")
 public final class ProjectCategoryAddActivity extends BaseTitleBarActivity<ActivityProjectCategoryAddBinding> implements OnItemChildClickListener, OnItemClickListener {
-    public static final int NO_POSITION = 0;
     public final Lazy mViewModelLazy;
     /**
      * Set only when a delete is confirmed, and read later when the delete result arrives.

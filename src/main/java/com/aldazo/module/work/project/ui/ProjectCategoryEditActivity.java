@@ -29,7 +29,6 @@ public final class ProjectCategoryEditActivity extends BaseTitleBarActivity<Acti
      * Filled from intent extras by the ARouter Autowired injector. It stays 0 when the caller
      * passes no "id".
      */
-    public static final int NO_VALUE = 0;
     @Autowired(name = "id")
     public long categoryId;
     @Autowired(name = "name")

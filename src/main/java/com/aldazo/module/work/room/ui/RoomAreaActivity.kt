@@ -23,10 +23,6 @@ import com.tencent.mmkv.MMKV
  */
 @Route(path = "/Room/RoomAreaActivity")
 class RoomAreaActivity : BaseTitleBarActivity<ActivityRoomAreaBinding>(), OnItemClickListener {
-    companion object {
-        const val DEFAULT_ID = 0
-    }
-
     private lateinit var mRoomRegionAdapter: RoomRegionAdapter
 
     /**

@@ -23,10 +23,6 @@ import java.util.HashMap
  */
 @Route(path = "/Room/RoomConsumeActivity")
 class RoomConsumeActivity : BaseTitleBarActivity<ActivityViewpagerTablayoutBinding>() {
-    companion object {
-        const val DEFAULT_ID = 0
-    }
-
     private val viewModel: BaseViewModel by lazy(RoomConsumeViewModelProvider(this))
 
     override fun initData() {

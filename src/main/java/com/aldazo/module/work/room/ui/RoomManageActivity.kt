@@ -21,10 +21,6 @@ import java.util.HashMap
  */
 @Route(path = "/Room/RoomManageActivity")
 class RoomManageActivity : BaseTitleBarActivity<ActivityViewpagerTablayoutBinding>() {
-    companion object {
-        const val DEFAULT_ID = 0
-    }
-
     private val viewModel: BaseViewModel by lazy(RoomManageViewModelProvider(this))
 
     override fun initData() {
