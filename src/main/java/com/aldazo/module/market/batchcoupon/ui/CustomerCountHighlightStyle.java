@@ -23,6 +23,6 @@ public final class CustomerCountHighlightStyle extends Lambda implements Functio
         Intrinsics.checkNotNullParameter(buildSpannableString, "$this$addText");
         // Applies the color_E2543C resource. A null receiver throws before this line.
         buildSpannableString.appendColor(R.color.color_E2543C);
-        return (Unit) Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

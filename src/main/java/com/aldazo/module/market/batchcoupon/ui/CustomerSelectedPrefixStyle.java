@@ -23,6 +23,6 @@ public final class CustomerSelectedPrefixStyle extends Lambda implements Functio
         Intrinsics.checkNotNullParameter(buildSpannableString, "$this$addText");
         // Applies the color_666666 resource. A null receiver throws before this line.
         buildSpannableString.appendColor(R.color.color_666666);
-        return (Unit) Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -91,7 +91,7 @@ public final class AddMemberActivity extends BaseTitleBarActivity<ActivityAddMem
                     Uri data = Uri.parse(logoUri);
                     appCompatImageView.setImageURI(data);
                 }
-                return (Unit) Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public UploadUrlCallback() {
@@ -126,7 +126,7 @@ public final class AddMemberActivity extends BaseTitleBarActivity<ActivityAddMem
                 // name.
                 ARouterEx.INSTANCE.toActivity(AddMemberActivity.this, "/Card/CardActivity", bundle);
 
-                return (Unit) Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public MemberResultCallback() {
@@ -143,7 +143,7 @@ public final class AddMemberActivity extends BaseTitleBarActivity<ActivityAddMem
                 String it = (String) p1;
                 // A successful update only closes this screen.
                 ActivityStack.INSTANCE.finishActivity(AddMemberActivity.this);
-                return (Unit) Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public UpdateResultCallback() {
@@ -338,7 +338,7 @@ public final class AddMemberActivity extends BaseTitleBarActivity<ActivityAddMem
                                 // The picked date text is both shown and later read back as the
                                 // "birthday" value.
                                 binding(AddMemberActivity.this).tvAddMemberBirthday.setText(it);
-                                return (Unit) Unit.INSTANCE;
+                                return Unit.INSTANCE;
                             }
 
                             public BirthdayCallback() {
@@ -388,7 +388,7 @@ public final class AddMemberActivity extends BaseTitleBarActivity<ActivityAddMem
                     logoUri = it;
                     ((OtherViewModel) AddMemberActivity.this.memberViewModel.getValue()).uploadFile(it);
 
-                    return (Unit) Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 public LogoCallback() {

@@ -46,7 +46,7 @@ public final class MemberLevelEditActivity extends BaseTitleBarActivity<Activity
             public final Object invoke(Object p1) {
                 String it = (String) p1;
                 ActivityStack.INSTANCE.finishActivity(MemberLevelEditActivity.this);
-                return (Unit) Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public AddLevelCallback() {
@@ -64,7 +64,7 @@ public final class MemberLevelEditActivity extends BaseTitleBarActivity<Activity
             public final Object invoke(Object p1) {
                 String it = (String) p1;
                 ActivityStack.INSTANCE.finishActivity(MemberLevelEditActivity.this);
-                return (Unit) Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public UpdateLevelCallback() {
