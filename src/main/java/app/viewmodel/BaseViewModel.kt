@@ -46,17 +46,17 @@ abstract class BaseViewModel : ViewModel() {
                     // Both live data fields stay null until bindActivity runs, so updates sent
                     // before binding are dropped.
                     if (showDialog) statusLiveData?.k(
-                            BaseData<Any>().apply { statusCode = "-10000" })
+                            BaseData<Any>().apply { statusCode = BaseData.code_loading_start })
                 }.onCompletion {
                     if (showDialog) statusLiveData?.k(
-                            BaseData<Any>().apply { statusCode = "-11000" })
+                            BaseData<Any>().apply { statusCode = BaseData.code_loading_end })
                 }.catch { cause ->
                     if (showDialog) statusLiveData?.k(
-                            BaseData<Any>().apply { statusCode = "-11000" })
+                            BaseData<Any>().apply { statusCode = BaseData.code_loading_end })
                     // Exceptions from the flow or from onSuccess end collection and are reported
                     // with status "-12000" and the exception message.
                     messageLiveData?.k(BaseData<Any>().apply {
-                        statusCode = "-12000"
+                        statusCode = BaseData.code_sys_error
                         message = cause.message
                         data = ""
                     })

@@ -22,7 +22,7 @@ public final class DividerConfigurator extends Lambda implements Function1 {
 
         divider.includeStart = true;
         divider.includeEnd = true;
-        divider.orientation = 3;
+        divider.orientation = DividerDecoration.GRID;
         divider.setDividerSize(10);
         return Unit.INSTANCE;
     }

@@ -117,15 +117,15 @@ abstract class BaseViewBindingActivity<VB : ViewBinding> : AppCompatActivity(),
     fun <T> registerLiveData(liveData: BaseLiveData<T>) {
         liveData.observe(this) { data: BaseData<T> ->
             when (data.statusCode) {
-                "-10000" -> {
+                BaseData.code_loading_start -> {
                     mLoadingView.show()
                     return@observe
                 }
-                "-11000" -> {
+                BaseData.code_loading_end -> {
                     mLoadingView.dismiss()
                     return@observe
                 }
-                "-12000" -> {
+                BaseData.code_sys_error -> {
                     return@observe
                 }
                 else -> {

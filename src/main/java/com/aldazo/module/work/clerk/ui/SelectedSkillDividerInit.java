@@ -24,7 +24,7 @@ public final class SelectedSkillDividerInit extends Lambda implements Function1 
         Intrinsics.checkNotNullParameter(divider, "$this$divider");
         divider.includeStart = true;
         divider.includeEnd = true;
-        divider.orientation = 3;
+        divider.orientation = DividerDecoration.GRID;
         divider.setDividerSize(16);
         return Unit.INSTANCE;
     }
