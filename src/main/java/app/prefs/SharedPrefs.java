@@ -57,7 +57,6 @@ public final class SharedPrefs {
 
 	// commits pending edits and reloads the preferences
 	public final boolean commit() {
-		long t1=System.currentTimeMillis(); 
 		boolean r=true;
 		// With no pending editor there is nothing to write, and the result stays true.
 		if (editor!=null) {

@@ -262,7 +262,6 @@ public final class StoreMsgFragment extends BaseViewBindingFragment<FragmentMsgB
             JoinStoreMessageModel item = (JoinStoreMessageModel) StoreMsgFragment.this.mJoinStoreMsgAdapter.getItem(StoreMsgFragment.this.mSelectPosition);
             item.setState(StoreMsgFragment.this.mState);
             item.setAuditName(loginModel.getUserName());
-            TimeUtils.Companion companion = TimeUtils.Companion;
             // The audit time shown is the device clock when the result arrives, not a time from
             // the server.
             long now = System.currentTimeMillis();
