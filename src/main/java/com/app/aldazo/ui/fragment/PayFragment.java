@@ -78,10 +78,6 @@ public final class PayFragment extends BaseViewBindingFragment<FragmentPayBindin
      */
     public PayAdapter mPayAdapter;
     /**
-     * 需要删除的位置
-     */
-    private int mDeletePosition = -1;
-    /**
      * 需要删除的订单号
      */
     private String mDeleteOrderNo = "";
@@ -114,13 +110,11 @@ public final class PayFragment extends BaseViewBindingFragment<FragmentPayBindin
         Function1<Object, Unit> deleteCallback = new Function1<Object, Unit>() {
             @Override
             public Unit invoke(Object o) {
-                // -1 means no delete has been confirmed yet. The row is looked up again by the
-                // order number recorded at confirm time, so a changed list does not shift it.
-                if (PayFragment.this.mDeletePosition != -1) {
-                    int index = indexOfOrder(PayFragment.this.mDeleteOrderNo);
-                    if (index != -1) {
-                        getMPayAdapter().removeAt(index);
-                    }
+                // The row is looked up again by the order number recorded at confirm time, so a
+                // changed list does not shift it; before any confirmed delete nothing matches.
+                int index = indexOfOrder(PayFragment.this.mDeleteOrderNo);
+                if (index != -1) {
+                    getMPayAdapter().removeAt(index);
                 }
                 return Unit.INSTANCE;
             }
@@ -194,9 +188,8 @@ public final class PayFragment extends BaseViewBindingFragment<FragmentPayBindin
             OnConfirmListener confirmListener = new OnConfirmListener() {
                 @Override
                 public final void onConfirm() {
-                    // The position is recorded only on confirm. Cancelling the popup leaves the
+                    // The order number is recorded only on confirm. Cancelling the popup leaves the
                     // previous value in place.
-                    PayFragment.this.mDeletePosition = position;
                     PayFragment.this.mDeleteOrderNo = pendingOrder.getOrderNo();
                     HashMap<String, Object> hashMap = new HashMap<>();
                     hashMap.put("orderNo", pendingOrder.getOrderNo());

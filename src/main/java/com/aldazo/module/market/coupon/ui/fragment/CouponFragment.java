@@ -81,10 +81,9 @@ public final class CouponFragment extends BaseViewBindingFragment<FragmentCoupon
     private long memberId;
     private boolean customerCoupon;
     /**
-     * -1 means no delete has been confirmed yet. Otherwise it holds the adapter position chosen in
-     * the confirm popup; the row with the matching id is removed once the delete result arrives.
+     * null means no delete has been confirmed yet. Otherwise it holds the id of the coupon chosen in
+     * the confirm popup; the row with that id is removed once the delete result arrives.
      */
-    private int mDeletePosition = -1;
     private Long mDeleteId;
 
 
@@ -112,7 +111,7 @@ public final class CouponFragment extends BaseViewBindingFragment<FragmentCoupon
         // 删除成功后移除对应条目
         getMCouponVM().deleteResult.observe(this, new LambdaObserver(requestSuccessState -> {
             // Removes the row whose id was recorded at confirm time, wherever it now sits.
-            if (mDeletePosition != -1) {
+            if (mDeleteId != null) {
                 List<CouponModel> data = mCouponAdapter.getData();
                 for (int i = 0; i < data.size(); i++) {
                     if (Objects.equals(data.get(i).getId(), mDeleteId)) {
@@ -120,7 +119,6 @@ public final class CouponFragment extends BaseViewBindingFragment<FragmentCoupon
                         break;
                     }
                 }
-                mDeletePosition = -1;
                 mDeleteId = null;
             }
             return Unit.INSTANCE;
@@ -196,10 +194,9 @@ public final class CouponFragment extends BaseViewBindingFragment<FragmentCoupon
         popupView.cancelText = null;
         popupView.confirmText = null;
         popupView.cancelListener = null;
-        // Runs only when the user confirms. The position is stored so the delete observer can
-        // remove that row.
+        // Runs only when the user confirms. The id is stored so the delete observer can remove that
+        // row.
         popupView.confirmListener = () -> {
-            mDeletePosition = position;
             mDeleteId = item.getId();
             HashMap<String, Object> paramMap = new HashMap<>();
             Long id = item.getId();
