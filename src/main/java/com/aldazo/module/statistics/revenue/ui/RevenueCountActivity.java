@@ -348,9 +348,8 @@ public final class RevenueCountActivity extends BaseTitleBarActivity<ActivityRev
                 textView4.setText(strText);
 
                 // Every new model fills the summary for the period tvSelectCountTime currently
-                // shows, defaulting to today's figures.
-                String selected = String.valueOf(getMBinding().tvSelectCountTime.getText());
-                updateSummary("本月".equals(selected) ? "本月" : "今日", it);
+                // shows (今日 until another is picked).
+                updateSummary(String.valueOf(getMBinding().tvSelectCountTime.getText()), it);
 
                 getMBinding().tvLineTime1.setText(it.getMonthData());
                 getMBinding().tvLineTime2.setText(it.getMonthData());
