@@ -143,6 +143,14 @@ public final class AppHost {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Turns the device: the screen in front is destroyed and made again from its saved state. */
+    public void rotate() {
+        Object[] by = callers.remove(current());
+        top().recreate();
+        if (by != null) callers.put(current(), by);
+        settle();
+    }
+
     /** Lets app time pass (delayed posts) and settles. */
     public void waitFor(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));

@@ -91,6 +91,10 @@ public class StatisticsTest extends AppTestBase {
         host.tap("未支付");
         assertEquals(1, billRows(host, 2));
         assertEquals("50", host.text("tv_cost_pay_amount"));
+        // Turning the device keeps each tab's pay state.
+        host.rotate();
+        assertEquals(1, billRows(host, 2));
+        assertEquals("50", host.text("tv_cost_pay_amount"));
 
         // Last month's paid bills, then today's by a date range.
         host.tap("已支付");
@@ -105,6 +109,9 @@ public class StatisticsTest extends AppTestBase {
         host.tap("btn_percent_filter_sure");
         assertEquals(1, billRows(host, 1));
         assertEquals("88", host.text("tv_cost_pay_amount"));
+        // Reset goes back to this week's.
+        host.tap("btn_percent_filter_reset");
+        assertEquals(1, billRows(host, 1));
 
         // A bill opens its detail.
         host.tap("88");

@@ -45,10 +45,12 @@ class BillRecordActivity : BaseTitleBarActivity<ActivityBillRecordBinding>(), Vi
     }
 
     /**
-     * Relies on tabFragments being in the same order as the pager pages.
+     * The pager keeps each page under the tag f + position; after the device turns, those pages are
+     * the ones the system made again, not tabFragments.
      */
     private val currentFragment: BillRecordFragment
-        get() = tabFragments[mBinding.viewPager2.currentItem]
+        get() = (supportFragmentManager.findFragmentByTag("f${mBinding.viewPager2.currentItem}")
+            ?: tabFragments[mBinding.viewPager2.currentItem]) as BillRecordFragment
 
     override fun initData() {
         super.initData()
@@ -119,10 +121,10 @@ class BillRecordActivity : BaseTitleBarActivity<ActivityBillRecordBinding>(), Vi
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.btn_percent_filter_reset -> {
-                timeRangeIndex = 2
                 // clearCheck() also calls onCheckedChanged, and its else branch stores 0 in
-                // timeRangeIndex.
+                // timeRangeIndex, so the default comes after it.
                 mBinding.includePercentFilter.rgPercentTime.clearCheck()
+                timeRangeIndex = 2
                 resetFilter()
                 mBinding.dlRootBill.closeDrawers()
                 currentFragment.isLoadMore = false

@@ -34,6 +34,18 @@ class BillRecordFragment(var status: Int?) : BaseViewBindingFragment<FragmentBil
         }
     }
 
+    /** The system makes the fragment again with this, then hands back the arguments kept below. */
+    constructor() : this(null)
+
+    init {
+        arguments = Bundle().apply { putSerializable("status", status) }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        status = requireArguments().getSerializable("status") as Int?
+    }
+
     private lateinit var mPercentAdapter: BillRecordAdapter
 
     var isLoadMore = false
