@@ -70,6 +70,9 @@ public class CardTest extends AppTestBase {
         host.find("洗剪吹次卡");
         host.tap("服务卡");
         host.find("洗剪吹次卡");
+        // Turning the device keeps each tab's card type.
+        host.rotate();
+        host.find("洗剪吹次卡");
 
         host.tap("全部");
         longPress(host.find("九折卡"));
@@ -101,6 +104,7 @@ public class CardTest extends AppTestBase {
         host.route("/Card/CardActivity");
         addCard(host);
         assertEquals(CardOpenActivity.class, host.current().getClass());
+        host.rotate();
 
         // The form's checks run in order and stop at the first empty field.
         host.tap("btn_card_open_member_save");
@@ -132,6 +136,7 @@ public class CardTest extends AppTestBase {
         // A service card needs its bought services; the server refuses one without.
         addCard(host);
         host.tap("服务卡");
+        host.rotate();
         host.type("et_card_open_server_name", "精剪次卡");
         host.type("et_card_open_server_amount", "500");
         host.type("et_card_open_server_sell_commission", "20");

@@ -123,6 +123,10 @@ public class CouponTest extends AppTestBase {
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("50", host.text("tv_coupon_total"));
         assertEquals("0", host.text("tv_coupon_receive"));
+        // Turning the device keeps each tab's status.
+        host.rotate();
+        list = list(host, 1);
+        assertEquals(1, list.getAdapter().getItemCount());
 
         // Tapping the coupon opens it for editing, with its values.
         list.getChildAt(0).performClick();

@@ -71,6 +71,7 @@ public class BillingTest extends AppTestBase {
         host.tap("cl_bill_nonmember");
         assertEquals(ServiceItemsActivity.class, host.current().getClass());
         host.waitFor(1000);
+        host.rotate();
         assertEquals(2, ShopOnboardingTest.rows(host, "rv_service_project_content"));
         host.type("et_search", "烫");
         host.waitFor(1000);

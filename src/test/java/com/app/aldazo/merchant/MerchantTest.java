@@ -109,6 +109,9 @@ public class MerchantTest extends AppTestBase {
         host.waitFor(1500);
         assertEquals(1, list(host, 1).getAdapter().getItemCount());
         assertEquals("13720000101", host.text("tv_merchant_phone"));
+        // Turning the device keeps each tab's state.
+        host.rotate();
+        assertEquals(1, list(host, 1).getAdapter().getItemCount());
 
         // The server refuses a second merchant with the same mobile.
         host.tap("新建");

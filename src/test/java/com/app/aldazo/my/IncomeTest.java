@@ -123,5 +123,9 @@ public class IncomeTest extends AppTestBase {
         host.waitFor(1500);
         assertTrue(host.screen().contains("-10"));
         assertTrue(!host.screen().contains("-11"));
+        // Turning the device keeps the tab's state.
+        host.rotate();
+        assertTrue(host.screen().contains("-10"));
+        assertTrue(!host.screen().contains("-11"));
     }
 }

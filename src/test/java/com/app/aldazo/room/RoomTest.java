@@ -98,6 +98,9 @@ public class RoomTest extends AppTestBase {
         assertTrue(host.find("二楼") != null);
         assertEquals(3, ShopOnboardingTest.rows(host, "rv_room_manage"));
         assertTrue(host.find("A2") != null);
+        // Turning the device keeps the region's rooms.
+        host.rotate();
+        assertEquals(3, ShopOnboardingTest.rows(host, "rv_room_manage"));
         host.tapInRow("rv_room_manage", 2, "iv_manage_region_logo");
         host.waitFor(500);
         assertTrue(host.current() instanceof RoomAddActivity);
@@ -121,6 +124,7 @@ public class RoomTest extends AppTestBase {
         }
         host.route("/Room/RoomConsumeActivity");
         host.waitFor(1500);
+        host.rotate();
         assertEquals(2, ShopOnboardingTest.rows(host, "rv_room_manage"));
         // The busy room counts down its 90 minutes as hours, minutes and seconds.
         androidx.recyclerview.widget.RecyclerView board = host.current().findViewById(com.app.aldazo.R.id.rv_room_manage);

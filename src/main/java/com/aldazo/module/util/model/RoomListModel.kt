@@ -1,5 +1,7 @@
 package com.aldazo.module.util.model
 
+import java.io.Serializable
+
 /**
  * Describe:一个大区小组和它的房台
  */
@@ -7,4 +9,4 @@ data class RoomListModel(
     val id: Long?,
     val regionName: String,
     val dataList: List<ItemRoom>
-)
+) : Serializable

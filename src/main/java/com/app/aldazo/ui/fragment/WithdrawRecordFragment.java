@@ -1,5 +1,6 @@
 package com.app.aldazo.ui.fragment;
 
+import android.os.Bundle;
 import androidx.lifecycle.LiveData;
 
 import com.app.base.ktx.ViewModelExKt;
@@ -43,12 +44,29 @@ public final class WithdrawRecordFragment extends BaseViewBindingFragment<Fragme
    private Integer status;
    public WithdrawRecordAdapter mPayAdapter;
 
+   /**
+    * The system makes the fragment again with this, then hands back the arguments kept in the
+    * constructor below.
+    */
+   public WithdrawRecordFragment() {
+      this(null);
+   }
+
    public WithdrawRecordFragment(Integer status) {
       this.status = status;
+      Bundle arguments = new Bundle();
+      arguments.putSerializable("status", status);
+      setArguments(arguments);
       FragmentOwnerProducer ownerProducer = new FragmentOwnerProducer(this);
       // The owner is this fragment itself, so each instance gets its own MainViewModel and does
       // not share it with the activity.
       this.mMainVM$delegate = ViewModelExKt.createViewModelLazyEx(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new ViewModelStoreOwnerProducer(ownerProducer), null);
+   }
+
+   @Override
+   public void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      status = (Integer) requireArguments().getSerializable("status");
    }
 
    private final MainViewModel getMMainVM() {

@@ -88,6 +88,14 @@ public final class CouponFragment extends BaseViewBindingFragment<FragmentCoupon
 
 
     /**
+     * The system makes the fragment again with this, then hands back the arguments kept in the
+     * constructor below.
+     */
+    public CouponFragment() {
+        this(0, 0, 0, false);
+    }
+
+    /**
      * A nonzero memberId or customerCoupon puts item clicks into selection mode. memberId also
      * takes precedence over merchantId when choosing which list request to send.
      */
@@ -96,7 +104,22 @@ public final class CouponFragment extends BaseViewBindingFragment<FragmentCoupon
         this.memberId = memberId;
         this.merchantId = merchantId;
         this.customerCoupon = customerCoupon;
+        Bundle arguments = new Bundle();
+        arguments.putInt("status", status);
+        arguments.putLong("memberId", memberId);
+        arguments.putLong("merchantId", merchantId);
+        arguments.putBoolean("customerCoupon", customerCoupon);
+        setArguments(arguments);
         this.mCouponVMDelegate = ViewModelExKt.createViewModelLazyEx(this, Reflection.getOrCreateKotlinClass(CouponBatchViewModel.class), new ViewModelStoreProvider(new FragmentOwnerProvider(this)), null);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        status = requireArguments().getInt("status");
+        memberId = requireArguments().getLong("memberId");
+        merchantId = requireArguments().getLong("merchantId");
+        customerCoupon = requireArguments().getBoolean("customerCoupon");
     }
 
     @Override

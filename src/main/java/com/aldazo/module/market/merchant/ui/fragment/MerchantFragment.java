@@ -60,14 +60,31 @@ public final class MerchantFragment extends BaseViewBindingFragment<FragmentMerc
      */
     private int mPageNum;
 
+    /**
+     * The system makes the fragment again with this, then hands back the arguments kept in the
+     * constructor below.
+     */
+    public MerchantFragment() {
+        this(0);
+    }
+
     public MerchantFragment(int status) {
         this.status = status;
+        Bundle arguments = new Bundle();
+        arguments.putInt("status", status);
+        setArguments(arguments);
         // Scoped to this fragment's own store, so each instance (one per status) gets its own
         // MerchantViewModel.
         mMerchantVM = ViewModelExKt.createViewModelLazyEx(this,
                 Reflection.getOrCreateKotlinClass(MerchantViewModel.class),
                 new ViewModelStoreProvider(new FragmentProvider(this)), null);
         mPageNum = 1;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        status = requireArguments().getInt("status");
     }
 
     /**

@@ -34,6 +34,18 @@ class CardAllFragment(var mCardType: Int) : BaseViewBindingFragment<FragmentMemb
         }
     }
 
+  /** The system makes the fragment again with this, then hands back the arguments kept below. */
+  constructor() : this(0)
+
+  init {
+    arguments = Bundle().apply { putInt("cardType", mCardType) }
+  }
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    mCardType = requireArguments().getInt("cardType")
+  }
+
   private val mCardVM: CardViewModel by createViewModelLazyEx(CardViewModel::class, { viewModelStore }, null)
   private var mPageNum = 1
   private var mLoadMore = false

@@ -1,5 +1,6 @@
 package com.aldazo.module.work.card.ui.fragment
 
+import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import androidx.lifecycle.ViewModelStoreOwner
@@ -24,6 +25,18 @@ class CardOpenMemberFragment(var type: Int) : BaseViewBindingFragment<FragmentCa
         @JvmStatic fun invokeInitDataLambda(callback: Function1<Any?, Any?>, value: Any?) {
             callback.invoke(value)
         }
+    }
+
+    /** The system makes the fragment again with this, then hands back the arguments kept below. */
+    constructor() : this(0)
+
+    init {
+        arguments = Bundle().apply { putInt("type", type) }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        type = requireArguments().getInt("type")
     }
 
     /**

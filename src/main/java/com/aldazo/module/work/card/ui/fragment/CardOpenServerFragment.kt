@@ -1,6 +1,7 @@
 package com.aldazo.module.work.card.ui.fragment
 
 import android.content.Intent
+import android.os.Bundle
 import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
@@ -39,6 +40,18 @@ class CardOpenServerFragment(var type: Int) : BaseViewBindingFragment<FragmentCa
             if (mCardOpenType == "buy") mCardProjectBuyAdapter.setNewInstance(serviceList)
             else if (mCardOpenType == "give") mCardProjectGiveAdapter.setNewInstance(serviceList)
         }
+    }
+
+    /** The system makes the fragment again with this, then hands back the arguments kept below. */
+    constructor() : this(0)
+
+    init {
+        arguments = Bundle().apply { putInt("type", type) }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        type = requireArguments().getInt("type")
     }
 
     /**

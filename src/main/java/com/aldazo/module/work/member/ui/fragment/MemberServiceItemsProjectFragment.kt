@@ -1,5 +1,6 @@
 package com.aldazo.module.work.member.ui.fragment
 
+import android.os.Bundle
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
@@ -81,6 +82,18 @@ class MemberServiceItemsProjectFragment(checkList: ArrayList<ServiceContentModel
 
     init {
         this.checkList = checkList
+    }
+
+    /** The system makes the fragment again with this, then hands back the arguments kept below. */
+    constructor() : this(null)
+
+    init {
+        arguments = Bundle().apply { putParcelableArrayList("checkList", checkList) }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        checkList = requireArguments().getParcelableArrayList("checkList")
     }
 
     private fun getShopServiceList(searchContent: String) {

@@ -48,10 +48,21 @@ public final class RoomConsumeFragment extends BaseViewBindingFragment<FragmentR
     private Timer mTimer;
     private CountdownTask mTask;
     private Handler mHandler;
-    private final RoomListModel mRoomModel;
+    private RoomListModel mRoomModel;
+
+    /**
+     * The system makes the fragment again with this, then hands back the arguments kept in the
+     * constructor below.
+     */
+    public RoomConsumeFragment() {
+        this(null);
+    }
 
     public RoomConsumeFragment(RoomListModel roomInfo) {
         mRoomModel = roomInfo;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("roomInfo", roomInfo);
+        setArguments(arguments);
         mTask = new CountdownTask();
 
         // Bound to the main looper so that notifyItemChanged runs on the UI thread even though the
@@ -74,6 +85,12 @@ public final class RoomConsumeFragment extends BaseViewBindingFragment<FragmentR
                 }
             }
         };
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mRoomModel = (RoomListModel) requireArguments().getSerializable("roomInfo");
     }
 
     /**

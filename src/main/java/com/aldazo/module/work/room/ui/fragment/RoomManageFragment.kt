@@ -2,6 +2,7 @@ package com.aldazo.module.work.room.ui.fragment
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Bundle
 import android.view.View
 import com.app.base.ktx.viewModelsEx
 import androidx.recyclerview.widget.GridLayoutManager
@@ -20,8 +21,20 @@ import com.tencent.mmkv.MMKV
  * The rooms of one region in room management, followed by an add tile (id -1) that opens
  * RoomAddActivity; when opened for a result (a transfer), tapping a room hands it back. Reloaded on every resume, so a room added there shows on return.
  */
-class RoomManageFragment(private val roomInfo: RoomListModel) : BaseViewBindingFragment<FragmentRoomManageBinding>(),
+class RoomManageFragment(private var roomInfo: RoomListModel) : BaseViewBindingFragment<FragmentRoomManageBinding>(),
     OnItemClickListener {
+
+    /** The system makes the fragment again with this, then hands back the arguments kept below. */
+    constructor() : this(RoomListModel(null, "", emptyList()))
+
+    init {
+        arguments = Bundle().apply { putSerializable("roomInfo", roomInfo) }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        roomInfo = requireArguments().getSerializable("roomInfo") as RoomListModel
+    }
 
     private val viewModel: RoomListViewModel by viewModelsEx(factoryProducer = null)
     private lateinit var mAdapter: RoomManageAdapter
