@@ -64,6 +64,10 @@ public class CardTest extends AppTestBase {
         AppHost host = owner("13309000001");
         Map<String, Object> discount = card("九折卡", 1, "500");
         card("洗剪吹次卡", 2, "300");
+        Map<String, Object> lasting = card("长期卡", 1, "800");
+        synchronized (server.db) {
+            lasting.put("validityDate", null);
+        }
         host.route("/Card/CardActivity");
         assertEquals(CardActivity.class, host.current().getClass());
         host.find("九折卡");
@@ -80,6 +84,18 @@ public class CardTest extends AppTestBase {
         synchronized (server.db) {
             assertNull(server.db.find("shopCard", discount.get("id")));
         }
+        assertEquals(2, ShopOnboardingTest.rows(host, "rv_member_detail"));
+        synchronized (server.db) {
+            lasting.put("validityDate", 6);
+        }
+        // A card that has since got a validity shows it, with its label, when the list comes back.
+        host.tap("服务卡");
+        host.tap("全部");
+        assertEquals(2, ShopOnboardingTest.rows(host, "rv_member_detail"));
+        View row = host.find("长期卡");
+        while (row.getId() != com.app.aldazo.R.id.cl_card_type_root) row = (View) row.getParent();
+        assertEquals(View.VISIBLE, row.findViewById(com.app.aldazo.R.id.tv_module_card_type_4_text).getVisibility());
+        assertEquals("6", ((android.widget.TextView) row.findViewById(com.app.aldazo.R.id.tv_module_card_type_4)).getText().toString());
     }
 
     private static void addCard(AppHost host) {

@@ -47,9 +47,8 @@ public final class CardAdapter extends BaseQuickAdapter<CardModel, BaseViewHolde
                 holder.setText(R.id.tv_module_card_type_3, item.getOnSaleNum() != null ? item.getOnSaleNum().toString() : null);
             }
             holder.setText(R.id.tv_module_card_type_4_text, "");
-            if (item.getValidityDate() == null) {
-                holder.setGone(R.id.tv_module_card_type_4_text, true);
-            } else if (item.getValidityDate() != 0) {
+            holder.setGone(R.id.tv_module_card_type_4_text, item.getValidityDate() == null);
+            if (item.getValidityDate() != null && item.getValidityDate() != 0) {
                 holder.setText(R.id.tv_module_card_type_4, item.getValidityDate() != null ? item.getValidityDate().toString() : null);
             } else {
                 holder.setText(R.id.tv_module_card_type_4, "");
