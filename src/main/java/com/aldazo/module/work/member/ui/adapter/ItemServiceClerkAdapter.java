@@ -29,9 +29,13 @@ public final class ItemServiceClerkAdapter extends BaseQuickAdapter<Object, Base
         String subsidyText = subsidy != null
                 ? new BigDecimal(String.valueOf(subsidy.doubleValue())).stripTrailingZeros().toPlainString()
                 : null;
-        holder.setText(et_item_order_subsidy, subsidyText == null ? "0" : subsidyText);
         TextView et = holder.getView(et_item_order_subsidy);
+        // A reused row still holds the watcher of the line it showed before; it goes before the
+        // text is set, so that text isn't written into that line.
+        et.removeTextChangedListener((SubsidyWatcher) et.getTag());
+        holder.setText(et_item_order_subsidy, subsidyText == null ? "0" : subsidyText);
         SubsidyWatcher subsidyWatcher = new SubsidyWatcher(item);
         et.addTextChangedListener(subsidyWatcher);
+        et.setTag(subsidyWatcher);
     }
 }
