@@ -1,6 +1,7 @@
 package com.app.aldazo.room;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.aldazo.module.work.order.RoomAddOrderActivity;
@@ -91,8 +92,9 @@ public class RoomTest extends AppTestBase {
         AppHost host = owner("13200000003");
         Map<String, Object> hall = region("大厅", 1);
         room(hall, "A1", 1);
-        room(hall, "A2", 2);
-        room(region("二楼", 2), "B1", 1);
+        Map<String, Object> a2 = room(hall, "A2", 2);
+        Map<String, Object> upstairs = region("二楼", 2);
+        room(upstairs, "B1", 1);
         host.route("/Room/RoomManageActivity");
         host.waitFor(1500);
         assertTrue(host.find("二楼") != null);
@@ -104,7 +106,22 @@ public class RoomTest extends AppTestBase {
         host.tapInRow("rv_room_manage", 2, "iv_manage_region_logo");
         host.waitFor(500);
         assertTrue(host.current() instanceof RoomAddActivity);
+        // A2 moves upstairs meanwhile: its tile becomes the add tile, with no room number left on it.
+        synchronized (server.db) {
+            a2.put("regionId", upstairs.get("id"));
+        }
         host.back();
+        assertEquals(2, ShopOnboardingTest.rows(host, "rv_room_manage"));
+        assertNull(host.find("A2"));
+        // And back: the add tile's row shows A2 again, without the add tile's grey.
+        synchronized (server.db) {
+            a2.put("regionId", hall.get("id"));
+        }
+        host.tapInRow("rv_room_manage", 1, "iv_manage_region_logo");
+        host.back();
+        assertEquals(3, ShopOnboardingTest.rows(host, "rv_room_manage"));
+        androidx.recyclerview.widget.RecyclerView tiles = host.current().findViewById(com.app.aldazo.R.id.rv_room_manage);
+        assertNull(tiles.findViewHolderForAdapterPosition(1).itemView.findViewById(com.app.aldazo.R.id.iv_manage_region_logo).getBackground());
         host.tap("区域管理");
         host.waitFor(1000);
         assertTrue(host.current() instanceof RoomAreaActivity);
