@@ -63,8 +63,8 @@ public class CardTest extends AppTestBase {
     public void catalogueListsCardsByTypeAndDeletesOne() throws Exception {
         AppHost host = owner("13309000001");
         Map<String, Object> discount = card("九折卡", 1, "500");
-        card("洗剪吹次卡", 2, "300");
-        Map<String, Object> lasting = card("长期卡", 1, "800");
+        Map<String, Object> byService = card("洗剪吹次卡", 2, "300");
+        Map<String, Object> lasting = card("长期卡", 3, "800");
         synchronized (server.db) {
             lasting.put("validityDate", null);
         }
@@ -96,6 +96,14 @@ public class CardTest extends AppTestBase {
         while (row.getId() != com.app.aldazo.R.id.cl_card_type_root) row = (View) row.getParent();
         assertEquals(View.VISIBLE, row.findViewById(com.app.aldazo.R.id.tv_module_card_type_4_text).getVisibility());
         assertEquals("6", ((android.widget.TextView) row.findViewById(com.app.aldazo.R.id.tv_module_card_type_4)).getText().toString());
+        // With the service card gone elsewhere, its row shows the member-price card, without the service card's validity.
+        synchronized (server.db) {
+            server.db.table("shopCard").remove(byService);
+        }
+        host.tap("服务卡");
+        host.tap("全部");
+        assertEquals(1, ShopOnboardingTest.rows(host, "rv_member_detail"));
+        assertEquals("", host.text("tv_module_card_type_3"));
     }
 
     private static void addCard(AppHost host) {

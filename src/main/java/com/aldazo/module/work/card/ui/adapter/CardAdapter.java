@@ -45,6 +45,8 @@ public final class CardAdapter extends BaseQuickAdapter<CardModel, BaseViewHolde
             if (item.getCardType() == 1) {
                 holder.setText(R.id.tv_module_card_type_3_text, "");
                 holder.setText(R.id.tv_module_card_type_3, item.getOnSaleNum() != null ? item.getOnSaleNum().toString() : null);
+            } else {
+                holder.setText(R.id.tv_module_card_type_3, "");
             }
             holder.setText(R.id.tv_module_card_type_4_text, "");
             holder.setGone(R.id.tv_module_card_type_4_text, item.getValidityDate() == null);
