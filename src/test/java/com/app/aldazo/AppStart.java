@@ -7,7 +7,8 @@ import org.junit.Test;
  * walks the steps given in -Dsteps, printing the screen after each. Steps are separated by ";":
  * type:ID=TEXT, sms:ID=PHONE (types the SMS code sent to PHONE), tap:ID_OR_TEXT, link:ID (its first link), back, wait:MILLIS, route:/Area/XActivity,
  * photo:PATH (answers the open photo picker), right:ID (the TitleBar's right view), row:LIST_ID,POSITION,ID_OR_TEXT (a view in one row),
- * under:ID (a view under the screen's own dialog), launch (the app's icon), cleardata (clears the app's storage).
+ * under:ID (a view under the screen's own dialog), launch (the app's icon), cleardata (clears the app's storage),
+ * rotate (turns the device: the screen is made again from its saved state).
  */
 public class AppStart extends AppTestBase {
     @Test
@@ -32,6 +33,7 @@ public class AppStart extends AppTestBase {
             else if (step.startsWith("under:")) host.tapUnder(arg);
             else if (step.equals("launch")) host.launch();
             else if (step.equals("cleardata")) host.clearData();
+            else if (step.equals("rotate")) host.rotate();
             else throw new IllegalArgumentException("unknown step " + step);
             System.out.println("> " + step + "\n" + host.screen());
         }
