@@ -82,14 +82,11 @@ class MemberServiceItemsProjectFragment(checkList: ArrayList<ServiceContentModel
 
     init {
         this.checkList = checkList
-    }
-
-    /** The system makes the fragment again with this, then hands back the arguments kept below. */
-    constructor() : this(null)
-
-    init {
         arguments = Bundle().apply { putParcelableArrayList("checkList", checkList) }
     }
+
+    /** The system makes the fragment again with this, then hands back the arguments kept above. */
+    constructor() : this(null)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
